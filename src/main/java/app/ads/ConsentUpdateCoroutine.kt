@@ -1,0 +1,10 @@
+package app.ads
+
+import adevents.ConsentEvent
+
+/**
+ * Sends a consent check to the consent event flow.
+ */
+internal suspend fun consentUpdateCoroutine(controller: AdManager) {
+    controller.consentEventFlow.emit(ConsentEvent.CHECK)
+}

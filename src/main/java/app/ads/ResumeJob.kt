@@ -1,0 +1,10 @@
+package app.ads
+
+import app.ads.actions.ConsentEvent
+
+/**
+ * Sends RESUME on dismissFlow, the same flow RESET uses.
+ */
+suspend fun AdController2.resumeJob() {
+    dismissFlow.emit(ConsentEvent.RESUME)
+}

@@ -1,0 +1,37 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import coroutine.context.Intrinsics;
+
+import fragments.Fragment2;
+
+public abstract class BaseFragment extends Fragment2 {
+    public BaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override // fragments.Fragment2
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override // fragments.Fragment2
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Throws if the framework passes a null view.
+        Intrinsics.h(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        loadData();
+    }
+
+    public abstract void initViews();
+
+    public abstract void loadData();
+}

@@ -1,0 +1,26 @@
+package app.core3;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Mutable per-panel state with no logic of its own. It is read and written by the host.
+ */
+public final class PanelState {
+  public int featureId;
+  public int backgroundResId;
+  public int animationResId;
+  public int gravity;
+  public DialogRootLayout decorView;
+  public View panelView;
+  public View createdView;
+  public n.o_2 menu;
+  public n.k_2 menuPresenter;
+  public m.e_2 themedContext;
+  public boolean prepared;
+  public boolean handled;
+  public boolean open;
+  public boolean refreshDecorView;
+  public boolean refreshMenuContent;
+  public Bundle savedState;
+}

@@ -1,0 +1,78 @@
+package app.dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import actions.ActionHandler;
+import ads.AdsManager;
+import app.lock.ui.AnalyticsManager;
+import com.facebook.appevents.AnalyticsEventLogger;
+import events.AppAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-argument callback bound to the hide-file sheet. kind 0 logs an event, notifies and dismisses,
+ * while other kinds run the close action.
+ */
+public final class DialogActionHandler extends Lambda implements Function0 {
+	public final int kind;
+
+    public final HideFInfoBottomSheet fragment;
+
+    public DialogActionHandler(HideFInfoBottomSheet hideFileInfoSheet, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = hideFileInfoSheet;
+    }
+
+	@Override 
+	public final Object invoke() {
+		int kind = this.kind;
+
+		Unit unit = Unit.INSTANCE;
+		switch (kind) {
+			case 0:
+				{
+					this.runAction();
+					break;
+				}
+			default:
+				{
+					this.runAction();
+					break;
+				}
+		}
+		return unit;
+	}
+
+		public final void runAction() {
+			int kind = this.kind;
+			HideFInfoBottomSheet hideFileInfoSheet = this.fragment;
+			switch (kind) {
+				case 0:
+					AnalyticsManager analyticsManager = hideFileInfoSheet.analyticsManager;
+					if (analyticsManager == null) {
+						// analyticsManager is injected late. Reading it before injection fails
+						// here with the property name.
+						Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
+						throw null;
+					}
+					AnalyticsEventLogger.logEvent(analyticsManager, "open_hideF_on_play_store");
+					Function0 function0 = hideFileInfoSheet.onDismissCallback;
+					if (function0 != null) {
+						// The dismiss callback runs before dismiss(), so the owner is notified
+						// while the sheet is still attached.
+						function0.invoke();
+					}
+					hideFileInfoSheet.dismiss();
+					break;
+				default:
+					AdsManager adsManager = hideFileInfoSheet.getAdsManager();
+					FragmentActivity requireActivity = hideFileInfoSheet.requireActivity();
+					ActionHandler.performAction(adsManager, requireActivity, AppAction.ACTION_CLOSE_HIDEF_DIALOG);
+					break;
+			}
+		}
+}

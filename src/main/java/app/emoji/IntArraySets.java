@@ -1,0 +1,14 @@
+package app.emoji;
+
+import androidx.annotation.NonNull;
+
+import java.util.Set;
+
+import util.CoroutineUtils;
+
+public abstract class IntArraySets {
+    @NonNull
+    public static Set<int[]> emptyIntArraySet() {
+        return CoroutineUtils.emptySet();
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import app.appmodel.AppListManager
+
+/**
+ * Drops the first header-remind row, if any, and publishes a fresh copy of the list so state
+ * observers see a new instance.
+ */
+internal suspend fun HomeFragment.removeLockedAppJob() {
+    val fragment = this
+    val appListManager = fragment.getAppDataProvider()
+    AppListManager.adsSuppressed = true
+    val list = appListManager.getAppList()
+    val indexOfFirst = list.indexOfFirst { it.isHeaderRemind }
+    if (indexOfFirst != -1) {
+        list.removeAt(indexOfFirst)
+        appListManager.appListState.emit(list.toMutableList())
+    }
+}

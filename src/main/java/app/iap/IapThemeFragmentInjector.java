@@ -1,0 +1,17 @@
+package app.iap;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on FragmentComponent that the Hilt base casts its component to for injecting
+ * IAPThemeFragment.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = IAPThemeFragment.class)
+@GeneratedEntryPoint
+public interface IapThemeFragmentInjector {
+    void injectIAPThemeFragment(IAPThemeFragment fragment);
+}

@@ -1,0 +1,6 @@
+package app.iap
+
+suspend fun PlayerFragment.loadAppData() {
+        // Passing false reports the prompt as declined or dismissed.
+        appDataProvider.onPromptResult(false)
+    }

@@ -1,0 +1,26 @@
+package app.iap
+
+import androidx.fragment.app.activityViewModels
+import app.theme4.ThemeAction
+import app.theme4.ThemeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import observers.HandlerFactory
+import repository.AppRepository
+
+@AndroidEntryPoint
+class PlayerFragment : IapThemeFragmentHiltBase<ThemeAction, ThemeViewModel>() {
+
+    /**
+     * Activity-scoped, so other fragments in the same activity see the same theme state.
+     */
+    override val viewModel: ThemeViewModel by activityViewModels()
+
+    override fun observeState() {
+        super.observeState()
+        // The cast fails at runtime if the container holds any other repository type; every event
+        // re-renders the library state.
+        HandlerFactory.observe(this, (appContainer().repository as AppRepository).events,
+            { state -> renderLibraryState(state = state) }
+        )
+    }
+}

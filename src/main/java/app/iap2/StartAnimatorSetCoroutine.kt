@@ -1,0 +1,12 @@
+package app.iap2
+
+import kotlinx.coroutines.delay
+
+suspend fun startAnimatorSetCoroutine(fragment: InAppPurchaseFragment<*, *>) {
+    delay(1_000)
+    // The set restarts only if the fragment is still resumed after the one-second wait. This stops
+    // the shake loop from restarting while the fragment is stopped.
+    if(fragment.resumed) {
+        fragment.animatorSet?.start()
+    }
+}

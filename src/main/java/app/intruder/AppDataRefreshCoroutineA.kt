@@ -1,0 +1,8 @@
+package app.intruder
+
+/**
+ * Asks the app data provider to refresh its list, passing true.
+ */
+suspend fun appDataRefreshCoroutineA(fragment: IntruderPhotoFragment) {
+    fragment.appDataProvider.refreshList(true)
+}

@@ -1,0 +1,8 @@
+package app.intruder
+
+/**
+ * Asks the app data provider to refresh its list, passing true.
+ */
+suspend fun appDataRefreshCoroutineD(fragment: IntruderPhotoFragment) {
+    fragment.appDataProvider.refreshList(true)
+}

@@ -1,0 +1,221 @@
+package app.intruder
+
+import app.ads2.BannerAnchor
+import app.ads.AdManager
+import adsext.showAdOnBack
+import adsext.showAdOnBackForResult
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import app.appmodel.AppListManager
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.databinding.FragmentPhotoBinding
+import app.ui.photos.PhotoAdapter
+import app.hilt.fragment.HiltBaseFragment
+import callbacks.FragmentCallback
+import com.google.android.material.appbar.AppBarLayout
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.autoCleared
+import fragments.IapVersion
+import lifecycleext.observeWhenResumed
+import lifecycleext.observeWithState
+import app.lockscreen.LockedAppsViewModel
+import app.mainhost.MainHostViewModel
+import app.overlay.PhotoLockViewModel
+import app.ui.lists.GridSpacingDecoration
+import recyclerext.ItemDiffCallback
+import remoteconfig.RemoteConfigManager
+import resultcontract.CameraContract
+import resultcontract.PermissionsContract
+import viewext.offsetDebouncedClick
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
+    val binding: FragmentPhotoBinding by com.facebook.appevents.n_2.y(this, PhotoBindingFactory.BINDING5)
+    var photoAdapter: PhotoAdapter by autoCleared()
+    val itemList = ArrayList<String>()
+    val permissionsRequested = ArrayList<String>()
+    val wrongPasswordLimitLazy = lazy(Provider2(this, 3))
+    val intruderViewModel: PhotoLockViewModel by activityViewModels()
+    override val viewModel: MainHostViewModel by viewModels()
+    override val iapVersion: IapVersion = IapVersion.AutoTakePhoto
+    val photoViewModel: LockedAppsViewModel by activityViewModels()
+
+    @Inject
+    lateinit var appDataProvider: AppListManager
+    var permissionRequested = false
+    val permissionLauncher = registerForActivityResult(PermissionsContract(0), PermissionResultCallback(this, 0))
+    val cameraLauncher = registerForActivityResult(CameraContract(), PermissionResultCallback(this, 1))
+
+    val wrongPasswordLimit: Int
+        get() = (wrongPasswordLimitLazy.value as Number).toInt()
+
+    val isTakePhotoEnabled: Boolean
+        get() = appPreferences.isAutoTakePhoto2 && hasCameraPermission
+
+    val hasCameraPermission: Boolean
+        get() = requireContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+
+    fun updateButtons() {
+        // Retry limit bounds are 2 to 5: increase stays usable below 5, decrease above 2, and both
+        // also need auto capture on with camera permission.
+        binding.btnIncrease.alpha = if (appPreferences.getNumberRetryPassword2() < 5) 1.0f else 0.32f
+        // Alpha reflects only the bound, so a button can look active yet be disabled when capture
+        // is off.
+        binding.btnIncrease.isEnabled = (appPreferences.getNumberRetryPassword2() < 5) && isTakePhotoEnabled
+        binding.btnDecrease.isEnabled = (appPreferences.getNumberRetryPassword2() > 2) && isTakePhotoEnabled
+        binding.btnDecrease.alpha = if (appPreferences.getNumberRetryPassword2() > 2) 1.0f else 0.32f
+    }
+
+    fun showWrongPasswordMessage(number: Int) {
+        val txtInput = getString(R.string.take_photo_intruder_take_photo_after_wrong_password_message, number.toString())
+        val txt = SpannableString(txtInput)
+        // Only the first occurrence of the number's text in the formatted string is coloured; if
+        // the surrounding text contains the same digits earlier, that earlier spot gets the
+        // colour.
+        val startIndexOfLink = txtInput.indexOf(number.toString())
+        val endIndexOfLink = startIndexOfLink + number.toString().length
+        txt.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.neutral_light_primary)), startIndexOfLink, endIndexOfLink, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.tvWrongPasswordMessage.text = txt
+    }
+
+    /**
+     * Unlike updateButtons, this ignores the 2 to 5 bounds and enables or disables both buttons
+     * outright.
+     */
+    fun setButtonsEnabled(enabled: Boolean) {
+        binding.layoutRetryCount.alpha = if (enabled) 1.0f else 0.32f
+        binding.btnDecrease.isEnabled = enabled
+        binding.btnIncrease.isEnabled = enabled
+    }
+
+    override fun setupViews() {
+        // Opening this screen clears both the new intruder flag and the pending notification flag.
+        appPreferences.setNewIntruderDetected(false)
+        // Each call appends another camera entry, so the list can hold duplicates if views are set
+        // up again.
+        permissionsRequested.add(Manifest.permission.CAMERA)
+        appPreferences.setIntruderNotificationPending(false)
+        val newAdapter = PhotoAdapter(imageLoader, ItemDiffCallback(5))
+        newAdapter.resetState()
+        newAdapter.onItemClick = PhotoFragmentCallback(this, 4)
+        newAdapter.onSelectionChanged = PhotoFragmentCallback(this, 5)
+        photoAdapter = newAdapter
+        binding.rvPhotos.apply {
+            this.setHasFixedSize(false)
+            adapter = photoAdapter
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            addItemDecoration(
+                GridSpacingDecoration(
+                    resources.getDimensionPixelSize(R.dimen._12dp),
+                    resources.getDimensionPixelSize(R.dimen._12dp),
+                    requireContext().resources.getDimensionPixelSize(R.dimen._12dp),
+                    8
+                )
+            )
+            // Item animations are turned off so selection and list changes redraw without
+            // animation.
+            itemAnimator = null
+        }
+        photoAdapter.setOnItemsChanged(FragmentCallback(this, 4))
+        binding.layoutAutoTakePhoto.setOnClickListener(IntruderFragment(this, 0))
+        binding.toolbar.ivLeft.setOnClickListener(IntruderFragment(this, 1))
+
+        binding.btnDecrease.setOnClickListener(IntruderFragment(this, 2))
+        binding.btnIncrease.setOnClickListener(IntruderFragment(this, 3))
+        binding.imgDeleteAllPhoto.offsetDebouncedClick(Provider2(this, 2))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!appPreferences.isDisplayedFirstTime) {
+            appPreferences.isDisplayedFirstTime = true
+            com.facebook.appevents.i_2.t(analytics, "first_view_intruder")
+        } else {
+            com.facebook.appevents.i_2.t(analytics, "view_intruder")
+        }
+        // The stored retry count is overwritten on every creation with the current limit value.
+        appPreferences.setNumberRetryPassword(wrongPasswordLimit)
+
+    }
+
+    override fun onViewCreated() {
+        // The toolbar top margin is set from a value derived from the context, pushing it below
+        // the status bar area.
+        binding.toolbar.layoutParams = (binding.toolbar.layoutParams as ConstraintLayout.LayoutParams).apply {
+            setMargins(0, com.facebook.appevents.n_2.k(requireContext()), 0, 0)
+        }
+        binding.tvRetryCount.text = wrongPasswordLimit.toString()
+        showWrongPasswordMessage(wrongPasswordLimit)
+        binding.switchTakePhoto.setChecked(isTakePhotoEnabled)
+
+        // Apply starts disabled and is enabled only by later interaction handlers.
+        binding.btnApply.isEnabled = false
+        val appBarParams = binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams
+        appBarParams.behavior = AppBarLayout.Behavior().apply {
+            setDragCallback(IntruderAppBarBehavior())
+        }
+        // Retry controls are dimmed to 0.32 when auto capture is off or camera permission is
+        // missing.
+        binding.layoutRetryCount.alpha = if (isTakePhotoEnabled) 1.0f else 0.32f
+
+        updateButtons()
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        // Selection mode is reset to off before observers attach, so a previous selection does not
+        // carry into this screen.
+        photoViewModel.selectionMode.l(false)
+        // Photos are observed from CREATED, while photo state and ad events wait for RESUMED.
+        observeWithState(photoViewModel.photos, Lifecycle.State.CREATED, PhotoFragmentCallback(this, 0))
+        observeWhenResumed(intruderViewModel.photoState, PhotoFragmentCallback(this, 1))
+        observeWhenResumed((adsManager as AdManager).bannerAdState, PhotoFragmentCallback(this, 2))
+        observeWhenResumed((adsManager as AdManager).adLoadedEvent, PhotoFragmentCallback(this, 3))
+    }
+
+    override fun onBackPressed() {
+        adsManager.showAdOnBack(requireActivity(), BannerAnchor.ACTION_BACK_TAKE_PICTURES)
+    }
+
+    override fun onBackPressedWithResult() {
+        adsManager.showAdOnBackForResult(requireActivity(), BannerAnchor.ACTION_BACK_TAKE_PICTURES)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // After a permission request returns, the switch follows the actual camera permission, and
+        // that state is stored.
+        if (permissionRequested) {
+            binding.switchTakePhoto.setChecked(hasCameraPermission)
+            appPreferences.setCheckPhoto(binding.switchTakePhoto.isOn)
+            appPreferences.setCancelFingerprint(false)
+            if (hasCameraPermission) {
+                com.facebook.appevents.i_2.t(analytics, "permission_camera_grand_success")
+            }
+        }
+    }
+
+    override fun onStart() {
+        // Status bar styling is applied before super.onStart and reverted in onDestroyView.
+        com.facebook.appevents.i_2.y(requireActivity(), false, (remoteConfig as RemoteConfigManager).getConfig().darkStatusBar)
+        super.onStart()
+    }
+
+    override fun onDestroyView() {
+        com.facebook.appevents.i_2.y(requireActivity(), true, false)
+        (adsManager as AdManager).destroyAd(BannerAnchor.INLINE_PHOTO_ITEM)
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,66 @@
+package app.intruder
+
+import androidx.lifecycle.viewModelScope
+import applock.passwordfingerprint.applockz.data.model.PhotoImage
+import melbenex.recoveryfilez.model.AutoPhoto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: PhotoImage) {
+    var isInSelectedItems = false
+    for (item in fragment.selectedItems) {
+        if (item.file == autoPhoto.file) {
+            isInSelectedItems = true
+            break
+        }
+    }
+    
+    // Only photos currently in the fragment's selection are removed from the stored list.
+    if (isInSelectedItems) {
+        val intruderList = withContext(Dispatchers.IO) {
+            loadIntruderList(fragment)
+        }
+        
+        // Reversing first makes the search pick the last entry with a matching name; the second
+        // reverse restores the order before saving.
+        intruderList.reverse()
+        
+        // Keeps only the part after the last '/', for example "a/b/x.jpg" gives "x.jpg"; a path
+        // with no slash is used whole.
+        val fileName = autoPhoto.file.substring(autoPhoto.file.lastIndexOf('/') + 1)
+        var intruderItem: AutoPhoto? = null
+        
+        for (listItem in intruderList) {
+            if (listItem.fileName == fileName) {
+                intruderItem = listItem
+                break
+            }
+        }
+        
+        intruderItem?.let { item ->
+            withContext(Dispatchers.IO) {
+                deleteAutoPhoto(fragment, item)
+            }
+            
+            intruderList.remove(item)
+            intruderList.reverse()
+            
+            withContext(Dispatchers.IO) {
+                saveIntruderList(fragment, intruderList)
+            }
+            
+            val viewModel = fragment.photoViewModel
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                autoPhotoLoadTask(viewModel)
+            }
+        }
+    }
+    
+    // This runs whether or not anything was deleted, and passes the count of photos not yet
+    // viewed.
+    val viewModel = fragment.photoViewModel
+    viewModel.processPhoto(
+        fragment.autoPhotoStorage.autoPhotos.filter { !it.isViewed }.size
+    )
+}

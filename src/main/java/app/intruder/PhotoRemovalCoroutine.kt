@@ -1,0 +1,33 @@
+package app.intruder
+
+import applock.passwordfingerprint.applockz.data.model.PhotoImage
+import melbenex.recoveryfilez.model.AutoPhoto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Marks the auto photo matching the given image as viewed and refreshes the unseen count.
+suspend fun IntruderPhotoFragment.photoRemovalCoroutine(photoImage: PhotoImage) {
+    // The saved list is read off the main thread; matching and the viewed flag are applied to this
+    // copy, which is then written back whole.
+    val updatedPhotos: ArrayList<AutoPhoto> = withContext(Dispatchers.IO) {
+        loadAutoPhotos(this@photoRemovalCoroutine)
+    }
+
+    // A photo matches on package name ignoring surrounding whitespace plus an equal file; only the
+    // first match is marked.
+    val viewedPhoto = updatedPhotos.firstOrNull { autoPhoto ->
+        autoPhoto.packageName.trim() == photoImage.packageName.trim() && autoPhoto.file == photoImage.file
+    }
+
+    if (viewedPhoto != null) {
+        updatedPhotos.getOrNull(updatedPhotos.indexOf(viewedPhoto))?.isViewed = true
+        withContext(Dispatchers.IO) {
+            markPhotoViewed(this@photoRemovalCoroutine, updatedPhotos)
+        }
+    }
+
+    // The count is re-read from preferences after the write, so it also covers the case where no
+    // photo matched.
+    val unseenCount = appPreferences.getAutoPhotos().filterNot { it.isViewed }.size
+    photoViewModel.updateUnseenCount(unseenCount)
+}

@@ -1,0 +1,28 @@
+package app.language2
+
+import androidx.fragment.app.viewModels
+import app.mainhost.MainHostAction
+import app.mainhost.MainHostViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChangeLanguageFragment :
+    BaseChangeLanguageFragment<MainHostAction, MainHostViewModel>() {
+    /**
+     * Provides the delegate class to handle the creation and lifecycle of MainHostViewModel.
+     */
+    override val viewModel: MainHostViewModel by viewModels()
+
+    override val shouldShowOverlay: Boolean = false
+
+    override fun saveSelectedLanguage() {
+        // The selection is the first entry with isEnabled set; if none is set, the locale stays as
+        // it is.
+        val selectedItem = supportedLanguageAdapter.currentList.find { it.isEnabled }
+        selectedItem?.let { language ->
+            applyLocale(language)
+        }
+        // Navigation goes ahead whether or not a language was found.
+        navigateNext()
+    }
+}

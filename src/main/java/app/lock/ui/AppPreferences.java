@@ -1,0 +1,1059 @@
+package app.lock.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import melbenex.recoveryfilez.model.AppData;
+import melbenex.recoveryfilez.model.AutoPhoto;
+import melbenex.recoveryfilez.model.ItemEnterPin;
+import melbenex.recoveryfilez.model.ThemeImage;
+import prefs.HandlerFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Typed access to the "applock" SharedPreferences file. Each pref is a delegate whose getValue and
+ * setValue calls take the matching entry of PROPERTIES. Many list-valued prefs are stored as JSON
+ * strings and read back through the moshi adapters.
+ */
+public final class AppPreferences {
+
+    @Inject
+    public AppPreferences(@ApplicationContext Context applicationContext, tg.a0_2 moshi) {
+        sj.h_2.h(applicationContext, "applicationContext");
+        sj.h_2.h(moshi, "moshi");
+        this.context = applicationContext;
+        this.moshi = moshi;
+        // Mode 0 is Context.MODE_PRIVATE. Every delegate below reads and writes this one "applock"
+        // file, so key names must stay unique across CounterPrefKey, FlagPrefKey, PrefKeysB and
+        // PrefKeysD.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("applock", 0);
+        sj.h_2.g(sharedPreferences, "getSharedPreferences(...)");
+        this.prefs = sharedPreferences;
+        // Most prefs default to 0, false or "". The non-default starting values are listed where
+        // they are created, since readers treat an unwritten key as that value.
+        this.openAppCount = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.OPEN_APP_COUNT);
+        this.isRecentlyAdClicked = HandlerFactory.booleanPrefDefault(sharedPreferences, 3);
+        this.systemLanguageCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.SYSTEM_LANGUAGE_CODE);
+        // This one starts as true, so a fresh install reads it as the first remote-config fetch
+        // until something writes false.
+        this.isRemoteConfigFirstTimeFetch = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_REMOTE_CONFIG_FIRST_TIME_FETCH, true);
+        this.timeOfFirstAdClicked = HandlerFactory.longPrefDefault(sharedPreferences, 3);
+        this.adClickedCount = HandlerFactory.intPrefDefault(sharedPreferences, 3);
+        this.isUserPaidToRemoveAds = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_USER_PAID_TO_REMOVE_ADS, false);
+        this.isShowPermissionDialog = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_PERMISSION_DIALOG, false);
+        this.photoIncognito = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PHOTO_INCOGNITO);
+        this.allAppLocked = HandlerFactory.stringPref(sharedPreferences, "", PrefKeysB.ALL_APP_LOCKED);
+        this.isLockedApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCKED_APP, false);
+        this.pinCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PIN_CODE);
+        this.patternCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PATTERN_CODE);
+        this.lockedType = HandlerFactory.intPref(0, sharedPreferences, FlagPrefKey.LOCKED_TYPE);
+        // Delegates created here without a field are not stored.
+        HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.CHANGE_LOCKED_TYPE);
+        this.sizePinCode = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.SIZE_PIN_CODE);
+        // Fingerprint lock starts enabled. isFingerprintUsable still returns false until
+        // isSupportFingerprint is written true.
+        this.isEnableLockFinger = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_LOCK_FINGER, true);
+        this.isSupportFingerprint = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SUPPORT_FINGERPRINT, false);
+        this.isNoAnyFinger = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_NO_ANY_FINGER, false);
+        this.isShowUnlockScreen = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_UNLOCK_SCREEN, false);
+        this.isShowUnlockActivity = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_UNLOCK_ACTIVITY, false);
+        this.isEnableAdminPermission = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_ADMIN_PERMISSION, false);
+        this.isEnableLockNewApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_LOCK_NEW_APP, false);
+        this.isEnableHidePatternLine = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_HIDE_PATTERN_LINE, false);
+        this.isTakePhotoHidden = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TAKE_PHOTO_HIDDEN, false);
+        this.isCheckPhoto = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CHECK_PHOTO, false);
+        this.isRandomKeyboard = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_RANDOM_KEYBOARD, false);
+        this.addThemeCount = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.ADD_THEME_COUNT);
+        this.lastPackagedUnlock = HandlerFactory.stringPref(sharedPreferences, "", FlagPrefKey.LAST_PACKAGED_UNLOCK);
+        this.isFirstLockedApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_LOCKED_APP, false);
+        this.isLockedFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_LOCKED_FIRST_TIME, false);
+        this.isFirstLockedAllApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_LOCKED_ALL_APP, false);
+        this.isShowRateApp = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_RATE_APP, false);
+        HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_RATE_APP);
+        HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_LATER_POPUP_RATE);
+        this.numPwdFailed = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUM_PWD_FAILED);
+        this.numPwdFingerprintFailed = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUM_PWD_FINGERPRINT_FAILED);
+        this.isTurnOnKeyboardFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TURN_ON_KEYBOARD_FIRST_TIME, false);
+        this.isShowDeleteButton = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_DELETE_BUTTON, false);
+        this.isCancelFingerprint = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CANCEL_FINGERPRINT, false);
+        this.currentPermission = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.CURRENT_PERMISSION);
+        this.isShowPopupNewAppAdded = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_POPUP_NEW_APP_ADDED, false);
+        this.numberUnlockSuccess = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_UNLOCK_SUCCESS);
+        this.isRequestNotificationPermission = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_REQUEST_NOTIFICATION_PERMISSION, false);
+        // Starts as true, unlike the other first-time flags in this block, which start false.
+        this.isShowLockedFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_LOCKED_FIRST_TIME, true);
+        this.nmberClickDeniedNotification = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NMBER_CLICK_DENIED_NOTIFICATION);
+        this.isClickSettingButtonHomeScreen = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CLICK_SETTING_BUTTON_HOME_SCREEN, false);
+        this.localStorageTutorialVersion = HandlerFactory.intPref(0, sharedPreferences, FlagPrefKey.LOCAL_STORAGE_TUTORIAL_VERSION);
+        this.isFirstLaunchTheme = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_LAUNCH_THEME, false);
+        this.isFirstViewSetting = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_SETTING, false);
+        this.isFirstViewTheme = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_THEME, false);
+        this.reLockType = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.RE_LOCK_TYPE);
+        // The default is five minutes written as "HH:MM:SS"; readers parsing this string should
+        // expect that shape when nothing has been saved.
+        this.reLockTypeTimeCustom = HandlerFactory.stringPref(sharedPreferences, "00:05:00", CounterPrefKey.RE_LOCK_TYPE_TIME_CUSTOM);
+        // Built directly rather than through HandlerFactory, with a default of 0L. The PROPERTIES
+        // slot is still 53.
+        this.timeOnOffReLockOtherApp = new LongPrefDelegate(0L, sharedPreferences, CounterPrefKey.TIME_ON_OFF_RE_LOCK_OTHER_APP);
+        this.isTurnOffScreenReLock = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TURN_OFF_SCREEN_RE_LOCK, false);
+        this.isCheckStartReLockApply = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CHECK_START_RE_LOCK_APPLY, false);
+        HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_ON_OFF_NOTIFICATION_HIDDEN, false);
+        HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_MULTITASK, false);
+        this.isShowDialogRemindPassword = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_DIALOG_REMIND_PASSWORD, false);
+        HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_ENTER_WRONG, false);
+        // Defaults to -1, not 0, so "no position saved" can be told apart from the first item.
+        this.positionApp = HandlerFactory.intPref(-1, sharedPreferences, CounterPrefKey.POSITION_APP);
+        this.isLockAll = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_ALL, false);
+        this.isLockOneApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_ONE_APP, false);
+        this.isTakePhotoInAppOrOutApp = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TAKE_PHOTO_IN_APP_OR_OUT_APP, false);
+        this.isOverlayLockManagerShowing = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_OVERLAY_LOCK_MANAGER_SHOWING, false);
+        this.isOnOffFakeCrash = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_ON_OFF_FAKE_CRASH, false);
+        this.styleFakeCrash = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.STYLE_FAKE_CRASH);
+        this.isAutoTakePhoto = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_AUTO_TAKE_PHOTO, false);
+        this.numberRetryPassword = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_RETRY_PASSWORD);
+        this.currentIcon = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.CURRENT_ICON);
+        this.themeApp = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_APP);
+        this.themeThumbnailApp = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_THUMBNAIL_APP);
+        this.themeDownloadApp = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_DOWNLOAD_APP);
+        this.themeApplied = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_APPLIED);
+        HandlerFactory.stringPref(sharedPreferences, "", FlagPrefKey.LIST_PRODUCT_DETAIL_IAP);
+        this.tutorialPhoto = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.TUTORIAL_PHOTO);
+        this.timeEnterWrong = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.TIME_ENTER_WRONG);
+        this.isSkipChangeLanguage = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SKIP_CHANGE_LANGUAGE, false);
+        this.isSkipIntroduction = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SKIP_INTRODUCTION, false);
+        this.countCameraPermissionDenied = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.COUNT_CAMERA_PERMISSION_DENIED);
+        this.countShowIAP = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.COUNT_SHOW_IAP);
+        this.isFirstViewFakeIcon = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_FAKE_ICON, false);
+        this.isFirstViewIntruder = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_INTRUDER, false);
+        this.isFirstViewHideF = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_HIDE_F, false);
+        this.isFirstHideDrawPattern = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_HIDE_DRAW_PATTERN, false);
+        // Starts true, so the upgrade tutorial counts as pending until it is written false.
+        this.isShowUpgradeTutorialDialog = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_UPGRADE_TUTORIAL_DIALOG, true);
+        this.timeSavePasswordFirst = new LongPrefDelegate(0L, sharedPreferences, CounterPrefKey.TIME_SAVE_PASSWORD_FIRST);
+        this.isShowRemindPasswordFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_REMIND_PASSWORD_FIRST_TIME, false);
+        this.appState = HandlerFactory.intPrefDefault(sharedPreferences, 2);
+        this.currentNotificationIndex = HandlerFactory.intPrefDefault(sharedPreferences, 2);
+        this.currentNotificationNotLockAppIndex = HandlerFactory.intPrefDefault(sharedPreferences, 2);
+        this.appNewInstall = HandlerFactory.stringPref(sharedPreferences, "", PrefKeysD.APP_NEW_INSTALL);
+        this.isFirstOpenIAP = HandlerFactory.booleanPrefDefault(sharedPreferences, 2);
+        this.isFirstScrollIAP = HandlerFactory.booleanPrefDefault(sharedPreferences, 2);
+        this.timeStartCountDownIAP = HandlerFactory.longPrefDefault(sharedPreferences, 2);
+        this.timeStartFreeTrial14Days = HandlerFactory.longPrefDefault(sharedPreferences, 2);
+    }
+
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final tg.a0_2 moshi;
+
+    // General prefs
+    public final IntPrefDelegate openAppCount;
+    public final BooleanPrefDelegate isRecentlyAdClicked;
+    public final StringPrefDelegate systemLanguageCode;
+    public final BooleanPrefDelegate isRemoteConfigFirstTimeFetch;
+    public final LongPrefDelegate timeOfFirstAdClicked;
+    public final IntPrefDelegate adClickedCount;
+    public final BooleanPrefDelegate isUserPaidToRemoveAds;
+    public final BooleanPrefDelegate isShowPermissionDialog;
+    public final StringPrefDelegate photoIncognito; // List<AutoPhoto> as JSON
+    public final StringPrefDelegate allAppLocked; // List<String> as JSON
+    public final BooleanPrefDelegate isLockedApp;
+    public final StringPrefDelegate pinCode; // List<ItemEnterPin> as JSON
+    public final StringPrefDelegate patternCode; // List<Int> as JSON
+    public final IntPrefDelegate lockedType;
+    public final IntPrefDelegate sizePinCode;
+    public final BooleanPrefDelegate isEnableLockFinger;
+    public final BooleanPrefDelegate isSupportFingerprint;
+    public final BooleanPrefDelegate isNoAnyFinger;
+    public final BooleanPrefDelegate isShowUnlockScreen;
+    public final BooleanPrefDelegate isShowUnlockActivity;
+    public final BooleanPrefDelegate isEnableAdminPermission;
+    public final BooleanPrefDelegate isEnableLockNewApp;
+    public final BooleanPrefDelegate isEnableHidePatternLine;
+    public final BooleanPrefDelegate isTakePhotoHidden;
+    public final BooleanPrefDelegate isCheckPhoto;
+    public final BooleanPrefDelegate isRandomKeyboard;
+    public final IntPrefDelegate addThemeCount;
+    public final StringPrefDelegate lastPackagedUnlock;
+    public final BooleanPrefDelegate isFirstLockedApp;
+    public final BooleanPrefDelegate isLockedFirstTime;
+    public final BooleanPrefDelegate isFirstLockedAllApp;
+    public final BooleanPrefDelegate isShowRateApp;
+    public final IntPrefDelegate numPwdFailed;
+    public final IntPrefDelegate numPwdFingerprintFailed;
+    public final BooleanPrefDelegate isTurnOnKeyboardFirstTime;
+    public final BooleanPrefDelegate isShowDeleteButton;
+    public final BooleanPrefDelegate isCancelFingerprint;
+    public final IntPrefDelegate currentPermission;
+    public final BooleanPrefDelegate isShowPopupNewAppAdded;
+    public final IntPrefDelegate numberUnlockSuccess;
+    public final BooleanPrefDelegate isRequestNotificationPermission;
+    public final BooleanPrefDelegate isShowLockedFirstTime;
+    public final IntPrefDelegate nmberClickDeniedNotification;
+    public final BooleanPrefDelegate isClickSettingButtonHomeScreen;
+    public final IntPrefDelegate localStorageTutorialVersion;
+    public final BooleanPrefDelegate isFirstLaunchTheme;
+    public final BooleanPrefDelegate isFirstViewSetting;
+    public final BooleanPrefDelegate isFirstViewTheme;
+
+    public final IntPrefDelegate reLockType;
+    public final StringPrefDelegate reLockTypeTimeCustom;
+    public final LongPrefDelegate timeOnOffReLockOtherApp;
+    public final BooleanPrefDelegate isTurnOffScreenReLock;
+    public final BooleanPrefDelegate isCheckStartReLockApply;
+    public final BooleanPrefDelegate isShowDialogRemindPassword;
+    public final IntPrefDelegate positionApp;
+    public final BooleanPrefDelegate isLockAll;
+    public final BooleanPrefDelegate isLockOneApp;
+    public final BooleanPrefDelegate isTakePhotoInAppOrOutApp;
+    public final BooleanPrefDelegate isOverlayLockManagerShowing;
+
+    public final BooleanPrefDelegate isOnOffFakeCrash;
+    public final StringPrefDelegate styleFakeCrash;
+    public final BooleanPrefDelegate isAutoTakePhoto;
+    public final IntPrefDelegate numberRetryPassword;
+    public final IntPrefDelegate currentIcon;
+
+    public final StringPrefDelegate themeApp; // List<ThemeImage> as JSON
+    public final StringPrefDelegate themeThumbnailApp; // List<ThemeImage> as JSON
+    public final StringPrefDelegate themeDownloadApp; // List<ThemeImage> as JSON
+    public final StringPrefDelegate themeApplied; // ThemeImage as JSON
+    public final StringPrefDelegate tutorialPhoto; // List<ThemeImage> as JSON
+    public final StringPrefDelegate timeEnterWrong;
+    public final BooleanPrefDelegate isSkipChangeLanguage;
+    public final BooleanPrefDelegate isSkipIntroduction;
+
+    public final IntPrefDelegate countCameraPermissionDenied;
+    public final IntPrefDelegate countShowIAP;
+    public final BooleanPrefDelegate isFirstViewFakeIcon;
+    public final BooleanPrefDelegate isFirstViewIntruder;
+    public final BooleanPrefDelegate isFirstViewHideF;
+
+    public final BooleanPrefDelegate isFirstHideDrawPattern;
+    public final BooleanPrefDelegate isShowUpgradeTutorialDialog;
+    public final LongPrefDelegate timeSavePasswordFirst;
+    public final BooleanPrefDelegate isShowRemindPasswordFirstTime;
+
+    public final IntPrefDelegate appState;
+    public final IntPrefDelegate currentNotificationIndex;
+    public final IntPrefDelegate currentNotificationNotLockAppIndex;
+    public final StringPrefDelegate appNewInstall;
+
+    public final BooleanPrefDelegate isFirstOpenIAP;
+    public final BooleanPrefDelegate isFirstScrollIAP;
+    public final LongPrefDelegate timeStartCountDownIAP;
+    public final LongPrefDelegate timeStartFreeTrial14Days;
+
+    // Property references handed to the delegates, in declaration order of the properties.
+    public static final jk.v_2[] PROPERTIES;
+
+    static {
+        // Each slot in this array is tied to one property by position. Every accessor below
+        // hard-codes its index, for example isEnableLockFinger at 16 and appState at 88.
+        // Inserting, removing or reordering an entry shifts every later index and silently points
+        // accessors at the wrong property.
+        ck.l_2 openAppCountReference = new ck.l_2(AppPreferences.class, "openAppCount", "getOpenAppCount()I");
+        ck.w_2 reflectionFactory = ck.v_2.a;
+        PROPERTIES = new jk.v_2[] {
+            reflectionFactory.e(openAppCountReference),
+            md.t_2.n(AppPreferences.class, "isRecentlyAdClicked", "isRecentlyAdClicked()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "systemLanguageCode", "getSystemLanguageCode()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isRemoteConfigFirstTimeFetch", "isRemoteConfigFirstTimeFetch()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "timeOfFirstAdClicked", "getTimeOfFirstAdClicked()J", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "adClickedCount", "getAdClickedCount()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isUserPaidToRemoveAds", "isUserPaidToRemoveAds()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowPermissionDialog", "isShowPermissionDialog()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "photoIncognito", "getPhotoIncognito()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "allAppLocked", "getAllAppLocked()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isLockedApp", "isLockedApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "pinCode", "getPinCode()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "patternCode", "getPatternCode()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "lockedType", "getLockedType()I", reflectionFactory),
+            reflectionFactory.e(new ck.l_2(AppPreferences.class, "changeLockedType", "getChangeLockedType()I")),
+            md.t_2.n(AppPreferences.class, "sizePinCode", "getSizePinCode()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isEnableLockFinger", "isEnableLockFinger()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isSupportFingerprint", "isSupportFingerprint()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isNoAnyFinger", "isNoAnyFinger()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowUnlockScreen", "isShowUnlockScreen()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowUnlockActivity", "isShowUnlockActivity()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isEnableAdminPermission", "isEnableAdminPermission()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isEnableLockNewApp", "isEnableLockNewApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isEnableHidePatternLine", "isEnableHidePatternLine()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isTakePhotoHidden", "isTakePhotoHidden()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isCheckPhoto", "isCheckPhoto()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isRandomKeyboard", "isRandomKeyboard()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "addThemeCount", "getAddThemeCount()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "lastPackagedUnlock", "getLastPackagedUnlock()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstLockedApp", "isFirstLockedApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isLockedFirstTime", "isLockedFirstTime()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstLockedAllApp", "isFirstLockedAllApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowRateApp", "isShowRateApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "numberRateApp", "getNumberRateApp()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "numberLaterPopupRate", "getNumberLaterPopupRate()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "numPwdFailed", "getNumPwdFailed()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "numPwdFingerprintFailed", "getNumPwdFingerprintFailed()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isTurnOnKeyboardFirstTime", "isTurnOnKeyboardFirstTime()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowDeleteButton", "isShowDeleteButton()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isCancelFingerprint", "isCancelFingerprint()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "currentPermission", "getCurrentPermission()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowPopupNewAppAdded", "isShowPopupNewAppAdded()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "numberUnlockSuccess", "getNumberUnlockSuccess()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isRequestNotificationPermission", "isRequestNotificationPermission()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowLockedFirstTime", "isShowLockedFirstTime()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "nmberClickDeniedNotification", "getNmberClickDeniedNotification()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isClickSettingButtonHomeScreen", "isClickSettingButtonHomeScreen()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "localStorageTutorialVersion", "getLocalStorageTutorialVersion()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstLaunchTheme", "isFirstLaunchTheme()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstViewSetting", "isFirstViewSetting()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstViewTheme", "isFirstViewTheme()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "reLockType", "getReLockType()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "reLockTypeTimeCustom", "getReLockTypeTimeCustom()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "timeOnOffReLockOtherApp", "getTimeOnOffReLockOtherApp()J", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isTurnOffScreenReLock", "isTurnOffScreenReLock()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isCheckStartReLockApply", "isCheckStartReLockApply()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isOnOffNotificationHidden", "isOnOffNotificationHidden()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isLockMultitask", "isLockMultitask()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowDialogRemindPassword", "isShowDialogRemindPassword()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isLockEnterWrong", "isLockEnterWrong()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "positionApp", "getPositionApp()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isLockAll", "isLockAll()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isLockOneApp", "isLockOneApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isTakePhotoInAppOrOutApp", "isTakePhotoInAppOrOutApp()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isOverlayLockManagerShowing", "isOverlayLockManagerShowing()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isOnOffFakeCrash", "isOnOffFakeCrash()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "styleFakeCrash", "getStyleFakeCrash()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isAutoTakePhoto", "isAutoTakePhoto()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "numberRetryPassword", "getNumberRetryPassword()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "currentIcon", "getCurrentIcon()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "themeApp", "getThemeApp()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "themeThumbnailApp", "getThemeThumbnailApp()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "themeDownloadApp", "getThemeDownloadApp()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "themeApplied", "getThemeApplied()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "listProductDetailIAP", "getListProductDetailIAP()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "tutorialPhoto", "getTutorialPhoto()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "timeEnterWrong", "getTimeEnterWrong()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isSkipChangeLanguage", "isSkipChangeLanguage()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isSkipIntroduction", "isSkipIntroduction()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "countCameraPermissionDenied", "getCountCameraPermissionDenied()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "countShowIAP", "getCountShowIAP()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstViewFakeIcon", "isFirstViewFakeIcon()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstViewIntruder", "isFirstViewIntruder()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstViewHideF", "isFirstViewHideF()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstHideDrawPattern", "isFirstHideDrawPattern()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowUpgradeTutorialDialog", "isShowUpgradeTutorialDialog()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "timeSavePasswordFirst", "getTimeSavePasswordFirst()J", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isShowRemindPasswordFirstTime", "isShowRemindPasswordFirstTime()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "appState", "getAppState()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "currentNotificationIndex", "getCurrentNotificationIndex()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "currentNotificationNotLockAppIndex", "getCurrentNotificationNotLockAppIndex()I", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "appNewInstall", "getAppNewInstall()Ljava/lang/String;", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstOpenIAP", "isFirstOpenIAP()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "isFirstScrollIAP", "isFirstScrollIAP()Z", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "timeStartCountDownIAP", "getTimeStartCountDownIAP()J", reflectionFactory),
+            md.t_2.n(AppPreferences.class, "timeStartFreeTrial14Days", "getTimeStartFreeTrial14Days()J", reflectionFactory)
+        };
+    }
+
+    // ---- Helper methods ----
+
+    public static ThemeImage createDefaultThemeImage() {
+        ThemeImage theme = new ThemeImage("");
+        theme.number = -1;
+        theme.isDownload = true;
+        theme.isApplied = true;
+        theme.isDefault = true;
+        return theme;
+    }
+
+    /**
+     * True if either a PIN or a pattern is stored. Both lists are decoded from JSON on every call,
+     * so a blank or unparseable value counts as empty.
+     */
+    public final boolean hasAnyLockedItems() {
+        boolean emptyPin = getPinCodeList().isEmpty();
+        return !emptyPin || !getPatternCodeList().isEmpty();
+    }
+
+    public final boolean isEnableLockFinger2() {
+        return ((Boolean) isEnableLockFinger.getValue(this, PROPERTIES[16])).booleanValue();
+    }
+
+    public final void setEnableLockFinger(boolean z) {
+        isEnableLockFinger.setValue(this, z, PROPERTIES[16]);
+    }
+
+    /**
+     * All three must line up: the user setting is on, the device reports support, and the
+     * isNoAnyFinger flag is false. A fresh install fails the support check because that pref
+     * defaults to false.
+     */
+    public final boolean isFingerprintUsable() {
+        if (!isEnableLockFinger2() || !isSupportFingerprint() || isNoAnyFinger2()) {
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean isSupportFingerprint() {
+        return ((Boolean) isSupportFingerprint.getValue(this, PROPERTIES[17])).booleanValue();
+    }
+
+    public final void setSupportFingerprint(boolean z) {
+        isSupportFingerprint.setValue(this, z, PROPERTIES[17]);
+    }
+
+    public final boolean isNoAnyFinger2() {
+        return ((Boolean) isNoAnyFinger.getValue(this, PROPERTIES[18])).booleanValue();
+    }
+
+    public final void setNoAnyFinger(boolean z) {
+        isNoAnyFinger.setValue(this, z, PROPERTIES[18]);
+    }
+
+    public final boolean isTakePhotoHidden2() {
+        return ((Boolean) isTakePhotoHidden.getValue(this, PROPERTIES[24])).booleanValue();
+    }
+
+    public final void setTakePhotoHidden(boolean z) {
+        isTakePhotoHidden.setValue(this, z, PROPERTIES[24]);
+    }
+
+    public final boolean isRandomKeyboard2() {
+        return ((Boolean) isRandomKeyboard.getValue(this, PROPERTIES[26])).booleanValue();
+    }
+
+    public final boolean isTakePhotoInAppOrOutApp2() {
+        return ((Boolean) isTakePhotoInAppOrOutApp.getValue(this, PROPERTIES[63])).booleanValue();
+    }
+
+    public final boolean isFirstOpenIAP2() {
+        return ((Boolean) isFirstOpenIAP.getValue(this, PROPERTIES[92])).booleanValue();
+    }
+
+    /**
+     * Only ever sets true; nothing in this class clears it back to false.
+     */
+    public final void markFirstOpenIAP() {
+        isFirstOpenIAP.setValue(this, true, PROPERTIES[92]);
+    }
+
+    public final boolean isEnableAdminPermission2() {
+        return ((Boolean) isEnableAdminPermission.getValue(this, PROPERTIES[21])).booleanValue();
+    }
+
+    public final void setEnableAdminPermission(boolean z) {
+        isEnableAdminPermission.setValue(this, z, PROPERTIES[21]);
+    }
+
+    public final void setAutoTakePhoto(boolean z) {
+        isAutoTakePhoto.setValue(this, z, PROPERTIES[67]);
+    }
+
+    public final boolean isEnableLockNewApp2() {
+        return ((Boolean) isEnableLockNewApp.getValue(this, PROPERTIES[22])).booleanValue();
+    }
+
+    public final void setEnableLockNewApp(boolean z) {
+        isEnableLockNewApp.setValue(this, z, PROPERTIES[22]);
+    }
+
+    public final boolean isEnableHidePatternLine2() {
+        return ((Boolean) isEnableHidePatternLine.getValue(this, PROPERTIES[23])).booleanValue();
+    }
+
+    public final void setCheckPhoto(boolean z) {
+        isCheckPhoto.setValue(this, z, PROPERTIES[25]);
+    }
+
+    public final boolean isShowPermissionDialog2() {
+        return ((Boolean) isShowPermissionDialog.getValue(this, PROPERTIES[7])).booleanValue();
+    }
+
+    public final void setShowPermissionDialog(boolean z) {
+        isShowPermissionDialog.setValue(this, z, PROPERTIES[7]);
+    }
+
+    public final boolean isShowUnlockActivity2() {
+        return ((Boolean) isShowUnlockActivity.getValue(this, PROPERTIES[20])).booleanValue();
+    }
+
+    public final void setShowPopupNewAppAdded(boolean z) {
+        isShowPopupNewAppAdded.setValue(this, z, PROPERTIES[41]);
+    }
+
+    public final void setShowUnlockActivity(boolean z) {
+        isShowUnlockActivity.setValue(this, z, PROPERTIES[20]);
+    }
+
+    public final int getOpenAppCount2() {
+        return ((Number) openAppCount.getValue(this, PROPERTIES[0])).intValue();
+    }
+
+    public final void setRequestNotificationPermission(boolean z) {
+        isRequestNotificationPermission.setValue(this, z, PROPERTIES[43]);
+    }
+
+    public final int getLockedType2() {
+        return ((Number) lockedType.getValue(this, PROPERTIES[13])).intValue();
+    }
+
+    /**
+     * A lockedType of 1 means PIN. The default of 0 therefore means a fresh install is not treated
+     * as PIN until setLockedType writes 1.
+     */
+    public final boolean isPinLockType() {
+        return getLockedType2() == 1;
+    }
+
+    public final void setCancelFingerprint(boolean z) {
+        isCancelFingerprint.setValue(this, z, PROPERTIES[39]);
+    }
+
+    public final void setLockedType(int i) {
+        lockedType.setValue(this, i, PROPERTIES[13]);
+    }
+
+    public final int getSizePinCode2() {
+        return ((Number) sizePinCode.getValue(this, PROPERTIES[15])).intValue();
+    }
+
+    public final void setShowUnlockScreen(boolean z) {
+        isShowUnlockScreen.setValue(this, z, PROPERTIES[19]);
+    }
+
+    public final boolean isAutoTakePhoto2() {
+        return ((Boolean) isAutoTakePhoto.getValue(this, PROPERTIES[67])).booleanValue();
+    }
+
+    /**
+     * An empty string is the reset value, the same one used for "nothing stored".
+     */
+    public final void resetTimeEnterWrong() {
+        timeEnterWrong.setValue(this, "", PROPERTIES[76]);
+    }
+
+    public final int getCurrentIcon2() {
+        return ((Number) currentIcon.getValue(this, PROPERTIES[69])).intValue();
+    }
+
+    public final boolean isFirstViewSetting2() {
+        return ((Boolean) isFirstViewSetting.getValue(this, PROPERTIES[49])).booleanValue();
+    }
+
+    public final void markChangeLanguageSkipped() {
+        isSkipChangeLanguage.setValue(this, true, PROPERTIES[77]);
+    }
+
+    public final void setTimeOnOffReLockOtherApp(long j) {
+        timeOnOffReLockOtherApp.setValue(this, j, PROPERTIES[53]);
+    }
+
+    /**
+     * Same result as hasAnyLockedItems; only the order of the two checks differs. Both lists are
+     * parsed each call.
+     */
+    public final boolean hasAnyLockedApps() {
+        return !getPatternCodeList().isEmpty() || !getPinCodeList().isEmpty();
+    }
+
+    public final void setPositionApp(int i) {
+        positionApp.setValue(this, i, PROPERTIES[60]);
+    }
+
+    public final void setTurnOffScreenReLock(boolean z) {
+        isTurnOffScreenReLock.setValue(this, z, PROPERTIES[54]);
+    }
+
+    public final long getTimeOnOffReLockOtherApp2() {
+        return ((Number) timeOnOffReLockOtherApp.getValue(this, PROPERTIES[53])).longValue();
+    }
+
+    public final boolean isUserPaidToRemoveAds2() {
+        return ((Boolean) isUserPaidToRemoveAds.getValue(this, PROPERTIES[6])).booleanValue();
+    }
+
+    public final boolean isSkipIntroduction2() {
+        return ((Boolean) isSkipIntroduction.getValue(this, PROPERTIES[78])).booleanValue();
+    }
+
+    public final long getTimeStartCountDownIAP2() {
+        return ((Number) timeStartCountDownIAP.getValue(this, PROPERTIES[94])).longValue();
+    }
+
+    public final void setTimeStartCountDownIAP(long j) {
+        timeStartCountDownIAP.setValue(this, j, PROPERTIES[94]);
+    }
+
+    /**
+     * Always stores 1 rather than adding to the current count, so repeated calls leave the value
+     * at 1.
+     */
+    public final void setNumberClickDeniedNotification() {
+        nmberClickDeniedNotification.setValue(this, 1, PROPERTIES[45]);
+    }
+
+    public final boolean isShowUnlockScreen2() {
+        return ((Boolean) isShowUnlockScreen.getValue(this, PROPERTIES[19])).booleanValue();
+    }
+
+    public final int getNumPwdFingerprintFailed2() {
+        return ((Number) numPwdFingerprintFailed.getValue(this, PROPERTIES[36])).intValue();
+    }
+
+    public final void setNumPwdFingerprintFailed(int i) {
+        numPwdFingerprintFailed.setValue(this, i, PROPERTIES[36]);
+    }
+
+    public final void setNumPwdFailed(int i) {
+        numPwdFailed.setValue(this, i, PROPERTIES[35]);
+    }
+
+    public final boolean isOnOffFakeCrash2() {
+        return ((Boolean) isOnOffFakeCrash.getValue(this, PROPERTIES[65])).booleanValue();
+    }
+
+    public final String getStyleFakeCrash2() {
+        return (String) styleFakeCrash.getValue(this, PROPERTIES[66]);
+    }
+
+    public final void setOnOffFakeCrash(boolean z) {
+        isOnOffFakeCrash.setValue(this, z, PROPERTIES[65]);
+    }
+
+    public final int getNumberRetryPassword2() {
+        return ((Number) numberRetryPassword.getValue(this, PROPERTIES[68])).intValue();
+    }
+
+    public final void setNumberRetryPassword(int i) {
+        numberRetryPassword.setValue(this, i, PROPERTIES[68]);
+    }
+
+    public final String getSystemLanguageCode2() {
+        return (String) systemLanguageCode.getValue(this, PROPERTIES[2]);
+    }
+
+    public final int getNumberUnlockSuccess2() {
+        return ((Number) numberUnlockSuccess.getValue(this, PROPERTIES[42])).intValue();
+    }
+
+    public final void setCurrentPermission(int i) {
+        currentPermission.setValue(this, i, PROPERTIES[40]);
+    }
+
+    public final String getReLockTypeTimeCustom2() {
+        return (String) reLockTypeTimeCustom.getValue(this, PROPERTIES[52]);
+    }
+
+    public final int getReLockType2() {
+        return ((Number) reLockType.getValue(this, PROPERTIES[51])).intValue();
+    }
+
+    public final int getPositionApp2() {
+        return ((Number) positionApp.getValue(this, PROPERTIES[60])).intValue();
+    }
+
+    /**
+     * Rejects null before writing; the store itself holds only non-null strings.
+     */
+    public final void setLastPackagedUnlock(String str) {
+        sj.h_2.h(str, "<set-?>");
+        lastPackagedUnlock.setValue(this, str, PROPERTIES[28]);
+    }
+
+    /**
+     * An empty list is saved as "" rather than "[]". The getter treats a blank string as an empty
+     * list, so both forms read back the same.
+     */
+    public final void setPinCodeList(ArrayList listPinCode) {
+        sj.h_2.h(listPinCode, "listPinCode");
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        // If serialization throws, "" is written anyway. The previously stored PIN data is then
+        // replaced and reads back as an empty list, so hasAnyLockedItems can turn false.
+        if (!listPinCode.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ItemEnterPin.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(listPinCode);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        pinCode.setValue(this, json, PROPERTIES[11]);
+    }
+
+    /**
+     * Same encoding rule as setPinCodeList: an empty list or a failed encode both store "".
+     */
+    public final void setThemeApps(ArrayList listTheme) {
+        sj.h_2.h(listTheme, "listTheme");
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        if (!listTheme.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(listTheme);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        themeApp.setValue(this, json, PROPERTIES[70]);
+    }
+
+    /**
+     * The package list, isLockedApp and appState are written together so they stay consistent. A
+     * non-empty list gives isLockedApp true and appState 1; an empty list gives false and 0.
+     * Writing allAppLocked alone elsewhere would leave the other two stale.
+     */
+    public final void setLockedApps(ArrayList packages) {
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        if (!packages.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, String.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(packages);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        allAppLocked.setValue(this, json, PROPERTIES[9]);
+
+        boolean locked = !packages.isEmpty();
+        isLockedApp.setValue(this, locked, PROPERTIES[10]);
+
+        // appState takes exactly 0 or 1 here, based only on whether the list is empty.
+        int state = !packages.isEmpty() ? 1 : 0;
+        appState.setValue(this, state, PROPERTIES[88]);
+    }
+
+    public final long getTimeOfFirstAdClicked2() {
+        return ((Number) timeOfFirstAdClicked.getValue(this, PROPERTIES[4])).longValue();
+    }
+
+    /**
+     * Never returns null. A blank string, a parse error or a null parse result all yield
+     * createDefaultThemeImage().
+     */
+    public final ThemeImage getThemeAppliedImage() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) themeApplied.getValue(this, PROPERTIES[73]);
+        ThemeImage model = null;
+        try {
+            // A blank value, whether never written or cleared to "", is skipped rather than handed
+            // to the parser.
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.a(ThemeImage.class);
+                model = (ThemeImage) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        // The default object is built fresh on every call, so changing it does not affect stored
+        // state.
+        return model != null ? model : createDefaultThemeImage();
+    }
+
+    /**
+     * Returns a new mutable ArrayList on every call. Changing it does not touch the stored value
+     * until a setter writes it back. Blank or malformed JSON gives an empty list rather than an
+     * exception.
+     */
+    public final ArrayList getLockedAppList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) allAppLocked.getValue(this, PROPERTIES[9]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, String.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        // Copying into an ArrayList lets callers add and remove, as toggleLockedApp does.
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * Same decoding rule as the other list getters: blank or malformed JSON gives an empty,
+     * independent ArrayList.
+     */
+    public final ArrayList getThemeDownloadAppList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) themeDownloadApp.getValue(this, PROPERTIES[72]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * Decoded as AutoPhoto entries; blank or malformed JSON reads as empty.
+     */
+    public final ArrayList getPhotoIncognitoList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) photoIncognito.getValue(this, PROPERTIES[8]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, AutoPhoto.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * Decoded as ThemeImage entries; a failure reads as an empty list.
+     */
+    public final ArrayList getTutorialPhotoList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) tutorialPhoto.getValue(this, PROPERTIES[75]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * Decoded as ThemeImage entries; a failure reads as an empty list.
+     */
+    public final ArrayList getThemeAppList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) themeApp.getValue(this, PROPERTIES[70]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * Decoded as ItemEnterPin entries. A blank string, which setPinCodeList writes for an empty
+     * list or a failed encode, reads back as empty.
+     */
+    public final ArrayList getPinCodeList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) pinCode.getValue(this, PROPERTIES[11]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ItemEnterPin.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * Stores the pattern as a JSON list of integers. An empty list or a failed encode writes "",
+     * which getPatternCodeList reads as empty.
+     */
+    public final void setPatternCodeList(ArrayList patterns) {
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        if (!patterns.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, Integer.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(patterns);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        patternCode.setValue(this, json, PROPERTIES[12]);
+    }
+
+    /**
+     * Decoded as ThemeImage entries; a failure reads as an empty list.
+     */
+    public final ArrayList getThemeThumbnailAppList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) themeThumbnailApp.getValue(this, PROPERTIES[71]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * An empty list or a failed encode stores "".
+     */
+    public final void setTutorialPhotoList(ArrayList model) {
+        sj.h_2.h(model, "model");
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        if (!model.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(model);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        tutorialPhoto.setValue(this, json, PROPERTIES[75]);
+    }
+
+    /**
+     * Blank or malformed JSON gives an empty list, so hasAnyLockedItems sees no pattern.
+     */
+    public final ArrayList getPatternCodeList() {
+        tg.a0_2 moshi = this.moshi;
+        String json = (String) patternCode.getValue(this, PROPERTIES[12]);
+        List result = null;
+        try {
+            if (rm.m_2.T(json)) {
+                json = null;
+            }
+            if (json != null) {
+                tg.l_2 adapter = moshi.b(com.facebook.appevents.g_2.w(List.class, Integer.class));
+                sj.h_2.g(adapter, "adapter(...)");
+                result = (List) adapter.a(json);
+            }
+        } catch (Exception ignored) {
+        }
+        return new ArrayList(result != null ? result : pj.t_2.a);
+    }
+
+    /**
+     * An empty list or a failed encode stores "", which reads back as an empty list.
+     */
+    public final void setPhotoIncognitoList(ArrayList listPhotoIncognito) {
+        sj.h_2.h(listPhotoIncognito, "listPhotoIncognito");
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        if (!listPhotoIncognito.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, AutoPhoto.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(listPhotoIncognito);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        photoIncognito.setValue(this, json, PROPERTIES[8]);
+    }
+
+    /**
+     * Adds or removes one app from the stored lock list according to app.isLocked. It then
+     * rewrites allAppLocked, isLockedApp and appState the same way setLockedApps does.
+     */
+    public final void toggleLockedApp(AppData app) {
+        ArrayList packages = getLockedAppList();
+        Iterator it = packages.iterator();
+        String existing = null;
+        while (it.hasNext()) {
+            String stored = (String) it.next();
+            // A stored entry matches on either the package root or the plain package name, so
+            // entries saved under either form are recognized.
+            if (sj.h_2.c(stored, app.getPackageRoot()) || sj.h_2.c(stored, app.packageName)) {
+                existing = stored;
+                break;
+            }
+        }
+        if (app.isLocked) {
+            // The package root is added only when no matching entry exists. Toggling an
+            // already-locked app to locked again leaves no duplicate.
+            if (existing == null) {
+                packages.add(app.getPackageRoot());
+            }
+        } else if (existing != null) {
+            // Removal is by package root. The existence check above also accepts a match on
+            // packageName.
+            packages.remove(app.getPackageRoot());
+        }
+        tg.a0_2 moshi = this.moshi;
+        String json;
+        if (!packages.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = moshi.b(com.facebook.appevents.g_2.w(List.class, String.class));
+                sj.h_2.g(jsonAdapter, "adapter(...)");
+                json = (String) jsonAdapter.d(packages);
+            } catch (Exception unused) {
+                json = "";
+            }
+        } else {
+            json = "";
+        }
+        allAppLocked.setValue(this, json, PROPERTIES[9]);
+
+        // These two flags are derived from the updated list, not from the stored string, as in
+        // setLockedApps.
+        boolean locked = !packages.isEmpty();
+        isLockedApp.setValue(this, locked, PROPERTIES[10]);
+
+        int state = !packages.isEmpty() ? 1 : 0;
+        appState.setValue(this, state, PROPERTIES[88]);
+    }
+}

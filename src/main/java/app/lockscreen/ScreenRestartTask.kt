@@ -1,0 +1,14 @@
+package app.lockscreen
+
+import androidx.lifecycle.p_2
+import applock.passwordfingerprint.applockz.ui.MainActivity
+import j.ActivityHost
+import tm.a0_2
+import wm.i0_2
+
+/**
+ * Collects permission events within the host's lifecycle handling by a0_2.q.
+ */
+suspend fun MainActivity.screenRestartTask(host: ActivityHost, state: p_2, events: i0_2<*>) {
+    a0_2.q(host, state) { permissionRequestTask(events) }
+}

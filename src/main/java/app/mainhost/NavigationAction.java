@@ -1,0 +1,10 @@
+package app.mainhost;
+
+import event.UiEvent;
+
+/**
+ * Common base for events that the main host turns into navigation.
+ */
+public abstract class NavigationAction implements UiEvent {
+
+}

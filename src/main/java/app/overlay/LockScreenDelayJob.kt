@@ -1,0 +1,11 @@
+package app.overlay
+
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Collects every event and hands it to the listener with mode 1.
+ */
+internal suspend fun OverlayValidationActivity2.LockScreenDelayJob(eventChannel: SharedFlow<*>) {
+    eventChannel.collect(OverlayBannerListener(this, 1))
+}

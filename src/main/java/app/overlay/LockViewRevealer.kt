@@ -1,0 +1,14 @@
+package app.overlay
+
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
+import kotlinx.coroutines.delay
+
+internal class LockViewRevealer(
+    val activity: OverlayLockActivity,
+) {
+    suspend fun run() {
+        // Waits 400 ms before reaching the lock view.
+        delay(400L)
+        val lockView = activity.binding.lockLayout.binding.lockView
+    }
+}

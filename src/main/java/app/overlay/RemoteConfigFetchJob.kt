@@ -1,0 +1,13 @@
+package app.overlay
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits for the configured time, then hides the controls.
+ */
+private suspend fun OverlayUnlockView.RemoteConfigFetchJob() {
+    val timeWaitToHideLoading =
+        (remoteConfigRepository as RemoteConfigRepository).appConfig.timeWaitToHideLoadingPassword
+    delay(timeWaitToHideLoading)
+    setControlsVisible(false)
+}

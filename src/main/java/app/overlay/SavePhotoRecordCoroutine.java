@@ -1,0 +1,77 @@
+package app.overlay;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import coroutinesupport.SuspendLambda;
+
+import melbenex.recoveryfilez.model.AutoPhoto;
+
+import functions.Function2;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import results.ResultKt;
+
+import runtime.Continuation;
+
+/**
+ * Appends an AutoPhoto record for a captured image and saves the whole list to preferences.
+ */
+public final class SavePhotoRecordCoroutine extends SuspendLambda implements Function2 {
+    public final PhotoLockViewModel holder;
+    public final String packageName;
+    public final File fileImage;
+    public final ArrayList listPhoto;
+
+    public SavePhotoRecordCoroutine(PhotoLockViewModel photoLockViewModel, String packageName, File fileImage, ArrayList listPhoto, Continuation continuation) {
+        super(2, continuation);
+        this.holder = photoLockViewModel;
+        this.packageName = packageName;
+        this.fileImage = fileImage;
+        this.listPhoto = listPhoto;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new SavePhotoRecordCoroutine(holder, packageName, fileImage, listPhoto, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        SavePhotoRecordCoroutine coroutine = (SavePhotoRecordCoroutine) create((CoroutineScope) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
+        Calendar calendar = Calendar.getInstance();
+        PhotoLockViewModel photoLockViewModel = this.holder;
+        String dateFormat = photoLockViewModel.dateFormat;
+        // The timestamp uses the view model's pattern in the default locale, taken at the time
+        // this runs rather than when the photo was captured.
+        DateFormat format = new SimpleDateFormat(dateFormat);
+        String packageName = this.packageName;
+        String folderName = photoLockViewModel.folderName;
+        File photo = this.fileImage;
+        String name = photo.getName();
+        String time = format.format(calendar.getTime());
+        String absolutePath = photo.getAbsolutePath();
+        // The trailing 32 and null are the synthetic default-argument mask and marker; the false
+        // argument is passed explicitly.
+        AutoPhoto autoPhoto = new AutoPhoto(packageName, folderName, name, time, absolutePath, false, 32, null);
+        ArrayList listPhoto = this.listPhoto;
+        // The caller's list is changed in place and then saved whole, replacing the stored list.
+        listPhoto.add(autoPhoto);
+        photoLockViewModel.appPreferences.setPhotoIncognitoList(listPhoto);
+        return Unit.INSTANCE;
+    }
+}

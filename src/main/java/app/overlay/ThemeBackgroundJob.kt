@@ -1,0 +1,45 @@
+package app.overlay
+
+import androidx.core.content.ContextCompat
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Reads the theme setting on the IO dispatcher and then sets the background on the calling thread.
+ */
+private suspend fun OverlayValidationActivity2.ThemeBackgroundJob() {
+    val themeImage = withContext(Dispatchers.IO) {
+        defaultThemeImage(applicationContext)
+    }
+    // The default theme always uses the bundled overlay background.
+    if (themeImage.isDefault) {
+        binding.ivBackground.setImageDrawable(
+            ContextCompat.getDrawable(
+                applicationContext,
+                R.drawable.bg_overlay
+            )
+        )
+    } else if (themeImage.filePath.isNotEmpty()) {
+        // A failure to start the load falls back to the bundled background. Later load errors use
+        // the placeholder set here.
+        try {
+            Glide.with(applicationContext)
+                .load(File(themeImage.filePath))
+                .k(R.drawable.bg_overlay)
+                .e(t7.o_2.a)
+                .into(binding.ivBackground)
+        } catch (e: Exception) {
+            binding.ivBackground.setImageDrawable(
+                ContextCompat.getDrawable(
+                    applicationContext,
+                    R.drawable.bg_overlay
+                )
+            )
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.permission.ui
+
+import animation.ClickAnimator
+import applock.passwordfingerprint.applockz.R
+import app.databinding.DialogRequestAdminPermissionBinding
+import app.lock.ui.BaseDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.LifecycleExtensions
+import viewutils.ViewUtils
+
+/**
+ * Dialog that asks for admin permission; callback receives a Boolean chosen by the click handlers.
+ */
+@AndroidEntryPoint
+class RequestAdminPermissionDialog : BaseDialogFragment(R.layout.dialog_request_admin_permission, 13) {
+
+    var callback: ((Boolean) -> Unit)? = null
+
+    val binding: DialogRequestAdminPermissionBinding by com.facebook.appevents.n_2.y(this, DialogRequestAdminPermissionBinding::bind)
+
+    override fun initDialogViews() {
+        // Five targets share one handler class, told apart by the index passed with it: root,
+        // close, confirm, switch and the row around the switch.
+        ViewUtils.setClickListener(binding.llRoot, RequestAdminPermissionLambda(this, 0))
+        ViewUtils.setClickListener(binding.imgClose, RequestAdminPermissionLambda(this, 1))
+        LifecycleExtensions.onAnimatedClick(ClickAnimator.of(binding.btnConfirm), RequestAdminPermissionLambda(this, 2))
+        binding.switchAdmin.setOnClick(RequestAdminPermissionLambda(this, 3))
+        // The whole switch row is clickable as well as the switch itself, so taps beside the
+        // toggle also count.
+        ViewUtils.setClickListener(binding.layoutSwitch, RequestAdminPermissionLambda(this, 4))
+    }
+}

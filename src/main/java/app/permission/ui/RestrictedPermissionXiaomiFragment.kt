@@ -1,0 +1,29 @@
+package app.permission.ui
+
+import androidx.fragment.app.activityViewModels
+import app.camouflage.OverlayImageLoader
+import app.dialog.ClickAction
+import app.dialog.HiltFragmentBase2
+import app.lockscreen.LockedAppsViewModel
+import applock.passwordfingerprint.applockz.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RestrictedPermissionXiaomiFragment : HiltFragmentBase2(R.layout.fragment_restricted_permission_xiaomi) {
+    lateinit var onAction: () -> Unit
+    private val binding by com.facebook.appevents.n_2.y(this, RestrictedPermissionXiaomiBinder)
+    private val viewModel by activityViewModels<LockedAppsViewModel>()
+    companion object {
+        private val companion: OverlayImageLoader = OverlayImageLoader(5, 0)
+    }
+
+    override fun initDialogViews() {
+        // Dims the content behind the dialog to 60 percent.
+        requireDialog().window?.setDimAmount(0.6f)
+        // Keeps the language prompt from opening when the app returns after this dialog.
+        appPreferences.setSkipChangeLanguage(true)
+        // Clears isProcessing while this dialog is showing.
+        viewModel.isProcessing.value = false
+        binding.text1.setOnClickListener(ClickAction(this, 7))
+    }
+}

@@ -1,0 +1,39 @@
+package app.permission.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import com.facebook.appevents.UsageAccessChecker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Returns the fixed intent given at construction; the result is 123 only when the activity returns
+ * RESULT_OK and usage access is granted.
+ */
+public final class UsageAccessContract extends ActivityResultContract {
+    public final Context context;
+    public final Intent intent;
+
+    public UsageAccessContract(Context context, Intent intent) {
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public final Intent createIntent(Context context, Object obj) {
+        ((Number) obj).intValue();
+        Intrinsics.checkNotNullParameter(context, "context");
+        return this.intent;
+    }
+
+    @Override
+    public final Object parseResult(int i, Intent intent) {
+        boolean granted = UsageAccessChecker.isGranted(this.context);
+        Intrinsics.checkNotNullParameter("==> StateUsageAccessContract parseResult:" + granted, "message");
+        // -1 is RESULT_OK; any other code, or access still missing, yields null.
+        return (i == -1 && granted) ? 123 : null;
+    }
+}

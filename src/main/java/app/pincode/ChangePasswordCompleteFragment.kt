@@ -1,0 +1,99 @@
+package app.pincode
+
+import adhelper.showActionAd
+import app.ads.AdManager
+import adplace.AdPlaceName
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.databinding.FragmentChangePasswordCompleteBinding
+import app.hilt.fragment.HiltBaseFragment
+import com.facebook.appevents.n_2
+import dagger.hilt.android.AndroidEntryPoint
+import flowext.observeFlow
+import app.mainhost.BackToSetting
+import app.mainhost.MainHostViewModel
+import fragments.IapVersion
+import viewext.setVisible
+
+@AndroidEntryPoint
+class ChangePasswordCompleteFragment() :
+    HiltBaseFragment(R.layout.fragment_change_password_complete, 8) {
+
+    override val screenId = IapVersion.ChangePasswordComplete
+    override val viewModel: MainHostViewModel by viewModels()
+    val binding by n_2.y(this, FragmentChangePasswordCompleteBinding::bind)
+    val typeLock: Int by androidx.lifecycle.b1_2()
+
+    override fun initViews() {
+        (binding.ivClose.layoutParams as ConstraintLayout.LayoutParams).setMargins(
+            0,
+            n_2.k(requireContext()),
+            0,
+            0
+        )
+        // Reassigning the same params object makes the view request a new layout, so the top
+        // margin set on it above takes effect.
+        binding.ivClose.layoutParams = binding.ivClose.layoutParams
+
+        // A typeLock other than 1 or 2 leaves both the PIN row and the pattern view hidden.
+        binding.layoutPinCode.setVisible(typeLock == 1)
+        binding.patternLock.setVisible(typeLock == 2)
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        // Ads are reloaded whenever purchase or consent state emits, so the banner follows the
+        // latest state of both.
+        observeFlow(this, (adManager() as AdManager).purchaseState) { loadAds() }
+        observeFlow(this, (adManager() as AdManager).consentState) { loadAds() }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        viewModel.dispatch(BackToSetting)
+    }
+
+    override fun bindViews() {
+        // Any typeLock other than 1 takes the pattern branch, unlike initViews which shows the
+        // pattern only for 2.
+        if (typeLock == 1) {
+            // One digit of the saved PIN per slot; anything past the third goes to the last slot
+            appPrefs().pinCode().forEachIndexed { index, it ->
+                when (index) {
+                    0 -> binding.tvPin1.text = it.numberPin.toString()
+                    1 -> binding.tvPin2.text = it.numberPin.toString()
+                    2 -> binding.tvPin3.text = it.numberPin.toString()
+                    else -> binding.tvPin4.text = it.numberPin.toString()
+                }
+            }
+        }else{
+            binding.patternLock.showPattern(appPrefs().lockPattern())
+        }
+        // Close and back both dispatch BackToSetting, so either way leads to the same screen.
+        binding.ivClose.setOnClickListener {
+            viewModel.dispatch(BackToSetting)
+        }
+    }
+
+    override fun onDestroyView() {
+        (adManager() as AdManager).unregisterAnchoredBanner(AdPlaceName.ANCHORED_CHANGE_PASSWORD_COMPLETE_BOTTOM)
+        super.onDestroyView()
+    }
+
+    override fun loadAds() {
+        (adManager() as AdManager).showAnchoredBanner(
+            requireActivity(),
+            AdPlaceName.ANCHORED_CHANGE_PASSWORD_COMPLETE_BOTTOM
+        )
+
+        // The success ad place follows the lock type shown: 1 is PIN, anything else counts as
+        // pattern.
+        if (typeLock == 1) {
+            adManager().showActionAd(requireActivity(), AdPlaceName.ACTION_CHANGE_PASSWORD_PIN_SUCCESS)
+        } else {
+            adManager().showActionAd(requireActivity(), AdPlaceName.ACTION_CHANGE_PASSWORD_PATTERN_SUCCESS)
+        }
+
+    }
+}

@@ -1,0 +1,150 @@
+package app.pincode;
+
+import android.content.Context;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import applock.passwordfingerprint.applockz.R;
+
+import app.lock.ui.AppPreferences;
+
+import com.facebook.appevents.i_2;
+
+import colors.ContextColors;
+
+import collections.CollectionsKt;
+
+import coroutine.context.Intrinsics;
+
+import coroutinecore.Dispatchers;
+import coroutinecore.Job;
+
+import fieldmask.ViewBindings;
+
+import app.vibration.VibrateTask;
+
+import java.util.ArrayList;
+
+import launching.CoroutineHelper;
+
+import maindispatcher.MainDispatcherLoader;
+
+import patternlock.Pattern;
+import patternlock.PatternCompleteListener;
+import patternlock.PatternStartListener;
+
+import reflection.KProperty;
+
+/**
+ * Handles the draw-then-confirm flow for setting a new pattern.
+ */
+public final class PatternDrawListener implements PatternCompleteListener, PatternStartListener {
+   public final ChangePatternPassFragment fragment;
+
+   public PatternDrawListener(ChangePatternPassFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   // Returns 1 when the pattern was accepted (first draw or confirmed), 2 otherwise.
+   @Override
+   public final int onPatternComplete(Pattern pattern) {
+      KProperty[] properties = ChangePatternPassFragment.properties;
+      int size = pattern.dots.size();
+      int result = 2;
+      ChangePatternPassFragment fragment = this.fragment;
+      // A pattern needs at least four dots; three or fewer takes the error branch.
+      if (size > 3) {
+         Pattern firstPattern = fragment.pattern;
+         // The first valid draw is stored and touch is disabled while the confirm prompt is
+         // launched.
+         if (firstPattern == null) {
+            fragment.pattern = pattern;
+            fragment.getBinding().patternLockView.setTouchEnabled(false);
+            LifecycleCoroutineScope scope = ViewBindings.getLifecycleScope(fragment);
+            CoroutineHelper.launch(scope, MainDispatcherLoader.dispatcher, 0, new PatternConfirmPromptContinuation(fragment, null), 2);
+            result = 1;
+         } else if (!Intrinsics.areEqual(firstPattern, pattern)) {
+            // This repeats the outer check on the same values, so it always holds here.
+            if (!Intrinsics.areEqual(fragment.pattern, pattern)) {
+               int step = fragment.step;
+               // After two mismatches with step below 2 (step 0 and 1), the third mismatch resets
+               // the flow instead of showing the redraw message again.
+               if (step < 2) {
+                  fragment.step = step + 1;
+                  fragment.getBinding().patternLockView.setTouchEnabled(false);
+                  fragment.getBinding().tvMessage.setText(fragment.getString(R.string.pattern_lock_draw_pattern_does_not_match_redraw_messsage));
+                  fragment.getBinding().tvMessage.setTextColor(ContextColors.getColor(fragment.requireContext(), R.color.semantics_error_red_light));
+                  Context context = fragment.requireContext();
+                  Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                  CoroutineHelper.launch(CoroutineHelper.scopeOf(Dispatchers.defaultDispatcher), null, 0, new VibrateTask(context, 500L, null), 3);
+                  CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternTimeoutContinuation(fragment, null), 2);
+               } else {
+                  Context context = fragment.requireContext();
+                  Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                  CoroutineHelper.launch(CoroutineHelper.scopeOf(Dispatchers.defaultDispatcher), null, 0, new VibrateTask(context, 500L, null), 3);
+                  fragment.getBinding().patternLockView.setTouchEnabled(false);
+                  fragment.getBinding().tvTitle.setText(fragment.getString(R.string.change_password_set_up_new_pattern));
+                  fragment.getBinding().tvMessage.setText(fragment.getString(R.string.pattern_lock_draw_pattern_does_not_match_redraw_from_scratch_messsage));
+                  fragment.getBinding().tvMessage.setTextColor(ContextColors.getColor(fragment.requireContext(), R.color.semantic_warning_orange_light));
+                  CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternResetContinuation(fragment, null), 2);
+               }
+            }
+         } else {
+            // Once the pattern is saved, later matching draws report acceptance without saving
+            // again.
+            if (fragment.patternSaved) {
+               return 1;
+            }
+
+            int lockType = fragment.getPreferences().getLockType();
+            // The analytics event is sent only when the previous lock type was 1.
+            if (lockType == 1) {
+               i_2.t(fragment.getAnalyticsContext(), "change_password_to_patter");
+            }
+
+            // The lock type is stored as 2 before the dots are saved.
+            fragment.getPreferences().setLockedType(2);
+            Pattern savedPattern = fragment.pattern;
+            if (savedPattern != null) {
+               ArrayList dots = savedPattern.dots;
+               if (dots != null) {
+                  AppPreferences preferences = fragment.getPreferences();
+                  ArrayList codeList = new ArrayList<>();
+                  // The dots are copied into a new list, so the stored list is separate from the
+                  // pattern's own.
+                  CollectionsKt.toCollection(dots, codeList);
+                  preferences.setPatternCodeList(codeList);
+               }
+            }
+
+            LifecycleCoroutineScope scope = ViewBindings.getLifecycleScope(fragment);
+            CoroutineHelper.launch(scope, MainDispatcherLoader.dispatcher, 0, new PatternClearContinuation(fragment, null), 2);
+            result = 1;
+         }
+      } else {
+         fragment.getBinding().tvMessage.setTextColor(ContextColors.getColor(fragment.requireContext(), R.color.semantics_error_red_light));
+         fragment.getBinding().tvMessage.setText(fragment.getString(R.string.pattern_lock_draw_pattern_does_not_match_at_least_messsage));
+         Context context = fragment.requireContext();
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+         CoroutineHelper.launch(CoroutineHelper.scopeOf(Dispatchers.defaultDispatcher), null, 0, new VibrateTask(context, 350L, null), 3);
+         fragment.getBinding().patternLockView.setTouchEnabled(false);
+         // Any pending delayed action is cancelled first, so only one runs after repeated short
+         // draws.
+         Job job = fragment.job;
+         if (job != null) {
+            job.cancel(null);
+            fragment.job = null;
+         }
+
+         fragment.job = CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternDelayedActionContinuation(fragment, null), 2);
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void onPatternStart() {
+      KProperty[] properties = ChangePatternPassFragment.properties;
+      this.fragment.getBinding().tvMessage.setText("");
+   }
+}

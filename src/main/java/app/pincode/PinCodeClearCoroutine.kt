@@ -1,0 +1,11 @@
+package app.pincode
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits three seconds, then clears only the confirmation input; the first PIN is kept.
+ */
+internal suspend fun PinCodeLockFragment.clearCoroutine() {
+    delay(3000)
+    clearPinInput()
+}

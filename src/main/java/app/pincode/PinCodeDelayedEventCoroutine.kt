@@ -1,0 +1,15 @@
+package app.pincode
+
+import kotlinx.coroutines.delay
+import app.mainhost.OpenChangePasswordSuccess
+
+// Marks the change as done, waits briefly, then reports success to the view model.
+internal suspend fun PinCodeLockFragment.delayedEvent() {
+    // Set before the pause so the fragment counts as locked while the success event is still
+    // pending.
+    isLocked = true
+    delay(800)
+    viewModel.send(
+        OpenChangePasswordSuccess(1)
+    )
+}

@@ -1,0 +1,23 @@
+package app.pincode
+
+import applock.passwordfingerprint.applockz.R
+import kotlinx.coroutines.delay
+import viewext.show
+
+internal class PinConfirmPromptContinuation(private val owner: PinCodeLockFragment) {
+    suspend fun run() {
+        delay(500)
+        // The confirm stage is marked before input reopens so the next PIN counts as a
+        // confirmation.
+        owner.isLocked = true
+        owner.binding.pinKeyboard.setInputEnabled(true)
+        owner.binding.pinIndicator.reset()
+        owner.binding.tvTitle.text =
+            owner.getString(R.string.change_password_confirm_new_pin_title)
+        if (owner.showNewPinTitle) {
+            owner.binding.tvResetPinCode.show()
+        }
+        // Focus comes last, once the keyboard is enabled and the indicator is cleared.
+        owner.binding.pinKeyboard.focusInput()
+    }
+}

@@ -1,0 +1,58 @@
+package app.remoteconfig
+
+import od.u1_2
+import tm.z_2
+
+/**
+ * Loads every remote config section and stores the results on the repository.
+ */
+class ConfigFetchTask(
+    private val owner: RemoteConfigRepository,
+    private val forceUpdate: Boolean,
+    private val showError: Boolean,
+) : suspend (z_2) -> Unit {
+    override suspend fun invoke(scope: z_2) {
+        // All requests are started first so they run concurrently; results are collected in order.
+        val appConfigTask = u1_2.d(scope, null, ActivateLambda(owner), 3)
+        val iapConfigTask = u1_2.d(scope, null, ListenerLambda(owner), 3)
+        val forgotPasswordConfigTask = u1_2.d(scope, null, ActivateStatusLambda(owner), 3)
+        val preventAdClickConfigTask = u1_2.d(scope, null, ThrottleLambda(owner), 3)
+        val otherAdPlacesTask = u1_2.d(scope, null, FetchDefaultsLambda(owner), 3)
+        val splashScreenConfigTask = u1_2.d(scope, null, ShutdownLambda(owner), 3)
+        val adPlacesTask = u1_2.d(scope, null, FetchLambda(owner), 3)
+        val bannerAdConfigTask = u1_2.d(scope, null, FetchStatusLambda(owner), 3)
+        val nativeAdConfigTask = u1_2.d(scope, null, ClearLambda(owner), 3)
+        val interstitialAdConfigTask = u1_2.d(scope, null, CacheLambda(owner), 3)
+        val rewardedInterstitialAdConfigTask = u1_2.d(scope, null, RefreshLambda(owner), 3)
+        val rewardedAdConfigTask = u1_2.d(scope, null, ApplyLambda(owner), 3)
+        val appOpenAdConfigTask = u1_2.d(scope, null, ResetLambda(owner), 3)
+        val requestConsentConfigTask = u1_2.d(scope, null, ValidateLambda(owner), 3)
+
+        // Awaiting in this fixed order means a slow section delays the assignments after it, but
+        // not the requests, which are already running.
+        owner.appConfig = appConfigTask.w()
+        // If any request throws, the exception surfaces here and the remaining fields keep their
+        // previous values.
+        owner.iapConfig = iapConfigTask.t()
+        owner.forgotPasswordConfig = forgotPasswordConfigTask.t()
+        owner.preventAdClickConfig = preventAdClickConfigTask.t()
+        owner.otherAdPlaces = otherAdPlacesTask.t()
+        owner.splashScreenConfig = splashScreenConfigTask.t()
+        owner.adPlaces = adPlacesTask.t()
+        owner.bannerAdConfig = bannerAdConfigTask.t()
+        owner.nativeAdConfig = nativeAdConfigTask.t()
+        owner.interstitialAdConfig = interstitialAdConfigTask.t()
+        owner.rewardedInterstitialAdConfig = rewardedInterstitialAdConfigTask.t()
+        owner.rewardedAdConfig = rewardedAdConfigTask.t()
+        owner.appOpenAdConfig = appOpenAdConfigTask.t()
+        owner.requestConsentConfig = requestConsentConfigTask.t()
+
+        // Only forced fetches report Complete; a plain fetch updates the fields without emitting
+        // an event.
+        if (forceUpdate) {
+            // The Complete event goes out only after all fourteen sections are stored, so
+            // listeners never see a half-updated set.
+            owner.eventChannel.j(Complete(showError))
+        }
+    }
+}

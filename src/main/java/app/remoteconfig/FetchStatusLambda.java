@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+import oj.a0_2;
+
+import tm.z_2;
+
+/**
+ * Coroutine body that returns the banner ad config; the name does not match what it loads.
+ */
+public final class FetchStatusLambda extends uj.i_2 implements bk.c_2 {
+    public final RemoteConfigRepository source;
+
+    public FetchStatusLambda(RemoteConfigRepository remoteConfigRepository, sj.g_2 continuation) {
+        super(2, continuation);
+        this.source = remoteConfigRepository;
+    }
+
+    @Override
+    public final sj.g_2 a(Object value, sj.g_2 continuation) {
+        return new FetchStatusLambda(this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FetchStatusLambda) a((z_2) scope, (sj.g_2) continuation)).n(a0_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        tj.a_2 coroutineSuspended = tj.a_2.COROUTINE_SUSPENDED;
+        // Throws if the incoming result carries a failure, before the config is loaded.
+        u9.s_2.K(result);
+        return this.source.loadBannerAdConfig();
+    }
+}

@@ -1,0 +1,23 @@
+package app.remoteconfig;
+
+import javax.inject.Inject;
+
+import tg.a0_2;
+
+public final class RemoteConfigHolder {
+    public final oj.n_2 configLazy;
+    public final a0_2 moshi;
+
+    @Inject
+    public RemoteConfigHolder(a0_2 moshi) {
+        sj.h_2.h(moshi, "moshi");
+        this.moshi = moshi;
+        // The config is built lazily on first getConfig, and RemoteConfigFetcher runs at most once
+        // per holder.
+        this.configLazy = a.a_2.w(RemoteConfigFetcher.INSTANCE);
+    }
+
+    public final ve.b_2 getConfig() {
+        return (ve.b_2) this.configLazy.getValue();
+    }
+}

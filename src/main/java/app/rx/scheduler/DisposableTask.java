@@ -1,0 +1,7 @@
+package app.rx.scheduler;
+
+/**
+ * Adds nothing to core.Disposable; it only gives scheduler tasks a type name.
+ */
+public interface DisposableTask extends core.Disposable {
+}

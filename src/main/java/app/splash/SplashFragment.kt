@@ -1,0 +1,364 @@
+package app.splash
+
+import android.Manifest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.databinding.FragmentSplashBinding
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
+import com.facebook.appevents.i_2
+import com.facebook.appevents.n_2
+import dagger.hilt.android.AndroidEntryPoint
+import fieldmask.ViewBindings
+import javax.inject.Inject
+import ads.AdController
+import ads.AdController2
+import adconfig.AdPlaceName
+import app.ads2.AppOpenAdType
+import adext.showAd
+import app.appmodel.AppListManager
+import app.hilt.fragment.HiltBaseFragment
+import core.ViewModelBase
+import data.RemoteConfigRepositoryImpl
+import flowext.collectAppUiState
+import screen.Screen
+import viewext.gone
+import viewext.visible
+
+@AndroidEntryPoint
+class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
+
+    private var loadTimer: Clock? = null
+
+    @Inject lateinit var appDataProvider: AppListManager
+    private val adStatusLazy = lazy { viewModel.isOpenAdAllowed }
+    private val binding by n_2.y(this, FragmentSplashBinding::bind)
+    private val viewModel by viewModels<PasswordViewModel>()
+
+    @Inject lateinit var appOpenAdManager: AdController
+    private val backCallback = SplashBackPressedCallback(true)
+    private val cameraPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()) { isGranted -> }
+    private val pendingSource = ""
+    private val openAdLazy = lazy { AdPlaceName.APP_OPEN_SPLASH }
+    private val skipAdLazy = lazy { AdPlaceName.FULLSCREEN_SPLASH }
+    private val sharedViewModel by activityViewModels<PasswordViewModel>()
+    private val openAdPlacement: AdPlaceName by openAdLazy
+
+    private val skipAdPlacement: AdPlaceName by skipAdLazy
+    override fun getViewModel(): ViewModelBase = sharedViewModel
+
+    override fun getScreen(): Screen = Screen.Splash
+
+    override fun preloadAds() {
+        // Intro placements are prepared only when introAdType is 2, or introType is 1 and the
+        // first locked screen has not been shown yet. The fullscreen intro placement is skipped
+        // whenever ViewBindings.isFullscreen() is true.
+        if ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().introAdType == 2 || ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().introType == 1 && !appPrefs.isShowLockedFirstTime())) {
+            (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_INTRODUCTION_BOTTOM)
+            if (!ViewBindings.isFullscreen()) {
+                (adsController() as AdController2).show(requireActivity(), AdPlaceName.FULLSCREEN_INTRODUCTION)
+            }
+        }
+    }
+    override fun setupUI() {
+        // The callback is bound to the view lifecycle, so it is removed when the view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        // Values 2 to 9 select an alternative icon. Any other value falls back to the default
+        // splash logo. The title mapping below uses the same keys and must stay in step with it.
+        val iconRes = when (appPrefs.getCurrentIcon2()) {
+            2 -> R.drawable.ic_weather
+            3 -> R.drawable.ic_calculator
+            4 -> R.drawable.ic_music
+            5 -> R.drawable.ic_clock
+            6 -> R.drawable.ic_messages
+            7 -> R.drawable.ic_calendar
+            8 -> R.drawable.ic_contacts
+            9 -> R.drawable.ic_browser
+            else -> R.drawable.ic_logo_splash_1
+        }
+
+        binding.imageView.setImageResource(iconRes)
+        binding.titleText.text = when (appPrefs.getCurrentIcon2()) {
+            2 -> getString(R.string.alias_weather)
+            3 -> getString(R.string.alias_calculate)
+            4 -> getString(R.string.alias_music)
+            5 -> getString(R.string.alias_alarm)
+            6 -> getString(R.string.alias_messages)
+            7 -> getString(R.string.alias_calendar)
+            8 -> getString(R.string.alias_contacts)
+            9 -> getString(R.string.alias_browser)
+            else -> getString(R.string.app_name)
+        }
+        (appOpenAdManager.adsController as AdController2).adStates.values.forEach { it.isShown = false }
+        AdController.showCount = 0
+        appPrefs.setShowUnlockActivity(false)
+        appPrefs.setShowUnlockScreen(false)
+        appPrefs.takePhotoInAppOrOutApp = false
+        // The stored flag ends up true only when isSupportedDevice() holds and both n_2.q and
+        // i_2.p return false for this context.
+        appPrefs.setRequestNotificationPermission(
+            ViewBindings.isSupportedDevice() && !n_2.q(requireContext()) && !i_2.p(requireContext()) &&
+                    (if (i_2.p(requireContext())) {
+                        val deniedCount = appPrefs.numberClickDeniedNotification
+                        deniedCount == 0 || deniedCount == 1 && shouldShowRequestPermissionRationale(
+                            Manifest.permission.POST_NOTIFICATIONS)
+                    } else {
+                        true
+                    }))
+        // Both branches set the rotation explicitly, so the bar never keeps a value from an
+        // earlier pass.
+        if (n_2.r(requireActivity())) {
+            binding.linearProgressBar.rotation = 180f
+        } else {
+            binding.linearProgressBar.rotation = 0f
+
+        }
+
+
+    }
+
+    /**
+     * The remote config event starts the splash ads. Every ad load, ad show and view model state
+     * event then re-checks whether navigation can proceed.
+     */
+    override fun observeState() {
+        super.observeState()
+        collectAppUiState((remoteConfigRepository() as RemoteConfigRepositoryImpl).eventFlow) {
+            showSplashAds()
+        }
+        collectAppUiState((adsController() as AdController2).adLoadEvents) {
+            navigateWhenAdsDone()
+        }
+
+        collectAppUiState(appOpenAdManager.appOpenAdEvents) {
+            navigateWhenAdsDone()
+        }
+
+        collectAppUiState((adsController() as AdController2).adShowEvents) {
+            navigateWhenAdsDone()
+        }
+        collectAppUiState(viewModel.stateFlow) {
+            navigateWhenAdsDone()
+        }
+
+    }
+
+    /**
+     * The primary ad type applies while an open ad is allowed, and the secondary type applies
+     * otherwise. Either way, the app-open type uses the app-open manager and any other type uses
+     * the fullscreen placement.
+     */
+    private fun showSplashAds() {
+        if (viewModel.isOpenAdAllowed) {
+            if ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().primaryAdType == AppOpenAdType) {
+                appOpenAdManager.showAppOpenAd(requireActivity(), openAdPlacement)
+            } else {
+                adsController().showAd(requireActivity(), skipAdPlacement, true)
+            }
+        } else if ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().secondaryAdType == AppOpenAdType) {
+            appOpenAdManager.showAppOpenAd(requireActivity(), openAdPlacement)
+        } else {
+            adsController().showAd(requireActivity(), skipAdPlacement, true)
+        }
+        // This placement is requested on every path, before the home or intro branch is chosen.
+        adsController().showAd(requireActivity(), AdPlaceName.ACTION_OPEN_LOCK_MY_APP_TO_HOME)
+        // Home placements are used when n_2.g returns a non-blank value and introType is not 2.
+        // Otherwise the language and intro placements are used.
+        if (!n_2.g(requireActivity()).isNullOrBlank() && (remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().introType != 2) {
+            if (i_2.p(requireContext())) {
+                (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_LOCK_MY_APP_TOP_V2)
+            } else {
+                // Only the bottom home banner is gated by shouldShow. The other home placements
+                // are requested unconditionally.
+                if ((adsController() as AdController2).shouldShow(AdPlaceName.ANCHORED_HOME_BOTTOM)) {
+                    (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_HOME_BOTTOM)
+                }
+                (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_HOME_TOP)
+                (adsController() as AdController2).show(requireActivity(), AdPlaceName.INLINE_HOME_ITEM_ALL)
+                (adsController() as AdController2).show(requireActivity(), AdPlaceName.INLINE_HOME_ITEM_LOCKED)
+            }
+        } else {
+            (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_CHANGE_LANGUAGE_BOTTOM)
+            adsController().showAd(requireActivity(), AdPlaceName.ACTION_NEXT_IN_INTRODUCTION)
+            adsController().showAd(requireActivity(), AdPlaceName.ACTION_SKIP_IN_INTRODUCTION)
+        }
+    }
+
+    /**
+     * A created password leads to the overlay check; without one, NextScreenEvent is sent.
+     */
+    private fun openNextScreen() {
+        if (appPrefs.isPasswordCreated()) {
+            openOverlayOrRequest()
+        } else {
+            navigate(NextScreenEvent)
+        }
+    }
+
+    /**
+     * Runs on every emission from the flows collected in observeState. If none of the three
+     * conditions below holds, it returns and waits for the next emission.
+     */
+    fun navigateWhenAdsDone() {
+        // Nothing is navigated or started from an activity that is finishing or already destroyed.
+        if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
+            val onDone: () -> Unit = { openNextScreen() }
+            // Proceeds when the ad is ready and its last time is at or after the start time, or
+            // when it was dismissed with nothing showing or loading, or when it failed.
+            if (viewModel.lastAdTime >= viewModel.adStartTime && viewModel.isAdReady) {
+                onDone()
+                return
+            }
+            if (viewModel.isAdDismissed && !viewModel.isAdShown && !viewModel.isAdLoading) {
+                onDone()
+                return
+            }
+            if (viewModel.isAdFailed) {
+                onDone()
+            }
+        }
+    }
+
+    override fun checkNetworkAndLoad() {
+
+        // The logged event name is network_open_available or network_open_not_available.
+        i_2.t(analytics(), "network_open_${if (i_2.q(requireContext())) "available" else "not_available"}")
+        if (i_2.q(requireActivity())) {
+            (remoteConfigRepository() as RemoteConfigRepositoryImpl).fetchRemoteConfig()
+        } else {
+            showNetworkDialog()
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.isForeground = true
+        // The flag is cleared before the dialog is shown, so a pending dialog appears once per
+        // resume.
+        if (viewModel.isNetworkDialogPending) {
+            viewModel.isNetworkDialogPending = false
+            showNetworkDialog()
+        }
+        // A local copy is needed because the mutable property cannot be smart cast to non-null.
+        val timer = loadTimer
+        if (timer != null) {
+            val paused = synchronized(timer) { timer.isPaused }
+            if (paused) {
+                loadTimer?.let { pausedTimer ->
+                    synchronized(pausedTimer) {
+                        synchronized(pausedTimer) {
+                            pausedTimer.isPaused = false
+                        }
+                        // message 1 resumes the countdown
+                        pausedTimer.handler!!.sendMessage(pausedTimer.handler!!.obtainMessage(1))
+                    }
+                }
+            }
+        }
+        // A timer is created here only when loading was requested and no timer exists yet.
+        if (loadTimer == null && viewModel.isAdLoadRequested) {
+           startLoadTimer()
+        }
+
+    }
+
+    /**
+     * When the config disables the dialog, the config is fetched anyway and no dialog is shown.
+     */
+    fun showNetworkDialog() {
+        if (!(remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().isEnableNetworkDialog) {
+            (remoteConfigRepository() as RemoteConfigRepositoryImpl).fetchRemoteConfig()
+            return
+        }
+        val requireTurnOnNetworkBottomSheetFragment = RequireNetworkBottomSheetFragment()
+        requireTurnOnNetworkBottomSheetFragment.onRetry = {
+            requireTurnOnNetworkBottomSheetFragment.dismiss()
+            checkNetworkAndLoad()
+
+        }
+        // Cancelling the sheet finishes the activity, so retry is the only way to continue.
+        requireTurnOnNetworkBottomSheetFragment.onDismiss = { requireActivity().finish() }
+        requireTurnOnNetworkBottomSheetFragment.show(childFragmentManager, RequireNetworkBottomSheetFragment::class.java.simpleName)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.isForeground = false
+        val timer = loadTimer
+        // Only a running timer is cancelled.
+        if (timer != null && timer.isRunning) {
+            timer.cancel()
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        appOpenAdManager.isOnSplash = false
+        try {
+            loadTimer?.cancel()
+            loadTimer = null
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * Set true here and cleared in onDestroy, not in onStop, so it stays true while the fragment
+     * is stopped.
+     */
+    override fun onStart() {
+        super.onStart()
+        appOpenAdManager.isOnSplash = true
+        i_2.y(requireActivity(), true, false)
+    }
+
+    /**
+     * Any previous timer is cancelled before a new one replaces it, so at most one timer is held.
+     */
+    fun startLoadTimer() {
+        binding.progressLoading.visible()
+        binding.linearProgressBar.gone()
+        // For example, an adTimeoutMillis of 5000 gives the bar a maximum of 5000.
+        binding.linearProgressBar.max = viewModel.adTimeoutMillis.toInt()
+        loadTimer?.cancel()
+        loadTimer = null
+
+        loadTimer = Clock(
+            this,
+            ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().navigationDelay * 1000L),
+            ((remoteConfigRepository() as RemoteConfigRepositoryImpl).appOpenAdConfig ?: (remoteConfigRepository() as RemoteConfigRepositoryImpl).getDefaultAppOpenConfig(
+            )).timeMillisDelayBeforeShow,
+            viewModel.adTimeoutMillis
+        )
+        loadTimer?.start()
+
+
+    }
+
+    /**
+     * When i_2.p is true, the unlock-screen flag is cleared and overlay validation starts.
+     * Otherwise the view model handles the permission event.
+     */
+    fun openOverlayOrRequest() {
+        if (i_2.p(requireContext())) {
+            appPrefs.setShowUnlockScreen(false)
+            startActivity(OverlayValidationActivity.createIntent(requireActivity(), requireActivity().packageName, appPrefs, true))
+        } else {
+            getViewModel().handleEvent(OverlayPermissionEvent)
+        }
+    }
+
+    override fun onDestroyView() {
+        // This runs before super.onDestroyView. It pairs with the call in onStart, which passes
+        // true and false.
+        i_2.y(requireActivity(), false, (remoteConfigRepository() as RemoteConfigRepositoryImpl)
+            .getAppConfig().keepScreenOn)
+        super.onDestroyView()
+    }
+}

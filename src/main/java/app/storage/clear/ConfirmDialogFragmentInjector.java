@@ -1,0 +1,16 @@
+package app.storage.clear;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that injects ConfirmDialogFragment from the fragment component.
+ */
+@OriginatingElement(topLevelClass = ConfirmDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ConfirmDialogFragmentInjector {
+    void injectConfirmDialogFragment(ConfirmDialogFragment confirmDialogFragment);
+}

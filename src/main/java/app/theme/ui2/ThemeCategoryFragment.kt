@@ -1,0 +1,182 @@
+package app.theme.ui2
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import applock.passwordfingerprint.applockz.R
+import dagger.hilt.android.AndroidEntryPoint
+import fragments.IapVersion
+import app.databinding.FragmentThemeCategoryBinding
+import app.theme3.ThemeCategory
+import app.appmodel.ThemeImageModel
+import app.appmodel.SuccessState
+import app.appmodel.ErrorState
+import app.ui.viewtree.ThemeCategoryAdapter
+import app.ui.viewtree.ThemeSectionViewHolder
+import app.theme4.ThemeViewModel
+import app.lockscreen.FirebaseStoreManager
+import app.mainhost.MainActivityViewModel
+import app.nativead.NativeAdData
+import app.itemtype.AdItemType
+import app.section.ThemeSection
+import app.theme.ui2.HiltFragment
+import billing.BillingManager
+import app.ads.BillingManagerImpl
+import itemdecoration.SpacingItemDecoration
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
+
+    private val binding by viewBinding(FragmentThemeCategoryBinding::bind)
+
+    override val viewModel: ThemeViewModel by activityViewModels()
+    override val screenType = IapVersion.Theme
+    private var themeCategoryAdapter: ThemeCategoryAdapter by autoCleared()
+    internal val themeCategories = arrayListOf<ThemeImageModel>()
+
+
+    @Inject
+    lateinit var firebaseStoreManager: FirebaseStoreManager
+
+    @Inject
+    lateinit var billingManager: BillingManager
+
+    internal val categoryNames: Lazy<List<String>> = lazy {
+        listOf()
+    }
+
+    internal var selectedItem: ThemeImageModel? = null
+    private var pendingRefresh = false
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        val billing = billingManager as BillingManagerImpl
+        // Premium changes, theme updates and a fresh successful fetch all rebuild the list the
+        // same way.
+        observeFlow(billing.premiumFlow) { loadThemeCategories() }
+        observeFlow(viewModel.themeUpdates) { loadThemeCategories() }
+        // Observed from CREATED rather than the default state, so a finished fetch is picked up
+        // even while the view is not started.
+        observeFlow(firebaseStoreManager.themeState, Lifecycle.State.CREATED) { state ->
+            if (state is SuccessState<*>) {
+                loadThemeCategories()
+            }
+        }
+        // The cast assumes the host activity's view model is a MainActivityViewModel; any other
+        // type throws here.
+        val hostViewModel = activityViewModel as MainActivityViewModel
+        observeFlow(hostViewModel.nativeAd) { showNativeAd(it) }
+    }
+
+    override fun setupViews() {
+        val categoryAdapter = ThemeCategoryAdapter(imageLoader)
+        categoryAdapter.prepare()
+        categoryAdapter.onItemClick = { }
+        themeCategoryAdapter = categoryAdapter
+        binding.rvContent.apply {
+            setHasFixedSize(true)
+            adapter = themeCategoryAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            val top = resources.getDimensionPixelSize(R.dimen._10dp)
+            val left = resources.getDimensionPixelSize(R.dimen._16dp)
+            // Spacing is 16dp left and 10dp top; the other arguments are passed through unchanged
+            // to SpacingItemDecoration.
+            addItemDecoration(SpacingItemDecoration(0, left, top, 3, 0))
+            itemAnimator = DefaultItemAnimator()
+        }
+        binding.btnReloadTheme.click {
+            // Only marks a retry as wanted; the fetch itself happens in onNetworkChanged when the
+            // connection returns.
+            pendingRefresh = true
+        }
+    }
+
+    override fun isNetworkDialogEnabled(): Boolean = false
+
+    override fun onDestroyView() {
+        // Launched on the fragment's lifecycle scope, not the view's, so the clearing still runs
+        // after the view is destroyed.
+        lifecycleScope.launch {
+            releaseSelection()
+        }
+        super.onDestroyView()
+    }
+
+    override fun onNetworkChanged(isConnected: Boolean) {
+        setNoInternetVisible(!isConnected)
+        // Retry a failed load once the connection is back, if a reload was requested.
+        if (firebaseStoreManager.themeState.value is ErrorState && isConnected &&
+            themeCategories.isEmpty() && pendingRefresh
+        ) {
+            // Cleared before fetching, so one button press causes at most one retry.
+            pendingRefresh = false
+            firebaseStoreManager.clearData()
+            firebaseStoreManager.fetchData()
+        }
+    }
+
+
+    private fun loadThemeCategories() {
+        // Anything other than a successful state, including loading and error, leaves the current
+        // list untouched.
+        val state = firebaseStoreManager.themeState.value as? SuccessState<List<ThemeCategory>>
+        if (state != null) {
+            val categories = state.data
+            if (categories != null) {
+                val themes = categories.toMutableList()
+                // The list is replaced in place because the coroutines and the adapter section
+                // hold this same instance.
+                themeCategories.clear()
+                themeCategories.addAll(themes.filterNotNull().toThemeImageModels())
+
+                // An empty result submits nothing, so the adapter keeps whatever it showed before.
+                if (themeCategories.isNotEmpty()) {
+                    val sections = ArrayList<ThemeSection>()
+                    val onComplete = {
+                        sections.add(ThemeSection(themeCategories))
+                        themeCategoryAdapter.submitList(sections)
+                    }
+                    // Selection sync runs on IO and submits on the main thread; the section wraps
+                    // the shared list rather than a copy.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        refreshThemeSelection(onComplete)
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun setNoInternetVisible(visible: Boolean) {
+        binding.tvNoInternet.visibility(visible)
+        binding.rvContent.visibility(!visible)
+        // When no-internet is shown but the activity still sees a connection, it is asked to load
+        // again.
+        if (visible && requireActivity().isInternetAvailable()) {
+            requireActivity().load()
+        }
+    }
+
+    private fun showNativeAd(nativeAd: NativeAdData) {
+        val sections = themeCategoryAdapter.currentList
+        val section = sections.getOrNull(0) ?: return
+        val themes = section.themes
+        // The ad is placed in the first ad-type item of the first section; with no section or no
+        // ad slot it is dropped.
+        val index = themes.indexOfFirst { it.type == AdItemType }
+        if (index < 0) {
+            return
+        }
+        themes[index].nativeAd = nativeAd
+        // Only the inner item is refreshed, and only when section 0's holder is on screen;
+        // otherwise it binds when that holder next appears.
+        val holder = binding.rvContent.findViewHolderForAdapterPosition(0) as? ThemeSectionViewHolder
+        holder?.innerAdapter?.notifyItemChanged(index)
+    }
+}

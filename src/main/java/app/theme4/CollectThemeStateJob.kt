@@ -1,0 +1,18 @@
+package app.theme4
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.base.ActivityHost
+import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
+import kotlinx.coroutines.flow.SharedFlow
+
+internal suspend fun ActivityHost.collectThemeStateJob(
+    lifecycle: Lifecycle.State,
+    themeRepository: SharedFlow<*>,
+    activity: ThemeActivity,
+) {
+    // Same restart rule as the theme-list job, but events here route to IntentToHomeEvent.
+    repeatOnLifecycle(lifecycle) {
+        themeRepository.applyThemeSlotOneJob(activity)
+    }
+}

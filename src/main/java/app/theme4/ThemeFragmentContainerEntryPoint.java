@@ -1,0 +1,18 @@
+package app.theme4;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point letting the fragment component inject ThemeFragmentContainer.
+ */
+@OriginatingElement(
+        topLevelClass = ThemeFragmentContainer.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface ThemeFragmentContainerEntryPoint {
+    void injectThemeFragmentContainer(ThemeFragmentContainer themeFragmentContainer);
+}

@@ -1,0 +1,51 @@
+package app.ui.nativead;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.view.ViewProvider;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import nativead.MediaCompactNativeAdView;
+
+/**
+ * Holds the views of a native ad layout with a media view and an advertiser line. The constructor
+ * takes the layout argument but does not store it.
+ */
+public final class NativeAdHeroBinding implements ViewProvider {
+    public final View root;
+    public final MaterialTextView headlineView;
+    public final MaterialTextView bodyView;
+    public final MaterialTextView advertiserView;
+    public final AppCompatImageView iconView;
+    public final MaterialCardView cardView;
+    public final MediaView mediaView;
+    public final NativeAdView adView;
+    public final MaterialTextView ctaView;
+
+    public NativeAdHeroBinding(MediaCompactNativeAdView root, MaterialTextView headlineView, ConstraintLayout layout, MaterialTextView bodyView, MaterialTextView advertiserView, AppCompatImageView iconView, MaterialCardView cardView, MediaView mediaView, NativeAdView adView, MaterialTextView ctaView) {
+        this.root = root;
+        this.headlineView = headlineView;
+        this.bodyView = bodyView;
+        this.advertiserView = advertiserView;
+        this.iconView = iconView;
+        this.cardView = cardView;
+        this.mediaView = mediaView;
+        this.adView = adView;
+        this.ctaView = ctaView;
+    }
+
+    /**
+     * Gives back the root passed in, so the caller can add this layout to its parent.
+     */
+    @Override
+    public final View getView() {
+        return this.root;
+    }
+}

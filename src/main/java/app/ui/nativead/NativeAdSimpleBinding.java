@@ -1,0 +1,46 @@
+package app.ui.nativead;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.view.ViewProvider;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+import nativead.BannerNativeAdView;
+
+/**
+ * Holds the views of one native ad layout, so code can fill the ad without looking each view up
+ * again. The layout parameter is taken but not stored.
+ */
+public final class NativeAdSimpleBinding implements ViewProvider {
+    public final View root;
+    public final MaterialTextView headlineView;
+    public final MaterialTextView bodyView;
+    public final AppCompatImageView iconView;
+    public final MaterialCardView cardView;
+    public final NativeAdView adView;
+    public final MaterialTextView ctaView;
+
+    public NativeAdSimpleBinding(BannerNativeAdView root, ConstraintLayout layout, MaterialTextView headlineView, MaterialTextView bodyView, AppCompatImageView iconView, MaterialCardView cardView, NativeAdView adView, MaterialTextView ctaView) {
+        this.root = root;
+        this.headlineView = headlineView;
+        this.bodyView = bodyView;
+        this.iconView = iconView;
+        this.cardView = cardView;
+        this.adView = adView;
+        this.ctaView = ctaView;
+    }
+
+    /**
+     * Gives back the root passed in, so callers can attach the whole ad view at once.
+     */
+    @Override
+    public final View getView() {
+        return this.root;
+    }
+}

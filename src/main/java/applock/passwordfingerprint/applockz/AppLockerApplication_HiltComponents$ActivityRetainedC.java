@@ -1,0 +1,25 @@
+package applock.passwordfingerprint.applockz;
+
+import app.billing.FreeTrialModule;
+import feedback.FeedbackViewModelModule;
+import lockscreen.LockScreenViewModelModule;
+import mainhost.MainHostViewModelModule;
+import app.overlay.OverlayViewModelModule;
+import permission.PermissionViewModelModule;
+import settings.SettingViewModelModule;
+import app.splash.SplashViewModelModule;
+import app.theme4.ThemeViewModelModule;
+
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.internal.GeneratedComponent;
+
+@Subcomponent(modules = { PermissionViewModelModule.class, ActivityRetainedBindingsModule.class, ActivityRetainedCModule.class, FeedbackViewModelModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, FreeTrialModule.class, MainHostViewModelModule.class, LockScreenViewModelModule.class, SettingViewModelModule.class, SplashViewModelModule.class, OverlayViewModelModule.class, ThemeViewModelModule.class })
+@ActivityRetainedScoped
+public abstract class AppLockerApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,124 @@
+package applock.passwordfingerprint.applockz;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.z_2;
+
+import collections.FixedMap;
+import collections.FixedMapBuilder;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import app.lockscreen.u0_2;
+
+import java.util.Map;
+
+import app.overlay.h1_2;
+
+import app.mainhost.h0_2;
+
+import app.splash.d0_2;
+
+import app.theme4.b0_2;
+
+import app.settings.t_2;
+
+/**
+ * Builds the map of ViewModel providers for one SavedStateHandle and lifecycle.
+ */
+final class DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl
+    extends AppLockerApplication_HiltComponents$ViewModelC {
+  private final DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl = this;
+
+  private final DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  private final DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  private final SavedStateHandle savedStateHandle;
+
+  Provider<q6.n_2> allowBackgroundRunningVMProvider;
+
+  Provider<s5.j_2> feedbackViewModelProvider;
+
+  Provider<i6.o_2> inAppPurchaseViewModelProvider;
+
+  Provider<h0_2> mainHostViewModelProvider;
+
+  Provider<u0_2> mainSharedViewModelProvider;
+
+  Provider<t_2> settingViewModelProvider;
+
+  Provider<d0_2> splashViewModelProvider;
+
+  Provider<h1_2> takePhotoViewModelProvider;
+
+  Provider<b0_2> themeSharedViewModelProvider;
+
+  public DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl(
+      DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.savedStateHandle = savedStateHandleParam;
+    initialize(savedStateHandleParam, viewModelLifecycleParam);
+  }
+
+  /**
+   * Static accessor that lets the ViewModel factories read the handle captured at construction.
+   */
+  public static SavedStateHandle getSavedStateHandle(
+      DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl impl) {
+    return impl.savedStateHandle;
+  }
+
+  /**
+   * The integer passed to each factory selects which ViewModel it builds. Changing a number
+   * changes which type a provider creates, so numbers and fields must stay paired.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final SavedStateHandle savedStateHandleParam,
+      final ViewModelLifecycle viewModelLifecycleParam) {
+    this.allowBackgroundRunningVMProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 0);
+    this.feedbackViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 1);
+    this.inAppPurchaseViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 2);
+    this.mainHostViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 3);
+    this.mainSharedViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 4);
+    this.settingViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 5);
+    this.splashViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 6);
+    this.takePhotoViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 7);
+    this.themeSharedViewModelProvider = new ViewModelProviderFactory(singletonCImpl, viewModelCImpl, 8);
+  }
+
+  /**
+   * The map is sized for exactly 9 entries. Adding or removing a ViewModel means updating both
+   * counts and adding a matching put. Keys are class-name strings that LazyClassKeyMap resolves to
+   * classes when looked up.
+   */
+  @Override
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    // validates the expected map size
+    z_2.d(9, "expectedSize");
+    FixedMapBuilder builder = new FixedMapBuilder(9);
+    builder.put("q6.n", allowBackgroundRunningVMProvider);
+    builder.put("s5.j", feedbackViewModelProvider);
+    builder.put("i6.o", inAppPurchaseViewModelProvider);
+    builder.put("r5.h0", mainHostViewModelProvider);
+    builder.put("h5.u0", mainSharedViewModelProvider);
+    builder.put("x5.t", settingViewModelProvider);
+    builder.put("r6.d0", splashViewModelProvider);
+    builder.put("o6.h1", takePhotoViewModelProvider);
+    builder.put("t6.b0", themeSharedViewModelProvider);
+    return LazyClassKeyMap.of(builder.build());
+  }
+
+  /**
+   * No assisted-injection ViewModels exist, so lookups here always find nothing.
+   */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return FixedMap.EMPTY;
+  }
+}

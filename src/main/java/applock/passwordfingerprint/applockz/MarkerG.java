@@ -1,0 +1,7 @@
+package applock.passwordfingerprint.applockz;
+
+/**
+ * Empty marker interface with no members or behavior.
+ */
+public interface MarkerG {
+}

@@ -1,0 +1,34 @@
+package applock.passwordfingerprint.applockz.common.service.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import preferences.AppPreferences
+import util.restartService
+
+@AndroidEntryPoint
+class RebootReceiver : BroadcastReceiver() {
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    /**
+     * Uses the application context, not the receiver's, so the restart does not hold a short-lived
+     * context; a null context does nothing.
+     */
+    override fun onReceive(context: Context?, intent: Intent?) {
+        try {
+            val appContext = context?.applicationContext
+            if (appContext != null) {
+
+                restartService(appContext, appPreferences)
+            }
+        } catch (e: Exception) {
+            // Any failure while restarting is only logged, so the broadcast never crashes the
+            // process.
+            e.printStackTrace()
+        }
+
+    }
+}

@@ -1,0 +1,71 @@
+package applock.passwordfingerprint.applockz.ui.mainflow
+
+import androidx.lifecycle.SavedStateHandle
+
+import core.BaseViewModel
+
+import host.MainHostInitialState
+
+import util.FlowFactory
+
+import repository.RemoteConfigRepository
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class MainHostViewModel(
+    remoteConfigRepository: RemoteConfigRepository,
+    handle: SavedStateHandle
+) : BaseViewModel(remoteConfigRepository, handle) {
+    override fun initState() = setState(MainHostInitialState)
+    var backPressed = false
+    var pendingNavigation : Boolean = false
+    var tabVisible: Boolean = false
+    /**
+     * -1 means no tab has been selected yet.
+     */
+    var selectedTab : Int = -1
+    var previousTab : Int = -1
+    var lastTab : Int = -1
+    val tabOneState = FlowFactory.createSharedFlow()
+    val tabTwoState = FlowFactory.createSharedFlow()
+    val tabThreeState = FlowFactory.createSharedFlow()
+    val tabFourState = FlowFactory.createSharedFlow()
+    val tabFiveState = FlowFactory.createSharedFlow()
+    val tabSixState = FlowFactory.createSharedFlow()
+
+    /**
+     * previousTab takes the old selection. For example, with 2 selected, selectTab(4) leaves
+     * selected 4, previous 2 and last 4.
+     */
+    fun selectTab(tab: Int) {
+        viewModelScope.launch {
+            val oldTab = selectedTab
+            selectedTab = tab
+            previousTab = oldTab
+            lastTab = tab
+        }
+    }
+
+    /**
+     * Unlike selectTab, this leaves previousTab unchanged and also makes the tabs visible.
+     */
+    fun navigateTo(tab: Int) {
+        viewModelScope.launch {
+            selectedTab = tab
+            lastTab = tab
+            tabVisible = true
+            pendingNavigation = false
+        }
+    }
+
+    fun setVisible(visible: Boolean) {
+        viewModelScope.launch {
+            tabVisible = visible
+            // Only showing the tabs clears a pending navigation; hiding leaves it set.
+            if (visible && pendingNavigation) {
+                pendingNavigation = false
+            }
+        }
+    }
+}

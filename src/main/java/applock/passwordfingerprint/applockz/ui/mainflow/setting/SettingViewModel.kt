@@ -1,0 +1,32 @@
+package applock.passwordfingerprint.applockz.ui.mainflow.setting
+
+import androidx.lifecycle.ViewModel
+
+import core.AppPreferences
+
+import util.FlowFactory
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class SettingViewModel(
+    val appPreferences: AppPreferences
+) : ViewModel() {
+
+   val uiState = FlowFactory.createSharedFlow()
+
+    /**
+     * The preferences are read before the coroutine starts, so the values emitted are those at
+     * call time.
+     */
+    fun setupUi() {
+        val firstOpen = appPreferences.isFirstOpen()
+        val typeUI = appPreferences.isTypeUiEnabled()
+         "==> typeUILiveData setupUI: ${appPreferences.isTypeUiEnabled()}"
+
+        viewModelScope.launch {
+            // The order is firstOpen, then a constant true, then typeUI.
+            uiState.emit(Triple(firstOpen, true, typeUI))
+        }
+    }
+}

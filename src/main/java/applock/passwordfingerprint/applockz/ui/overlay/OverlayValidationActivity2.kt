@@ -1,0 +1,577 @@
+package applock.passwordfingerprint.applockz.ui.overlay
+
+import ads.AppExecutors
+import android.app.ActivityManager
+import android.content.pm.PackageManager
+import android.media.MediaActionSound
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.CancellationSignal
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.data.model.ItemNumber
+import app.storage.clear.InjectingActivity
+import callback.OverlayCallback
+import camera.AutoPhotoCapture
+import camera.CameraLifecycleOwner
+import com.facebook.appevents.n_2
+import app.databinding.OverlayValidationBinding
+import e0.q_2
+import extensions.setOnSafeClickListener
+import extensions.show
+import extensions.showIf
+import melbenex.recoveryfilez.model.ItemEnterPin
+import i1.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import model.AppAction
+import navigation.sendAction
+import o.w1_2
+import oj.c0_2
+import overlay.OverlayValidationViewModel
+import pattern.PatternMatcher
+import app.ui.lists.GridSpacingDecoration
+import pincode.NumberPinCodeAdapter
+import remoteconfig.RemoteConfigImpl
+import screenevent.HomeWatcherManager
+import tm.p1_2
+import util.AutoClearedValue
+import vibration.vibrate
+import java.util.Collections
+import javax.inject.Inject
+
+abstract class OverlayValidationActivity2 :
+    InjectingActivity(R.layout.activity_overlay_validation, 1) {
+
+    var viewModel: OverlayValidationViewModel? = null
+    var autoPhotoCapture: AutoPhotoCapture? = null
+    var patternMatcher: PatternMatcher? = null
+    var maxAttempts = 0
+
+    var isDotsMode: Boolean = false
+    var isClosing: Boolean = false
+    var isVerified: Boolean = false
+    var isLocked: Boolean = false
+
+    var pendingCallback: OverlayCallback? = null
+    var pendingJob: p1_2? = null
+    var fingerprintAuth: d_2? = null
+    var cancellationSignal: CancellationSignal? = null
+    var fingerprintErrorJob: Job? = null
+    var isAnimating = false
+
+    @Inject
+    lateinit var appExecutors: AppExecutors
+
+    @Inject
+    lateinit var homeWatcherManager: HomeWatcherManager
+
+    val binding: OverlayValidationBinding by lazy(LazyThreadSafetyMode.NONE) {
+        OverlayValidationBinding.inflate(layoutInflater)
+    }
+
+    var savedPin = ArrayList<Int>()
+
+    var targetPackage: String = ""
+
+    var pinItems = ArrayList<Int>()
+
+    val refreshRunnable = Runnable { refreshFingerprintState() }
+
+    private val shutterSound = MediaActionSound()
+
+    val dotItems = ArrayList<ItemEnterPin>()
+    var numberItems = ArrayList<ItemNumber>()
+
+    var adapterNumber: NumberPinCodeAdapter by AutoClearedValue(this)
+
+    final override fun provideRootView(): View {
+        return binding.root
+    }
+
+    override fun initData() {}
+
+    override fun initViews() {
+        try {
+
+            binding.layoutOverlayMain?.showIf(false)
+
+            intent.getStringExtra("KEY_PACKAGE_NAME")?.let { packageName ->
+                showAppIcon(packageName)
+            }
+
+            val context = applicationContext
+
+            if (android.Manifest.permission.CAMERA
+                    .let(context::checkSelfPermission) == PackageManager.PERMISSION_GRANTED &&
+                appPreferences().isIntruderSelfieEnabled
+            ) {
+                // Photos go to a private app directory, and only when camera permission is granted
+                // and intruder selfies are enabled.
+                val photoDir = getDir("AutoPhoto", MODE_PRIVATE)
+
+                val capture = AutoPhotoCapture(this, photoDir) {
+                    shutterSound.play(MediaActionSound.SHUTTER_CLICK)
+                }
+                autoPhotoCapture = capture
+
+                (capture.lifecycleOwner as CameraLifecycleOwner).lifecycleRegistry
+                    .handleLifecycleEvent(Lifecycle.Event.ON_START)
+            }
+
+            setupLockMode()
+
+            setupPromptView()
+
+            applyLockSettings()
+
+            observeViewModel()
+
+            // The view model is fetched after observers are set up; observeViewModel uses only
+            // sharedViewModel and homeWatcherManager, not this field.
+            viewModel = ViewModelProvider(
+                viewModelStore,
+                defaultViewModelProviderFactory,
+                defaultViewModelCreationExtras
+            )[OverlayValidationViewModel::class]
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Does nothing unless a disable timer is pending. Otherwise it cancels the timer and restores
+     * the normal icon and hidden error text.
+     */
+    fun clearFingerprintError() {
+        val job = fingerprintErrorJob
+        if (job != null) {
+            job.cancel(null)
+            fingerprintErrorJob = null
+            try {
+                binding.tvFingerprintError.visibility = View.GONE
+                binding.imgViewPrompt.setImageDrawable(
+                    q_2.s(applicationContext, R.drawable.ic_fingerprint_normal)
+                )
+            } catch (ex: Exception) {
+                com.bumptech.glide.f_2.V().a(ex)
+            }
+        }
+    }
+
+    fun onPasswordFailed(resetThreshold: Boolean) {
+        val attempts = appPreferences().wrongAttempts
+        val attemptBaseline = appPreferences().attemptBaseline
+        val nextAttempts = attempts + 1
+        val showAttemptCount = if (appPreferences().isAttemptCounterEnabled) {
+            (remoteConfig() as RemoteConfigImpl).unlockConfig.showAttemptCount
+        } else {
+            false
+        }
+        // The shown count is measured from attemptBaseline, not from zero. For example, with 7
+        // stored wrong attempts and a baseline of 3, this failure gives 8 - 3 = 5, which passes
+        // the threshold of 4.
+        val failedCount = nextAttempts - attemptBaseline
+        binding.tvPwdError.text =
+            if (failedCount >= 4 && showAttemptCount) {
+                getString(R.string.pwd_error_format, failedCount)
+            } else {
+                getString(R.string.pwd_error)
+            }
+
+        // With resetThreshold set, the subclass hook is skipped, but the limit check and the
+        // stored counter update below still run.
+        if (!resetThreshold) onAttemptsChanged(nextAttempts)
+
+        // Checked against the incremented value, so with maxAttempts = 5 the fifth failure
+        // triggers onAttemptsExceeded. If both preference and remote config give 0, the first
+        // failure already triggers it.
+        if (nextAttempts >= maxAttempts) {
+            CoroutineScope(coroutineJob()).launch {
+                onAttemptsExceeded()
+            }
+        }
+        // Written last, so the code above reads the stored count from before this failure.
+        appPreferences().wrongAttempts = nextAttempts
+    }
+
+    fun refreshFingerprintState() {
+        val fingerprintEnabled = appPreferences().isFingerprintEnabled
+
+        if (fingerprintEnabled) {
+            // A 100 ms delay on the main looper starts authentication after the current resume
+            // work has finished.
+            Handler(Looper.getMainLooper()).postDelayed({ startAuthentication() }, 100L)
+        }
+
+        updateFingerprintPrompt(fingerprintEnabled)
+    }
+
+    /**
+     * selfUnlockCount only grows when this app itself is being unlocked. The second such unlock
+     * routes to home through the shared action instead of finishing.
+     */
+    open fun onUnlockSuccess() {
+        if (targetPackage == packageName) {
+            appPreferences().selfUnlockCount = appPreferences().selfUnlockCount + 1
+        }
+        // Zero animations keep the overlay from visibly sliding away over the target app.
+        overridePendingTransition(0, 0)
+        cancelFingerprintAuth()
+        try {
+            if (targetPackage == packageName) {
+                if (appPreferences().selfUnlockCount == 2) {
+                    sendAction(sharedViewModel(), this, AppAction.ACTION_OPEN_LOCK_MY_APP_TO_HOME)
+                } else {
+                    finish()
+                }
+            } else {
+                try {
+                    isClosing = true
+                    finish()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+            // Set on both branches so the onPause that follows finish() does not bring the task
+            // back to the front.
+            isClosing = true
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    fun observeViewModel() {
+        val unlockEvent = sharedViewModel().unlockEvent
+        lifecycleScope.launch {
+            // CREATED keeps these collectors running while the activity is paused or stopped, so
+            // unlock and home events are still handled behind other windows.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                unlockEvent.collect {
+                    onUnlockSuccess()
+                }
+            }
+        }
+
+        val lockSettingsEvent = sharedViewModel().lockSettingsEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                lockSettingsEvent.collect {
+                    applyLockSettings()
+                }
+            }
+        }
+
+        val homeEvents = homeWatcherManager.homeEvents
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                homeEvents.collect {
+                    // A home press closes the overlay, and isClosing keeps onPause from
+                    // re-fronting it.
+                    isClosing = true
+                    finish()
+                }
+            }
+        }
+    }
+
+    fun setupPromptView() {
+        var pinLength = appPreferences().pinLength
+        // A stored length of 0 falls back to a 4-digit PIN.
+        if (pinLength == 0) pinLength = 4
+        dotItems.clear()
+        for (i in 1..pinLength) {
+            dotItems.add(ItemEnterPin(false, -1, R.color.whiteFCFCFC))
+        }
+
+        numberItems = arrayListOf()
+
+        // Standard keypad order in a 3-column grid: 1–9, then -2 (blank slot), 0, and -1
+        // (backspace).
+        val initialList = ArrayList<ItemNumber>().apply {
+            for (i in 1..9) add(ItemNumber(i))
+            add(ItemNumber(-2))
+            add(ItemNumber(0))
+            add(ItemNumber(-1))
+        }
+        numberItems.addAll(initialList)
+
+        val numberAdapter = NumberPinCodeAdapter(appExecutors, appPreferences())
+        numberAdapter.isDarkMode = true
+        numberAdapter.onItemClick = { item ->
+            when (item.number) {
+                -1 -> if (pinItems.isNotEmpty()) pinItems.removeAt(pinItems.size - 1)
+                -2 -> Unit
+                else -> {
+                    pinItems.add(item.number)
+                    // The attempt is judged once it has as many digits as there are dots, and the
+                    // buffer is cleared either way, so a wrong entry starts fresh.
+                    if (pinItems.size == dotItems.size) {
+                        if (pinItems == savedPin) onUnlockSuccess() else showWrongPassword()
+                        pinItems.clear()
+                    }
+                }
+            }
+        }
+        adapterNumber = numberAdapter
+
+        binding.rvNumberPin.run {
+            adapter = adapterNumber
+            layoutManager = object : GridLayoutManager(context, 3) {
+                // A fixed 4x3 keypad; disabling scroll stops the grid from moving under touches.
+                override fun canScrollVertically(): Boolean = false
+            }
+            val verticalSpacing = context.resources.getDimensionPixelSize(R.dimen._32dp)
+            val horizontalSpacing = (if (n_2.s(context)) R.dimen._8dp
+            else R.dimen._12dp).let(context.resources::getDimensionPixelSize)
+            addItemDecoration(
+                GridSpacingDecoration(3, verticalSpacing, horizontalSpacing, 0, true)
+            )
+        }
+        adapterNumber.updateData(numberItems)
+    }
+
+    fun updateFingerprintPrompt(isShown: Boolean) {
+        binding.imgViewPrompt.showIf(isShown)
+        if (isShown) {
+            if (isDotsMode) {
+                binding.promptText.text = getString(R.string.fingerprint_to_unlock)
+            } else {
+                binding.promptText.text = getString(R.string.fingerprint_to_unlock_1)
+            }
+        } else if (isDotsMode) {
+            binding.promptText.text = getString(R.string.fingerprint_to_unlock_close)
+        } else {
+            binding.promptText.text = getString(R.string.fingerprint_to_unlock_close_1)
+        }
+    }
+
+    fun setupLockMode() {
+        // The click is run at setup, before any layout params are set here.
+        binding.lockContent.performClick()
+
+        binding.lockContent.layoutParams = w1_2(-1, n_2.k(this))
+
+        binding.layoutOverlayMain?.layoutParams = w1_2(-1, n_2.j(this))
+
+        binding.layoutOverlayMain?.showIf(false)
+
+        binding.imgViewPrompt.setOnSafeClickListener {
+            updateFingerprintPrompt(true)
+            appPreferences().fingerprintPromptShown = true
+        }
+    }
+
+    fun cancelFingerprintAuth() {
+        try {
+            val signal = cancellationSignal
+            if (signal != null && !signal.isCanceled) {
+                // This is guarded with isCanceled so an already cancelled signal is not cancelled
+                // again.
+                cancellationSignal?.cancel()
+            }
+            fingerprintAuth = null
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    open fun startAuthentication() {}
+
+    open fun onAttemptsExceeded() {}
+
+    open fun onAttemptsChanged(attempts: Int) {}
+
+    fun showWrongPassword() {
+        onPasswordFailed(resetThreshold = false)
+        val context = applicationContext
+        CoroutineScope(Dispatchers.Default).launch {
+            vibrate(context, 350L)
+        }
+        binding.tvPwdError.showIf(true)
+        // The error text hides itself after 3 seconds, with no cancelling of earlier posts.
+        binding.tvPwdError.postDelayed({ binding.tvPwdError.showIf(false) }, 3_000L)
+    }
+
+    fun resetPatternLock() {
+        val patternLockView = binding.patternLock.binding.patternLockView
+        // A 400 ms delay keeps the wrong pattern visible briefly before it is cleared.
+        binding.patternLock.binding.patternLockView.postDelayed(
+            { patternLockView.clearPattern() }, 400L
+        )
+    }
+
+    fun applyLockSettings() {
+        if (appPreferences().isRandomKeyboard) {
+            // The ten digits are shuffled. The first nine fill the 3x3 block and the tenth takes
+            // the 0 slot between blank and backspace, keeping the 12-cell layout.
+            numberItems.clear()
+            val digits = ArrayList<Int>()
+            for (i in 0 until 10) {
+                digits.add(i)
+            }
+            val shuffledDigits = digits.toSet().toMutableList()
+            Collections.shuffle(shuffledDigits)
+            val shuffledItems = ArrayList<ItemNumber>()
+            for (i in 0 until 9) {
+                shuffledItems.add(ItemNumber(shuffledDigits[i]))
+            }
+            shuffledItems.add(ItemNumber(-2))
+            shuffledItems.add(ItemNumber(shuffledDigits[9]))
+            shuffledItems.add(ItemNumber(-1))
+            // Items are inserted at their indexes into the just-cleared list, and each cell gets a
+            // partial-update payload instead of a full rebind.
+            shuffledItems.forEachIndexed { index, item ->
+                numberItems.add(index, item)
+                adapterNumber.notifyItemChanged(index, "PAYLOAD_UPDATE_NUMBER")
+            }
+        }
+        maxAttempts = appPreferences().maxWrongAttempts
+        // 0 means no local limit, so the remote config value is used.
+        if (maxAttempts == 0) {
+            maxAttempts = (remoteConfig() as RemoteConfigImpl).lockConfig.maxAttempts
+        }
+        // Lock type 1 is the PIN/dots mode. Any other value shows the pattern view.
+        isDotsMode = appPreferences().lockType == 1
+        binding.dotsLockView.showIf(isDotsMode)
+        binding.rvNumberPin.showIf(isDotsMode)
+        binding.patternLock.showIf(!isDotsMode)
+        // The stored PIN is reloaded here and in onResume, so a PIN changed elsewhere is matched
+        // on the next attempt.
+        savedPin = appPreferences().pinCode
+        patternMatcher = PatternMatcher(appPreferences().patternCode)
+        binding.patternLock.binding.patternLockView.setCallBack { pattern ->
+            if (patternMatcher?.matches(pattern) == true) {
+                onUnlockSuccess()
+            } else {
+                showWrongPassword()
+                // This is reset after a wrong pattern only; a match leaves the drawn pattern
+                // visible while the overlay closes.
+                resetPatternLock()
+            }
+        }
+        updateFingerprintPrompt(appPreferences().isFingerprintEnabled)
+    }
+
+    fun showAppIcon(packageName: String) {
+        targetPackage = packageName
+        // No icon is looked up for this app's own package. An unknown package falls back to the
+        // launcher icon.
+        if (packageName != getPackageName()) {
+            try {
+                val applicationIcon = getPackageManager().getApplicationIcon(packageName)
+                binding.avatarLock.setImageDrawable(applicationIcon)
+            } catch (ex: PackageManager.NameNotFoundException) {
+                binding.avatarLock.setImageDrawable(
+                    ContextCompat.getDrawable(this, R.mipmap.ic_launcher_round)
+                )
+                ex.printStackTrace()
+            }
+        }
+        binding.avatarLock.showIf(true)
+    }
+
+    override fun onDestroy() {
+        // The callback is released before teardown so it is not held past destroy.
+        pendingCallback = null
+        val capture = autoPhotoCapture
+        if (capture != null) {
+            (capture.lifecycleOwner as CameraLifecycleOwner).lifecycleRegistry
+                .handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        }
+        clearFingerprintError()
+        b0.c_2.i(coroutineJob())
+        // The sound player is released here; a capture callback firing afterwards would play
+        // through a released player.
+        shutterSound.release()
+        onDestroyActivity()
+    }
+
+    /**
+     * Pausing re-fronts this task through ActivityManager unless isClosing is set, so every
+     * intended exit path sets isClosing before finish(); a finish() without it would pull the lock
+     * screen straight back.
+     */
+    override fun onPause() {
+        super.onPause()
+        try {
+            // Brings the lock screen back to the front unless it is being closed
+            if (!isClosing) {
+                (applicationContext.getSystemService(ACTIVITY_SERVICE) as ActivityManager)
+                    .moveTaskToFront(taskId, 0)
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+        // While paused the camera owner is dropped back to CREATED, which stops capture without
+        // destroying it; onDestroy moves it on to DESTROYED.
+        val capture = autoPhotoCapture
+        if (capture != null) {
+            (capture.lifecycleOwner as CameraLifecycleOwner).lifecycleRegistry
+                .handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        }
+    }
+
+    final override fun onResume() {
+        super.onResume()
+
+        CoroutineScope(coroutineJob()).launch {
+            savedPin = appPreferences().pinCode
+        }
+        // Reset on every resume, then refreshFingerprintState restarts authentication if
+        // fingerprint is enabled.
+        appPreferences().fingerprintPromptShown = false
+        refreshFingerprintState()
+    }
+
+    final override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        c0_2.R(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun setFingerprintEnabled(activity: OverlayValidationActivity2, enabled: Boolean) {
+            activity.binding.imgViewPrompt.isEnabled = enabled
+            if (enabled) {
+                activity.binding.imgViewPrompt.setImageDrawable(
+                    q_2.s(activity.applicationContext, R.drawable.ic_fingerprint_normal)
+                )
+            } else {
+                activity.clearFingerprintError()
+                activity.binding.tvFingerprintError.show()
+                activity.binding.tvFingerprintError.text =
+                    activity.getString(R.string.fingerprint_error_disable)
+
+                activity.binding.imgViewPrompt.setImageDrawable(
+                    q_2.s(activity.applicationContext, R.drawable.ic_fingerprint_disable)
+                )
+
+                // The job is tied to lifecycleScope, so it is also cancelled when the activity is
+                // destroyed.
+                activity.fingerprintErrorJob = activity.lifecycleScope.launch(Dispatchers.Main) {
+                    delay(30_000L)
+                    activity.clearFingerprintError()
+                }
+            }
+
+            activity.appPreferences().fingerprintPromptShown = true
+            if (activity.isDotsMode) {
+                activity.binding.promptText.text =
+                    activity.getString(R.string.fingerprint_to_unlock_close)
+            } else {
+                activity.binding.promptText.text =
+                    activity.getString(R.string.fingerprint_to_unlock_close_1)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package applock.passwordfingerprint.applockz.ui.splash
+
+import androidx.lifecycle.SavedStateHandle
+
+import core.AppPreferences
+import core.BaseViewModel
+
+import repository.RemoteConfigRepository
+
+import splash.SplashInitialState
+
+import util.FlowFactory
+
+class SplashViewModel(
+    handle: SavedStateHandle,
+     val appPreferences: AppPreferences,
+    remoteConfigRepository: RemoteConfigRepository
+) : BaseViewModel(remoteConfigRepository, handle) {
+
+    override fun initState() = setState(SplashInitialState)
+    var adLoaded = false
+    var consentGiven = false
+    var onboardingDone = false
+    var remoteConfigFetched = false
+    var timeoutReached = false
+
+    var startTime = 0L
+    var navigated = false
+    var elapsedTime: Long = 0
+    var delayTime: Long = 0
+    var splashShown = false
+    val splashState = FlowFactory.createSharedFlow()
+    /**
+     * A lazy value is computed on the first isReady() call, and that same result is returned from
+     * then on.
+     */
+    val readyState = lazy {
+        splashShown &&
+                adLoaded &&
+                consentGiven &&
+                onboardingDone &&
+                (remoteConfigFetched || timeoutReached)
+    }
+
+    fun isReady(): Boolean = readyState.value
+}

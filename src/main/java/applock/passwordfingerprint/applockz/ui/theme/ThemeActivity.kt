@@ -1,0 +1,172 @@
+package applock.passwordfingerprint.applockz.ui.theme
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import applock.passwordfingerprint.applockz.R
+import app.ads.AdManager
+import base.LockscreenActivity
+import com.facebook.appevents.i_2
+import common.addFragment
+import common.replaceFragment
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.DownloadThemeFailDialog
+import screenevent.HomeWatcherManager
+import app.iap.PlayerFragment
+import app.iap2.IapThemeV2Fragment
+import kotlinx.coroutines.launch
+import navigation.TransitionType
+import app.camouflage.OverlayImageLoader
+import remoteconfig.RemoteConfigRepositoryImpl
+import repository.RemoteConfigRepository
+import setup.AdsInitializer
+import app.iap3.SubscriptionFragment
+import app.theme.ui.ApplyThemeCompleteFragment
+import app.theme.ui.ThemeDetailFragment
+import app.theme4.ActionBack
+import app.theme4.BackToThemeContainer
+import app.theme4.CollectThemeLifecycleJob
+import app.theme4.CollectThemeStateJob
+import app.theme4.OpenApplyThemeComplete
+import app.theme4.OpenIAP
+import app.theme4.OpenTheme
+import app.theme4.OpenThemeDetail
+import app.theme4.ShowDownloadThemeFail
+import app.theme4.ThemeAction
+import app.theme4.ThemeContainerFragment
+import app.theme4.ThemeRemoteTierCheck
+import app.theme4.ThemeViewModel
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
+
+    /**
+     * These flags are set while the user is sent off to grant a permission. When focus returns,
+     * the lock overlay is shown once and both flags are cleared.
+     */
+    var awaitingOverlayPermission = false
+    var awaitingAccessibility = false
+
+    @Inject
+    lateinit var homeWatcherManager: HomeWatcherManager
+
+    @Inject
+    lateinit var remoteConfigRepository: RemoteConfigRepository
+
+    override val viewModel: ThemeViewModel by viewModels<ThemeViewModel>()
+
+    override val containerId: Int = R.id.containerTheme
+
+    /**
+     * Both are computed lazily, once per activity. Tablet takes priority over large screen when
+     * picking the purchase fragment.
+     */
+    val isTabletLayout: Boolean by lazy { ThemeRemoteTierCheck(this, 0).invoke() as Boolean }
+    val isLargeScreen: Boolean by lazy { ThemeRemoteTierCheck(this, 1).invoke() as Boolean }
+
+    override fun observeFlows() {
+        super.observeFlows()
+        lifecycleScope.launch(block = CollectThemeLifecycleJob(this, Lifecycle.State.CREATED, homeWatcherManager.homeEvents, null, this))
+        lifecycleScope.launch(block = CollectThemeStateJob(this, Lifecycle.State.CREATED, homeWatcherManager.recentAppsEvents, null, this))
+    }
+
+    override fun resetAdState() {
+        prefs().setAdShowing(false)
+    }
+
+    override fun sendInitialEvent() {
+        handleEvent(OpenTheme)
+    }
+
+    override fun setupAds() {
+        AdsInitializer.initialize(this, prefs())
+    }
+
+    override fun handleEvent(event: ThemeAction) {
+        viewModel.currentEvent = event
+        when {
+            event == ActionBack -> {
+                val backStack = supportFragmentManager.d
+                // Pops the back stack only when more than one entry exists. With one entry or
+                // none, back closes the activity.
+                if (backStack != null && backStack.size > 1) supportFragmentManager.N()
+                else finish()
+            }
+
+            event == OpenTheme -> addFragment(ThemeContainerFragment())
+            event == OpenThemeDetail -> replaceFragment(ThemeDetailFragment())
+            event == OpenIAP -> replaceFragment(
+                when {
+                    isTabletLayout -> IapThemeV2Fragment()
+                    isLargeScreen -> SubscriptionFragment()
+                    else -> PlayerFragment()
+                },
+                TransitionType.DETAIL
+            )
+
+            // Pops back to the ThemeContainerFragment entry and keeps it, because the flags are 0
+            // and not inclusive.
+            event == BackToThemeContainer -> supportFragmentManager.O(0, ThemeContainerFragment::class.java.name)
+            event == OpenApplyThemeComplete -> replaceFragment(ApplyThemeCompleteFragment())
+            event == ShowDownloadThemeFail -> DownloadThemeFailDialog().show(
+                supportFragmentManager,
+                DownloadThemeFailDialog::class.java.name
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        // The flag is cleared before super.onDestroy.
+        prefs().setThemeScreenOpened(false)
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Reads the remote config flag on every start, so a changed value takes effect the next
+        // time the screen is shown.
+        i_2.y(this, false, (remoteConfigRepository as RemoteConfigRepositoryImpl).getConfig().isEnabled)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // Does nothing while an ad is on screen or when no permission flow is pending. This
+            // prevents the overlay from opening on top of ads or on ordinary focus changes.
+            if (prefs().isAdShowing() ||
+                (adsManager as AdManager).isShowingFullScreenAd() ||
+                !(awaitingOverlayPermission || awaitingAccessibility)
+            ) return
+
+            if (prefs().isLockEnabled()) {
+                val hasLockedApps = !prefs().lockedPackages().isEmpty()
+                val permissionGranted = i_2.p(applicationContext)
+                if (hasLockedApps && permissionGranted) {
+                    startActivity(
+                        OverlayImageLoader.buildOverlayIntent(
+                            this,
+                            packageName,
+                            prefs(),
+                            false
+                        )
+                    )
+                }
+            }
+            // The flags are reset even when the overlay was not launched, so a single focus return
+            // uses up the pending state.
+            awaitingOverlayPermission = false
+            awaitingAccessibility = false
+        }
+    }
+}

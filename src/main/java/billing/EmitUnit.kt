@@ -1,0 +1,9 @@
+package billing
+
+/**
+ * Emits just unit
+ */
+private suspend fun AppOpenAdManager.emitUnit() {
+    // Carries no data, so collectors react to the signal alone.
+    unitFlow.emit(Unit)
+}

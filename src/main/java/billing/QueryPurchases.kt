@@ -1,0 +1,9 @@
+package billing
+
+/**
+ * Queries purchases without forcing a refresh.
+ */
+private suspend fun AppOpenAdManager.queryPurchases() {
+    // Passes false so cached purchase results may be reused.
+    queryPurchases(forceRefresh = false)
+}

@@ -1,0 +1,6 @@
+package collections;
+
+/**
+ * Marker interface adding no members to ResultCollection.
+ */
+public interface ImmutableResults extends ResultCollection {}

@@ -1,0 +1,6 @@
+package collections;
+
+/**
+ * Marker interface adding no members to ResultSource.
+ */
+public interface ResultCollection extends ResultSource {}

@@ -1,0 +1,67 @@
+package feedback;
+
+import reflect.KProperty;
+
+import functions.Function0;
+
+import functionimpl.FunctionBase;
+
+import core.Unit;
+
+import app.preferences.AppPreferences;
+
+/**
+ * Kind 0 sets isShowRateApp to true and then leaves via the parent fragment manager. Any other
+ * kind only leaves.
+ */
+public final class FragmentDismissAction extends FunctionBase implements Function0 {
+    public final int kind;
+    public final FeedbackFragment fragment;
+
+    public FragmentDismissAction(FeedbackFragment feedbackFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = feedbackFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // The inner switch repeats the outer one on the same kind, so each kind takes the
+                // same path under either branch.
+                switch (this.kind) {
+                    case 0:
+                        FeedbackFragment feedbackFragment = this.fragment;
+                        AppPreferences appPreferences = feedbackFragment.getAppPreferences();
+                        KProperty kProperty = AppPreferences.PROPERTIES[32];
+                        Boolean bool = Boolean.TRUE;
+                        // The preference is written before leaving, so it is stored even though
+                        // the fragment is then popped.
+                        appPreferences.isShowRateApp.setValue(appPreferences, bool, kProperty);
+                        this.fragment.getParentFragmentManager().N();
+                        break;
+                    default:
+                        this.fragment.getParentFragmentManager().N();
+                        break;
+                }
+                break;
+            default:
+                switch (this.kind) {
+                    case 0:
+                        FeedbackFragment feedbackFragment = this.fragment;
+                        AppPreferences appPreferences = feedbackFragment.getAppPreferences();
+                        KProperty kProperty = AppPreferences.PROPERTIES[32];
+                        Boolean bool = Boolean.TRUE;
+                        appPreferences.isShowRateApp.setValue(appPreferences, bool, kProperty);
+                        this.fragment.getParentFragmentManager().N();
+                        break;
+                    default:
+                        this.fragment.getParentFragmentManager().N();
+                        break;
+                }
+        }
+        return unit;
+    }
+}

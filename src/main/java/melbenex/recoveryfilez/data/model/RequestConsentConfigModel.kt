@@ -1,0 +1,11 @@
+package melbenex.recoveryfilez.data.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RequestConsentConfigModel(
+    @Json("is_enable") val isEnable: Boolean?,
+    @Json("debug_is_eea") val debugIsEEA: Boolean?,
+    @Json("debug_list_test_device_hashed_id") val debugListTestDeviceHashedId: List<String>?
+)

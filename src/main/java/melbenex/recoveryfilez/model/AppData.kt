@@ -1,0 +1,46 @@
+package melbenex.recoveryfilez.model
+
+import android.graphics.drawable.Drawable
+import apptype.AppType
+import apptype.AppTypeDefaults
+import serialization.Json
+import serialization.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class AppData(
+    @Json(name = "appName") var appName: String = "",
+    @Json(name = "packageName") var packageName: String = "",
+    @Json(name = "appIconDrawable") var appIconDrawable: Drawable? = null,
+    @Json(name = "isHeader") var isHeader: Boolean = false,
+    @Json(name = "isHeaderRemind") var isHeaderRemind: Boolean = false,
+    @Json(name = "isLocked") var isLocked: Boolean = false,
+    @Json(name = "isLockedAll") var isLockedAll: Boolean = false
+) {
+    /**
+     * These are declared outside the primary constructor, so copy(), equals(), hashCode() and
+     * toString() ignore them.
+     */
+    var type: AppType = AppTypeDefaults
+    var uiResource: Any? = null
+    var reminderType: Any? = null
+
+    // Part of packageName before the first "/", or the whole name when there is none.
+    fun getPackageRoot(): String {
+        // indexOf returns -1 when there is no "/", and substring(0, -1) throws, which sends the
+        // call to the fallback below.
+        return try {
+            packageName.substring(0, packageName.indexOf("/"))
+        } catch (e: Exception) {
+            packageName
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun duplicate(appData: AppData): AppData {
+            // The copy keeps only the constructor properties; type, uiResource and reminderType go
+            // back to their initial values.
+            return appData.copy()
+        }
+    }
+}

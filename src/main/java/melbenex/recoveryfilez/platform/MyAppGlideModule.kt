@@ -1,0 +1,39 @@
+package melbenex.recoveryfilez.platform
+
+import android.content.Context
+import animation.AnimationOptions
+import cache.InternalCacheDiskCacheFactory
+import cache.LruMemoryCache
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.d_2
+import com.facebook.appevents.g_2
+import decode.DecodeFormat
+import image.ImageOptions
+import pool.LruBitmapPool
+import request.RequestOptions
+
+class MyAppGlideModule : g_2() {
+
+    override fun b(context: Context, builder: GlideBuilder) {
+        builder.logLevel = 3
+        // RGB_565 uses 2 bytes per pixel instead of 4, halving bitmap memory at the cost of alpha
+        // and colour depth.
+        val defaultRequestOptions: RequestOptions = RequestOptions()
+            .set(ImageOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+            .set(AnimationOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+            .set(ImageOptions.ALLOW_HARDWARE_CONFIG, false)
+
+        builder.defaultRequestOptionsFactory = d_2(defaultRequestOptions)
+
+        // Sizes are in bytes: 20 * 1024 * 1024 = 20,971,520.
+        val memorySize = 20 * 1024 * 1024L // 20MB
+        builder.memoryCache = LruMemoryCache(memorySize)
+
+        val bitmapPoolSize = 30 * 1024 * 1024L // 30MB
+        builder.bitmapPool = LruBitmapPool(bitmapPoolSize)
+
+        // Disk cache of 100MB lives in the app's internal cache directory.
+        builder.diskCacheFactory = InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024L)
+    }
+
+}

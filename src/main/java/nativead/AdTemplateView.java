@@ -1,0 +1,26 @@
+package nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Subclasses supply setNativeAd and bindAd. Detach handling is final and only calls the
+ * superclass.
+ */
+public abstract class AdTemplateView extends FrameLayout {
+
+    public abstract void setNativeAd(NativeAd nativeAd);
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+
+    }
+    public abstract void bindAd(NativeAdStyle nativeAdStyle);
+
+    public AdTemplateView(Context context) {
+        super(context);
+
+    }
+}

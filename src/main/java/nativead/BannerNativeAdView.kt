@@ -1,0 +1,110 @@
+package nativead
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import applock.passwordfingerprint.applockz.R
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.gms.ads.nativead.NativeAd
+import common.ActionHandler
+import app.ui.nativead.NativeAdSimpleBinding
+import app.ads.factory.NativeAdBinder
+import transform.RoundedCornersTransform
+import util.ViewUtils
+
+/**
+ * Template view that fills a NativeAdSimpleBinding layout from a Google native ad and recolours it
+ * from a NativeAdStyle.
+ */
+class BannerNativeAdView(context: Context) : AdTemplateView(context) {
+
+    @JvmField
+    val lazyBinding = ActionHandler.bind(NativeAdBinder(this, 8))
+
+    private val binding: NativeAdSimpleBinding
+        get() = lazyBinding.value as NativeAdSimpleBinding
+
+    /**
+     * Every style field is optional; a null field leaves that part of the layout as inflated.
+     * Color.parseColor throws IllegalArgumentException on a malformed colour string.
+     */
+    override fun applyStyle(style: NativeAdStyle) {
+        val bgUrl = style.imageUrl
+        if (bgUrl != null) {
+            ViewUtils.loadImage(bgUrl, binding.cardView)
+        }
+        val strokeColor = style.strokeColor
+        if (strokeColor != null) {
+            binding.cardView.strokeWidth = resources.getDimensionPixelSize(R.dimen._1dp)
+            binding.cardView.setStrokeColor(Color.parseColor(strokeColor))
+        }
+        val bodyTextColor = style.bodyTextColor
+        if (bodyTextColor != null) {
+            binding.bodyView.setTextColor(Color.parseColor(bodyTextColor))
+        }
+        val bgColor = style.backgroundColor
+        if (bgColor != null) {
+            // The cast assumes the adView background is a GradientDrawable; any other drawable
+            // type throws ClassCastException here.
+            val bgDrawable = binding.adView.background
+            (bgDrawable as GradientDrawable).setColor(Color.parseColor(bgColor))
+        }
+        val ctaTextColor = style.ctaTextColor
+        if (ctaTextColor != null) {
+            binding.ctaView.setTextColor(Color.parseColor(ctaTextColor))
+        }
+        val titleTextColor = style.titleTextColor
+        if (titleTextColor != null) {
+            binding.headlineView.setTextColor(Color.parseColor(titleTextColor))
+        }
+        // Invalidate and relayout so colour and stroke changes show without waiting for the next
+        // pass.
+        invalidate()
+        requestLayout()
+    }
+
+    override fun setNativeAd(nativeAd: NativeAd) {
+        val adView = binding.adView
+        // Asset roles are crossed over: bodyView is registered as the call-to-action and ctaView
+        // as the headline, and the text assignments below follow that same pairing.
+        adView.setCallToActionView(binding.bodyView)
+        adView.setHeadlineView(binding.ctaView)
+        binding.ctaView.text = nativeAd.headline
+        binding.bodyView.text = nativeAd.callToAction
+        // The icon is hidden first so an ad with no icon never shows a stale one.
+        binding.iconView.visibility = View.GONE
+        val icon = nativeAd.icon
+        if (icon != null) {
+            binding.iconView.visibility = View.VISIBLE
+            Glide.with(this)
+                .load(icon.drawable)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                .into(binding.iconView)
+        }
+        val body = nativeAd.body
+        if (body != null) {
+            binding.headlineView.text = body
+            adView.bodyView = binding.headlineView
+        }
+        val bundle = nativeAd.extras
+        // social_context only fills a slot left empty, headline slot first; a non-String value is
+        // ignored.
+        if (bundle.containsKey("social_context")) {
+            val socialContext = bundle["social_context"]
+            if (socialContext is String) {
+                if (binding.ctaView.getText().isEmpty()) {
+                    binding.ctaView.text = socialContext
+                } else if (binding.headlineView.getText().isEmpty()) {
+                    binding.headlineView.text = socialContext
+                }
+            }
+        }
+        // Must come last so the ad object is attached after all asset views are registered.
+        adView.setNativeAd(nativeAd)
+    }
+}

@@ -1,0 +1,148 @@
+package nativead
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import applock.passwordfingerprint.applockz.R
+import com.google.android.gms.ads.nativead.NativeAd
+import app.ui.nativead.NativeAdFullBinding
+
+/**
+ * Native ad template with a media view. applyStyle recolours the layout, and setNativeAd fills it
+ * with one ad's assets.
+ */
+class MediaNativeAdView2 @JvmOverloads constructor(
+    context: Context
+) : AdTemplateView(context) {
+
+    /**
+     * The layout is inflated into this view on first access, so the first call to applyStyle or
+     * setNativeAd builds it.
+     */
+    private val binding by lazy {
+        NativeAdFullBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    override fun applyStyle(style: NativeAdStyle) {
+
+        style.cardBackgroundColor?.let {
+            // Style colours are strings read by Color.parseColor, which throws
+            // IllegalArgumentException on a value it cannot parse. A null field leaves that part
+            // as inflated.
+            binding.cardView.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(it)))
+        }
+
+
+        // The stroke is drawn on the ad view's current background. If adBackgroundRes is also set,
+        // that background is replaced below and this stroke is lost.
+        style.adStrokeColor?.let {
+            (binding.adView.background as GradientDrawable).setStroke(
+                resources.getDimensionPixelSize(R.dimen._1dp), Color.parseColor(it)
+            )
+        }
+        
+       
+        style.headlineBackgroundRes?.let {
+            binding.headlineView.setBackgroundResource(it)
+        }
+        
+        // This must run before adBackgroundColor, because the later GradientDrawable cast and
+        // setColor act on whatever background is set here.
+        style.adBackgroundRes?.let {
+            binding.adView.setBackgroundResource(it)
+        }
+        
+        style.cardBackgroundColor?.let {
+            binding.cardView.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(it)))
+        }
+        
+        style.cardStrokeColor?.let {
+            // The stroke width is only set when a stroke colour is given.
+            binding.cardView.strokeWidth = resources.getDimensionPixelSize(R.dimen._1dp)
+            binding.cardView.strokeColor = Color.parseColor(it)
+        }
+
+        
+        style.bodyTextColor?.let {
+            binding.advertiserView.setTextColor(Color.parseColor(it))
+        }
+        
+        style.adBackgroundColor?.let {
+            (binding.adView.background as GradientDrawable).setColor(Color.parseColor(it))
+        }
+
+        style.ctaTextColor?.let {
+            binding.ctaView.setTextColor(Color.parseColor(it))
+        }
+        
+        style.headlineTextColor?.let {
+            binding.bodyView.setTextColor(Color.parseColor(it))
+        }
+
+
+
+        invalidate()
+        requestLayout()
+    }
+
+    override fun setNativeAd(nativeAd: NativeAd) {
+        // The registered asset views must match the texts set below: advertiserView shows the call
+        // to action, ctaView shows the headline, and bodyView shows the body.
+        binding.adView.setCallToActionView(binding.advertiserView)
+        binding.adView.setHeadlineView(binding.ctaView)
+
+        binding.adView.setMediaView(binding.mediaView)
+
+        binding.ctaView.text = nativeAd.headline
+
+        binding.advertiserView.text = nativeAd.callToAction
+
+        val icon = nativeAd.icon
+        // The icon is hidden first, so a reused view keeps no icon from an earlier ad when this
+        // one has none.
+        binding.iconView.isVisible = false
+        if (icon != null) {
+            binding.iconView.isVisible = true
+            com.bumptech.glide.Glide.with(this)
+                .load(icon.drawable)
+                .p(true)
+                .e(t7.o_2.b)
+                .v(
+                    h8.f_2.u(
+                        yh.a_2(
+                            context.resources.getDimensionPixelSize(R.dimen._8dp)
+                        )
+                    ),
+                )
+                .into(binding.iconView)
+        }
+        
+        val body = nativeAd.body
+        // With no body, the view is neither filled nor registered and keeps any text it already
+        // had.
+        if (body != null) {
+            binding.bodyView.text = body
+            binding.adView.setBodyView(binding.bodyView)
+        }
+
+        // A blank headline, or else a blank body, shows the social context instead
+        if (nativeAd.extras.containsKey("social_context")) {
+            val socialContext = nativeAd.extras.get("social_context")
+            // Only a String value is used. Any other type under that key is ignored.
+            if (socialContext is String) {
+                if (binding.ctaView.text.isBlank()) {
+                    binding.ctaView.text = socialContext
+                } else if (binding.bodyView.text.isBlank()) {
+                    binding.bodyView.text = socialContext
+                }
+            }
+        }
+
+        // This is called last, once every asset view, including the media view, is registered and
+        // filled.
+        binding.adView.setNativeAd(nativeAd)
+    }
+}

@@ -1,0 +1,107 @@
+package nativead
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import applock.passwordfingerprint.applockz.R
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
+import common.ActionHandler
+import databinding.NativeAdBannerBinding
+import extensions.applyCardColor
+import imageutils.GlideRoundTransform
+
+/**
+ * The layout is inflated into this view only on first access of binding.
+ */
+class NativeAdBannerView(context: Context) : AdTemplateView(context) {
+
+    val bindingLazy = ActionHandler.createLazy {
+        NativeAdBannerBinding.inflate(LayoutInflater.from(context), this@NativeAdBannerView, true)
+    }
+
+    private val binding: NativeAdBannerBinding
+        get() = bindingLazy.value
+
+    /**
+     * A null style field leaves that part unchanged. Color.parseColor throws
+     * IllegalArgumentException on malformed color strings.
+     */
+    override fun applyStyle(style: NativeAdStyle) {
+        style.cardBackgroundColor?.let { applyCardColor(it, binding.adCard) }
+        style.backgroundStrokeColor?.let {
+            // Throws ClassCastException unless the background is a GradientDrawable. The stroke is
+            // lost if containerBackgroundRes replaces the drawable below.
+            val background = binding.nativeAdView.background as GradientDrawable
+            background.setStroke(resources.getDimensionPixelSize(R.dimen._1dp), Color.parseColor(it))
+        }
+        style.backgroundRes?.let { binding.adFrame.setBackgroundResource(it.toInt()) }
+        // This runs before backgroundColor, so that color applies to the new drawable, which must
+        // also be a GradientDrawable.
+        style.containerBackgroundRes?.let { binding.nativeAdView.setBackgroundResource(it.toInt()) }
+        style.cardBackgroundColor?.let { applyCardColor(it, binding.adCard) }
+        style.strokeColor?.let {
+            // The width is fixed at the _1dp dimension; the style sets only the color.
+            binding.adCard.strokeWidth = resources.getDimensionPixelSize(R.dimen._1dp)
+            binding.adCard.strokeColor = Color.parseColor(it)
+        }
+
+        style.ctaTextColor?.let { binding.callToAction.setTextColor(Color.parseColor(it)) }
+        style.backgroundColor?.let {
+            val background = binding.nativeAdView.background as GradientDrawable
+            background.setColor(Color.parseColor(it))
+        }
+        style.headlineTextColor?.let { binding.headlineText.setTextColor(Color.parseColor(it)) }
+        style.bodyTextColor?.let { binding.bodyText.setTextColor(Color.parseColor(it)) }
+        invalidate()
+        requestLayout()
+    }
+
+    /**
+     * This variant registers no media view. The final nativeAdView.setNativeAd requires the asset
+     * views bound beforehand.
+     */
+    override fun setNativeAd(nativeAd: NativeAd) {
+        binding.nativeAdView.callToActionView = binding.callToAction
+        binding.nativeAdView.headlineView = binding.headlineText
+        binding.headlineText.text = nativeAd.headline
+        binding.callToAction.text = nativeAd.callToAction
+        // The icon is hidden first so a reused view clears a previous icon. It stays visible even
+        // when the load below is skipped.
+        binding.iconImage.visibility = GONE
+        nativeAd.icon?.run {
+            binding.iconImage.visibility = VISIBLE
+            if (com.facebook.appevents.n_2.t(context)) {
+                val iconSize = resources.getDimensionPixelSize(R.dimen._44dp)
+                Glide.with(this@NativeAdBannerView)
+                    .load(drawable)
+                    .j(iconSize, iconSize)
+                    .p(true)
+                    .e(t7.o_2.b)
+                    .v(h8.f_2.u(GlideRoundTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                    .into(binding.iconImage)
+            }
+        }
+        // The body view is registered only when a body exists.
+        nativeAd.body?.let {
+            binding.bodyText.text = it
+            binding.nativeAdView.bodyView = binding.bodyText
+        }
+        // Social context text fills the headline, or else the body, when that one is empty
+        val extras = nativeAd.extras
+        if (extras.containsKey("social_context")) {
+            val extraRawValue = extras.get("social_context")
+            if (extraRawValue is String) {
+                when {
+                    // A null headline yields empty text and counts as empty. Only one of the two
+                    // fields is filled, with the headline taking priority.
+                    binding.headlineText.text.isEmpty() -> binding.headlineText.text = extraRawValue
+                    binding.bodyText.text.isEmpty() -> binding.bodyText.text = extraRawValue
+                }
+            }
+        }
+
+        binding.nativeAdView.setNativeAd(nativeAd)
+    }
+}

@@ -1,0 +1,4 @@
+package rx.source;
+
+public interface PackageSource extends Source {
+}

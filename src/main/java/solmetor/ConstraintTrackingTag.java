@@ -1,0 +1,15 @@
+package solmetor;
+
+import androidx.work.Logger;
+
+import coroutine.context.Intrinsics;
+
+public abstract class ConstraintTrackingTag {
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+        String tagWithPrefix = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+    }
+}
