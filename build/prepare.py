@@ -1,0 +1,152 @@
+#!/usr/bin/env python3
+"""Android build steps that Maven has no plugin for; run by exec-maven-plugin at generate-sources.
+
+1. Unpacks each AAR that maven-dependency-plugin copied to target/android/aar (test-aar), and puts
+   its classes.jar (and libs/*.jar) into target/classes (test-classes), so the class paths see them.
+2. Rewrites the few resource constructs that Debian's aapt 1 rejects, in those unpacked copies.
+3. Copies src/main/java, less the files named in pending.txt, to target/android/src.
+4. Runs aapt on src/main/res and every AAR's res/: R classes (the app's and every library's) go
+   to target/android/r, the resource APK to target/android/resources.ap_ (read by Robolectric).
+"""
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+ANDROID = os.path.join(TARGET, "android")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def unpack_aars(folder, classes):
+    libs = []
+    for aar in sorted(glob.glob(os.path.join(ANDROID, folder, "*.aar"))):
+        out = os.path.join(ANDROID, "aars", os.path.basename(aar)[:-4])
+        if not os.path.isdir(out):
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(out)
+            sanitize(out)
+        for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
+            if os.path.isfile(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(classes)
+        libs.append(out)
+    return libs
+
+
+def rewrite(path, fn):
+    with open(path, encoding="utf-8") as f:
+        text = f.read()
+    new = fn(text)
+    if new != text:
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(new)
+
+
+def dedup_styleable(match):
+    seen, attrs = set(), []
+    for attr in re.finditer(r"<attr\b[^>]*?(?:/>|>.*?</attr>)", match.group(2), re.S):
+        name = re.search(r'name="([^"]+)"', attr.group(0)).group(1)
+        if name not in seen:
+            seen.add(name)
+            attrs.append(attr.group(0))
+    return match.group(1) + "".join(attrs) + match.group(3)
+
+
+def fix_values(text):
+    # <id name="x"/> is aapt 2 only.
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    # A framework attr may not be given a format again.
+    text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', text)
+    # android:lStar is newer than the framework that aapt reads; an own attr keeps the styleable
+    # index name (ColorStateListItem_android_lStar) that the library code reads.
+    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
+    # An attr named twice in one styleable.
+    return re.sub(r"(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)", dedup_styleable, text, flags=re.S)
+
+
+def sanitize(aar_dir):
+    res = os.path.join(aar_dir, "res")
+    for path in glob.glob(os.path.join(res, "values*", "*.xml")):
+        rewrite(path, fix_values)
+    # Forward references to ids declared further down the same layout.
+    for path in glob.glob(os.path.join(res, "layout*", "*.xml")):
+        rewrite(path, lambda t: t.replace('"@id/', '"@+id/'))
+    # Attrs that ConstraintLayout's styleables name and no values file declares.
+    values = os.path.join(res, "values", "values.xml")
+    if os.path.isfile(values) and '<attr name="flow_horizontalSeparator" />' in open(values, encoding="utf-8").read():
+        with open(os.path.join(res, "values", "zz_declared_attrs.xml"), "w", encoding="utf-8") as f:
+            f.write('<resources><attr name="flow_horizontalSeparator" format="reference"/>'
+                    '<attr name="flow_verticalSeparator" format="reference"/></resources>\n')
+
+
+def copy_sources():
+    pending = set()
+    listed = os.path.join(ROOT, "pending.txt")
+    if os.path.exists(listed):
+        pending = {l.strip() for l in open(listed, encoding="utf-8") if l.strip() and not l.startswith("#")}
+    src = os.path.join(ROOT, "src", "main", "java")
+    out = os.path.join(ANDROID, "src")
+    os.makedirs(out, exist_ok=True)
+    wanted = set()
+    for base, _, files in os.walk(src):
+        for name in files:
+            rel = os.path.relpath(os.path.join(base, name), ROOT)
+            if rel not in pending:
+                wanted.add(os.path.relpath(os.path.join(base, name), src))
+    for base, _, files in os.walk(out):
+        for name in files:
+            rel = os.path.relpath(os.path.join(base, name), out)
+            if rel not in wanted:
+                os.remove(os.path.join(base, name))
+    for rel in wanted:
+        a, b = os.path.join(src, rel), os.path.join(out, rel)
+        if not os.path.exists(b) or os.path.getmtime(a) > os.path.getmtime(b) or os.path.getsize(a) != os.path.getsize(b):
+            os.makedirs(os.path.dirname(b), exist_ok=True)
+            shutil.copy2(a, b)
+
+
+def package_of(manifest):
+    with open(manifest, encoding="utf-8") as f:
+        return re.search(r'package="([^"]+)"', f.read()).group(1)
+
+
+def run_aapt(libs):
+    r_dir = os.path.join(ANDROID, "r")
+    shutil.rmtree(r_dir, ignore_errors=True)
+    os.makedirs(r_dir)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", r_dir,
+           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
+           "-I", FRAMEWORK, "-F", os.path.join(ANDROID, "resources.ap_")]
+    res = os.path.join(ROOT, "src", "main", "res")
+    if os.path.isdir(res):
+        cmd += ["-S", res]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    packages = []
+    for lib in libs:
+        lib_res = os.path.join(lib, "res")
+        if os.path.isdir(lib_res) and any(files for _, _, files in os.walk(lib_res)):
+            cmd += ["-S", lib_res]
+            packages.append(package_of(os.path.join(lib, "AndroidManifest.xml")))
+    if packages:
+        cmd += ["--extra-packages", ":".join(dict.fromkeys(packages))]
+    result = subprocess.run(cmd)
+    if result.returncode:
+        sys.exit("aapt failed")
+
+
+def main():
+    libs = unpack_aars("aar", os.path.join(TARGET, "classes"))
+    unpack_aars("test-aar", os.path.join(TARGET, "test-classes"))
+    copy_sources()
+    run_aapt(libs)
+
+
+if __name__ == "__main__":
+    main()
