@@ -5,8 +5,9 @@
    its classes.jar (and libs/*.jar) into target/classes (test-classes), so the class paths see them.
 2. Rewrites the few resource constructs that Debian's aapt 1 rejects, in those unpacked copies.
 3. Copies src/main/java, less the files named in pending.txt, to target/android/src.
-4. Runs aapt on src/main/res and every AAR's res/: R classes (the app's and every library's) go
+4. Runs aapt2 on src/main/res and every AAR's res/: R classes (the app's and every library's) go
    to target/android/r, the resource APK to target/android/resources.ap_ (read by Robolectric).
+5. Runs build/check_r_names.py: the R names that the sources use and R lacks.
 """
 import glob
 import os
@@ -116,15 +117,16 @@ def package_of(manifest):
 
 
 def run_aapt(libs):
+    # aapt 2: aapt 1 insists on attr being type 0x01, and the code holds attr ids of type 0x04
+    # (src/main/res/values/public.xml pins them).
     r_dir = os.path.join(ANDROID, "r")
+    flat = os.path.join(ANDROID, "flat")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", r_dir,
-           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
-           "-I", FRAMEWORK, "-F", os.path.join(ANDROID, "resources.ap_")]
-    res = os.path.join(ROOT, "src", "main", "res")
-    if os.path.isdir(res):
-        cmd += ["-S", res]
+    os.makedirs(flat, exist_ok=True)
+    cmd = ["aapt2", "link", "--auto-add-overlay", "--java", r_dir,
+           "--manifest", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
+           "-I", FRAMEWORK, "-o", os.path.join(ANDROID, "resources.ap_")]
     assets = os.path.join(ROOT, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
@@ -132,13 +134,24 @@ def run_aapt(libs):
     for lib in libs:
         lib_res = os.path.join(lib, "res")
         if os.path.isdir(lib_res) and any(files for _, _, files in os.walk(lib_res)):
-            cmd += ["-S", lib_res]
+            cmd += ["-R", compile_res(lib_res, os.path.join(flat, os.path.basename(lib) + ".zip"), False)]
             packages.append(package_of(os.path.join(lib, "AndroidManifest.xml")))
     if packages:
         cmd += ["--extra-packages", ":".join(dict.fromkeys(packages))]
+    res = os.path.join(ROOT, "src", "main", "res")
+    if os.path.isdir(res):
+        # Last, so that the app's resources override the libraries'.
+        cmd += ["-R", compile_res(res, os.path.join(flat, "app.zip"), True)]
     result = subprocess.run(cmd)
     if result.returncode:
-        sys.exit("aapt failed")
+        sys.exit("aapt2 link failed")
+
+
+def compile_res(res, out, always):
+    if always or not os.path.exists(out):
+        if subprocess.run(["aapt2", "compile", "--dir", res, "-o", out]).returncode:
+            sys.exit("aapt2 compile failed: " + res)
+    return out
 
 
 def main():
@@ -146,6 +159,8 @@ def main():
     unpack_aars("test-aar", os.path.join(TARGET, "test-classes"))
     copy_sources()
     run_aapt(libs)
+    if subprocess.run([sys.executable, os.path.join(ROOT, "build", "check_r_names.py")]).returncode:
+        sys.exit("R name check failed")
 
 
 if __name__ == "__main__":
