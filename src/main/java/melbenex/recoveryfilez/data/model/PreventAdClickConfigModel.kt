@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PreventAdClickConfigModel(
-    @Json("max_ad_click_per_session") val maxAdClickPerSession: Int?,
-    @Json("time_per_session") val timePerSession: Long?,
-    @Json("time_disable_ads_when_reached_max_ad_click") val timeDisableAdsWhenReachedMaxAdClick: Long?
+    @Json(name = "max_ad_click_per_session") val maxAdClickPerSession: Int?,
+    @Json(name = "time_per_session") val timePerSession: Long?,
+    @Json(name = "time_disable_ads_when_reached_max_ad_click") val timeDisableAdsWhenReachedMaxAdClick: Long?
 )
