@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+// Lifecycle under its minified name.
+public abstract class q_2 extends Lifecycle {
+}
