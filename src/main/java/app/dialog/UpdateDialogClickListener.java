@@ -29,7 +29,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 AnalyticsManager analyticsManager = tutorialDialog.analyticsManager;
                 if (analyticsManager != null) {
                     com.facebook.appevents.i_2.t(analyticsManager, "discover_update_dialog");
-                    bk.a_2 function0 = tutorialDialog.dialogCallback;
+                    kotlin.jvm.functions.Function0 function0 = tutorialDialog.dialogCallback;
                     if (function0 != null) {
                         function0.invoke();
                     }

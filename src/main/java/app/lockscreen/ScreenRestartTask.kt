@@ -1,6 +1,6 @@
 package app.lockscreen
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import j.ActivityHost
 import tm.a0_2

@@ -90,7 +90,7 @@ public final class OverlayHomeAction extends FunctionBase implements Function0 {
                             FilteredSequence filteredSequence = SequenceTransforms.mapNotNull(SequenceFactory.generateSequence(owner, r1_2.b), r1_2.c);
                             FilteredSequenceIterator iterator = new FilteredSequenceIterator(filteredSequence);
                             // Created once and cached in viewDetachListener for later calls.
-                            owner.viewDetachListener = HandlerFactory.create(context, (y_2) (!iterator.hasNext() ? null : iterator.next()));
+                            owner.viewDetachListener = HandlerFactory.create(context, (androidx.lifecycle.LifecycleOwner) (!iterator.hasNext() ? null : iterator.next()));
                         }
                         Context context2 = owner.getContext();
                         Intrinsics.checkExpressionNotNull(context2, "getContext(...)");

@@ -1,7 +1,7 @@
 package app.overlay;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.data.model.ItemNumber;
@@ -65,7 +65,7 @@ public final class OverlayLockCallback extends FunctionBase implements Function1
                     ViewUtils.show(tvFingerprintError);
                     activity.getBinding().tvFingerprintError.setText(activity.getString(R.string.fingerprint_error));
                     activity.getBinding().ivFingerprint.setImageDrawable(activity.getDrawable(R.drawable.ic_fingerprint_err));
-                    t_2 lifecycleScope = ViewBindings.getLifecycleScope(activity);
+                    LifecycleCoroutineScope lifecycleScope = ViewBindings.getLifecycleScope(activity);
                     SchedulerDispatcher dispatcher = DispatcherSet.background;
                     // The job replaces the activity's fingerprintJob; FingerprintHintResetJob runs
                     // on the main dispatcher in the activity's lifecycle scope.

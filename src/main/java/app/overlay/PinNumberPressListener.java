@@ -103,7 +103,7 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                     ViewUtils.show(tvFingerprintError);
                     owner.getBinding().tvFingerprintError.setText(owner.getString(R.string.fingerprint_error));
                     owner.getBinding().imgFingerprint.setImageDrawable(ResourceHelper.getDrawable(owner.getApplicationContext(), R.drawable.ic_fingerprint_err));
-                    androidx.lifecycle.t_2 lifecycleScope = LifecycleHelper.getLifecycleScope(owner);
+                    androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleHelper.getLifecycleScope(owner);
                     DefaultScheduler defaultDispatcher = CoroutineDispatchers.Default;
                     // The error UI is reset later by a job on the main dispatcher, stored in
                     // fingerprintErrorJob.

@@ -8,7 +8,7 @@ import bk.c_2;
 
 import oj.a0_2;
 
-import coroutine.context.g_2;
+import kotlin.coroutines.Continuation;
 import coroutine.context.h_2;
 
 import tm.z_2;
@@ -23,20 +23,20 @@ import util.CoroutineHelper;
 public final class SplashActivityInitCoroutine extends uj.i_2 implements c_2 {
     public final SplashActivity activity;
 
-    public SplashActivityInitCoroutine(SplashActivity splashActivity, g_2 continuation) {
+    public SplashActivityInitCoroutine(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final g_2 a(Object obj, g_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance bound to the given continuation.
         return new SplashActivityInitCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SplashActivityInitCoroutine splashActivityInitCoroutine = (SplashActivityInitCoroutine) a((z_2) obj, (g_2) obj2);
+        SplashActivityInitCoroutine splashActivityInitCoroutine = (SplashActivityInitCoroutine) a((z_2) obj, (Continuation) obj2);
         a0_2 unit = a0_2.a;
         splashActivityInitCoroutine.n(unit);
         return unit;

@@ -21,14 +21,14 @@ public final class DrawableReadyListener implements e_2 {
     }
 
     @Override
-    public final void a(Drawable drawable, Object model, r7.a_2 dataSource) {
+    public final void a(Drawable drawable, Object model, com.bumptech.glide.load.DataSource dataSource) {
         Object obj = drawable;
         switch (kind) {
             // Kinds 0 and 1 treat callback as a one-argument function and skip it when null.
             case 0: {
                 sj.h_2.h(model, "model");
                 sj.h_2.h(dataSource, "dataSource");
-                bk.b_2 function = (bk.b_2) callback;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) callback;
                 if (function != null) {
                     function.invoke(obj);
                 }
@@ -37,7 +37,7 @@ public final class DrawableReadyListener implements e_2 {
             case 1: {
                 sj.h_2.h(model, "model");
                 sj.h_2.h(dataSource, "dataSource");
-                bk.b_2 function = (bk.b_2) callback;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) callback;
                 if (function != null) {
                     function.invoke(obj);
                 }

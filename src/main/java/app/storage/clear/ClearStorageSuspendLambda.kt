@@ -1,6 +1,6 @@
 package app.storage.clear
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import applock.passwordfingerprint.applockz.ui.managerstorage.ManagerStorageActivity
 import j.l_2
 import tm.a0_2

@@ -11,19 +11,19 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
-import app.lockscreen.u0_2;
+import app.lockscreen.LockedAppsViewModel;
 
 import java.util.Map;
 
-import app.overlay.h1_2;
+import app.overlay.PhotoLockViewModel;
 
-import app.mainhost.h0_2;
+import app.mainhost.MainHostViewModel;
 
-import app.splash.d0_2;
+import app.splash.PasswordViewModel;
 
-import app.theme4.b0_2;
+import app.theme4.ThemeViewModel;
 
-import app.settings.t_2;
+import app.settings.SettingsViewModel;
 
 /**
  * Builds the map of ViewModel providers for one SavedStateHandle and lifecycle.
@@ -44,17 +44,17 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl
 
   Provider<i6.o_2> inAppPurchaseViewModelProvider;
 
-  Provider<h0_2> mainHostViewModelProvider;
+  Provider<MainHostViewModel> mainHostViewModelProvider;
 
-  Provider<u0_2> mainSharedViewModelProvider;
+  Provider<LockedAppsViewModel> mainSharedViewModelProvider;
 
-  Provider<t_2> settingViewModelProvider;
+  Provider<SettingsViewModel> settingViewModelProvider;
 
-  Provider<d0_2> splashViewModelProvider;
+  Provider<PasswordViewModel> splashViewModelProvider;
 
-  Provider<h1_2> takePhotoViewModelProvider;
+  Provider<PhotoLockViewModel> takePhotoViewModelProvider;
 
-  Provider<b0_2> themeSharedViewModelProvider;
+  Provider<ThemeViewModel> themeSharedViewModelProvider;
 
   public DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl(
       DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
