@@ -1,6 +1,6 @@
 package app.ui.lists;
 
-import app.appmodel.w_2;
+import app.appmodel.RemindItem;
 
 import melbenex.recoveryfilez.model.AppData;
 
@@ -33,11 +33,11 @@ public final class NumberItemCallback extends u_2 {
                 // change within the same type counts as unchanged.
                 boolean sameResourceType = (appData.uiResource instanceof UiResource2) == (appData2.uiResource instanceof UiResource2);
                 Object extra = appData.extra;
-                // Extras that are not w_2 are treated as null, so any two such extras compare
+                // Extras that are not RemindItem are treated as null, so any two such extras compare
                 // equal.
-                w_2 oldExtra = extra instanceof w_2 ? (w_2) extra : null;
+                RemindItem oldExtra = extra instanceof RemindItem ? (RemindItem) extra : null;
                 Object extra2 = appData2.extra;
-                boolean sameExtra = h_2.c(oldExtra, extra2 instanceof w_2 ? (w_2) extra2 : null);
+                boolean sameExtra = h_2.c(oldExtra, extra2 instanceof RemindItem ? (RemindItem) extra2 : null);
                 return sameName && sameLock && sameFlags && sameResourceType && sameExtra ? true : result;
             default:
                 return false;
