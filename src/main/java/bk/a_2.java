@@ -2,6 +2,6 @@ package bk;
 
 import kotlin.jvm.functions.Function0;
 
-// Kotlin's Function0 under its minified name.
-public interface a_2 extends Function0<Object> {
+// Kotlin's Function0 under its minified name (raw, as the function-reference bases implement it).
+public interface a_2 extends Function0 {
 }
