@@ -69,12 +69,12 @@ public final class IntroductionNativeUiEventHandler extends FunctionBase impleme
                 if (uiResource instanceof AppOpenLoadAction) {
                     AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) uiResource;
                     if (appOpenLoadAction.place == BannerAnchor.FULLSCREEN_INTRODUCTION) {
-                        b1_2 store = IntroductionNativeFragment.viewModelStore;
+                        IntroductionNativeFragment.Companion store = IntroductionNativeFragment.Companion;
                         introductionNativeFragment.getBinding().adContainer.showNativeAd(appOpenLoadAction.nativeAd, appOpenLoadAction.adConfig, appOpenLoadAction.viewStyle);
                     }
                 } else if (uiResource instanceof BannerHiddenResource) {
                     if (((BannerHiddenResource) uiResource).place == BannerAnchor.FULLSCREEN_INTRODUCTION) {
-                        b1_2 store = IntroductionNativeFragment.viewModelStore;
+                        IntroductionNativeFragment.Companion store = IntroductionNativeFragment.Companion;
                         // Put the loading animation in place of the ad
                         BannerNativeContainerLayout container = introductionNativeFragment.getBinding().adContainer;
                         View loadingView = container.loadingView;
@@ -103,13 +103,13 @@ public final class IntroductionNativeUiEventHandler extends FunctionBase impleme
                 } else if (uiResource instanceof BannerLoadEvent) {
                     BannerLoadEvent bannerLoadEvent = (BannerLoadEvent) uiResource;
                     if (bannerLoadEvent.place == BannerAnchor.FULLSCREEN_INTRODUCTION) {
-                        b1_2 store = IntroductionNativeFragment.viewModelStore;
+                        IntroductionNativeFragment.Companion store = IntroductionNativeFragment.Companion;
                         introductionNativeFragment.getBinding().adContainer.showBannerAd(bannerLoadEvent.adView);
                     }
                 } else if (uiResource instanceof BannerLoadFailedResource) {
                     BannerLoadFailedResource bannerLoadFailedResource = (BannerLoadFailedResource) uiResource;
                     if (bannerLoadFailedResource.place == BannerAnchor.FULLSCREEN_INTRODUCTION) {
-                        b1_2 store = IntroductionNativeFragment.viewModelStore;
+                        IntroductionNativeFragment.Companion store = IntroductionNativeFragment.Companion;
                         introductionNativeFragment.getBinding().adContainer.showLoadFailed(bannerLoadFailedResource.adView, bannerLoadFailedResource.adConfig);
                     }
                 }

@@ -90,7 +90,7 @@ public final class ThemeDetailUiHandler extends Lambda implements Function1 {
                                     // Any earlier dialog is dismissed first, so only one loading
                                     // dialog is tracked in loadingDialog.
                                     fragment.dismissLoadingDialog();
-                                    androidx.lifecycle.b1_2 companion = ApplyThemeLoadingDialog.Companion;
+                                    ApplyThemeLoadingDialog.Companion companion = ApplyThemeLoadingDialog.Companion;
                                     String message = fragment.getString(R.string.theme_detail_downloading_and_apply_message);
                                     sj.h_2.g(message, "getString(...)");
                                     companion.getClass();
