@@ -1,0 +1,46 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.textview.MaterialTextView;
+
+/** View binding of layout gnt_medium_media_right. */
+public final class GntMediumMediaRightBinding implements ViewBinding {
+    private final View rootView;
+    public final MaterialTextView adNotificationView;
+    public final ConstraintLayout background;
+    public final MaterialTextView body;
+    public final MaterialTextView cta;
+    public final AppCompatImageView icon;
+    public final CardView layoutCta;
+    public final MediaView mediaView;
+    public final NativeAdView nativeAdView;
+    public final MaterialTextView primary;
+
+    public GntMediumMediaRightBinding(View rootView, MaterialTextView adNotificationView,
+            ConstraintLayout background, MaterialTextView body, MaterialTextView cta, AppCompatImageView icon,
+            CardView layoutCta, MediaView mediaView, NativeAdView nativeAdView, MaterialTextView primary) {
+        this.rootView = rootView;
+        this.adNotificationView = adNotificationView;
+        this.background = background;
+        this.body = body;
+        this.cta = cta;
+        this.icon = icon;
+        this.layoutCta = layoutCta;
+        this.mediaView = mediaView;
+        this.nativeAdView = nativeAdView;
+        this.primary = primary;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
