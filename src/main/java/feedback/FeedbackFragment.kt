@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentFeedbackBinding
+import app.databinding.FragmentFeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.hilt.fragment.HiltBaseFragment
 import app.dialog.ExitFeedbackSheet

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import applock.passwordfingerprint.applockz.R;
 
-import databinding.BottomSheetFreeTrialBinding;
+import applock.passwordfingerprint.applockz.databinding.BottomSheetFreeTrialBinding;
 
 import functions.Func1;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseFragment
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.BottomSheetExitFeedbackBinding
+import app.databinding.BottomSheetExitFeedbackBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.touch.ViewScaler

@@ -13,7 +13,7 @@ import app.ext.onSafeClick
 import app.lock.ui.AnalyticsManager
 import app.lock.ui.AppPreferences
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.BottomSheetHideFileInfoBinding
+import app.databinding.BottomSheetHideFileInfoBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint

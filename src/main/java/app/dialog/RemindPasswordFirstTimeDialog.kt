@@ -5,7 +5,7 @@ import app.lock.ui.AnalyticsManager
 import app.util.setOnSingleClickListener
 import app.util.visible
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.DialogRemindPasswordFirstTimeBinding
+import app.databinding.DialogRemindPasswordFirstTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

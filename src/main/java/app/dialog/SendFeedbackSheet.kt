@@ -6,7 +6,7 @@ import android.view.View
 import app.base.BaseFragment
 import app.ext.onSafeClick
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.BottomSheetSendFeedbackBinding
+import app.databinding.BottomSheetSendFeedbackBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.touch.ViewScaler

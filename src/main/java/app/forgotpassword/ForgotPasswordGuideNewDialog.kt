@@ -3,7 +3,7 @@ package app.forgotpassword
 import applock.passwordfingerprint.applockz.R
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogForgotPasswordGuideNewBinding
+import app.databinding.DialogForgotPasswordGuideNewBinding
 import app.dialog.HiltFragmentBase2
 import utils.setOnClick
 

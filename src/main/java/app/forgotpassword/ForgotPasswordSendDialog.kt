@@ -5,7 +5,7 @@ import android.view.WindowManager
 import applock.passwordfingerprint.applockz.R
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DialogForgotPasswordSendBinding
+import app.databinding.DialogForgotPasswordSendBinding
 import app.dialog.HiltFragmentBase2
 import utils.setOnClick
 

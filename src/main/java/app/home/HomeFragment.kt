@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentHomeBinding
+import app.databinding.FragmentHomeBinding
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
 import applock.passwordfingerprint.applockz.ui.permission.Trans

@@ -36,7 +36,7 @@ import app.utils.setClickListener
 import app.utils.viewBinding
 import applock.passwordfingerprint.applockz.BuildConfig
 import applock.passwordfingerprint.applockz.R
-import app.iap.FragmentInAppPurchaseBinding
+import applock.passwordfingerprint.applockz.databinding.FragmentInAppPurchaseBinding
 import billing.BillingManagerImpl
 import billing.BillingStates
 import events.BaseEvent

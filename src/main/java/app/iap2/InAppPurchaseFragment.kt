@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager
-import app.base.BaseBinding
+import androidx.viewbinding.ViewBinding as BaseBinding
 import app.billing.FreeTrialBottomSheet
 import app.billing.PurchaseViewModel
 import app.camouflage.ChangeIconAction

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.service.IapWorkReceiver
-import applock.passwordfingerprint.applockz.databinding.FragmentInAppPurchaseV3Binding
+import app.databinding.FragmentInAppPurchaseV3Binding
 import action.UiAction
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager

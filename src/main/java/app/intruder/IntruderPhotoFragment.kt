@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.appmodel.AppListManager
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentPhotoBinding
+import app.databinding.FragmentPhotoBinding
 import app.ui.photos.PhotoAdapter
 import app.hilt.fragment.HiltBaseFragment
 import callbacks.FragmentCallback

@@ -6,7 +6,7 @@ import adplace.AdPlaceName
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentChangePasswordCompleteBinding
+import app.databinding.FragmentChangePasswordCompleteBinding
 import app.hilt.fragment.HiltBaseFragment
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentChangePasswordContainerBinding
+import app.databinding.FragmentChangePasswordContainerBinding
 import app.hilt.fragment.HiltBaseFragment
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint

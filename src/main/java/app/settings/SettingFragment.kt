@@ -30,7 +30,7 @@ import contract.SwitchResultContract
 import core.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import data.AppDataProvider
-import databinding.FragmentSettingBinding
+import app.databinding.FragmentSettingBinding
 import extensions.observeData
 import extensions.setSafeClick
 import fingerprint.checkFingerprint

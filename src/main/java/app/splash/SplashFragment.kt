@@ -5,7 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentSplashBinding
+import app.databinding.FragmentSplashBinding
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2

@@ -9,7 +9,7 @@ import applock.passwordfingerprint.applockz.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.DialogThemeFirstLaunchBinding;
+import applock.passwordfingerprint.applockz.databinding.DialogThemeFirstLaunchBinding;
 
 import functions.Function1;
 

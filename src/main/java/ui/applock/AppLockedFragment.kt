@@ -11,7 +11,7 @@ import app.appmodel.AppListManager
 import app.dialog.UnlockedAppDialog
 import app.hilt.fragment.HiltBaseFragment
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentApplockedBinding
+import app.databinding.FragmentApplockedBinding
 import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
 import appstate.AppTypeDefaults
 import appstate.NoTheme

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.ui.widget.PatternLockView;
 
-import databinding.FragmentPatternLockBinding;
+import applock.passwordfingerprint.applockz.databinding.FragmentPatternLockBinding;
 
 import functions.OneArgFunction;
 

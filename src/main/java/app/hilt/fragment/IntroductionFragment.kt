@@ -12,7 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentIntroductionBinding
+import app.databinding.FragmentIntroductionBinding
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import common.preloadActionAd

@@ -4,7 +4,7 @@ import app.ads.AdManager
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import applock.passwordfingerprint.applockz.databinding.FragmentIntroductionNativeBinding
+import app.databinding.FragmentIntroductionNativeBinding
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import domain.AdsManager

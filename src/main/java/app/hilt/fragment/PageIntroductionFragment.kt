@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.b1_2
 import applock.passwordfingerprint.applockz.R
-import applock.passwordfingerprint.applockz.databinding.FragmentPageIntroductionBinding
+import app.databinding.FragmentPageIntroductionBinding
 import com.facebook.appevents.n_2
 import utils.isAllowedRequestBackgroundLocation
 

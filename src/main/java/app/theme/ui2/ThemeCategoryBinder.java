@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.common.customviews.NestedScrollableHost;
-import applock.passwordfingerprint.applockz.databinding.FragmentThemeCategoryBinding;
+import app.databinding.FragmentThemeCategoryBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -13,7 +13,7 @@ import ck.g_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import databinding.FragmentHidePatternDetailBinding;
+import applock.passwordfingerprint.applockz.databinding.FragmentHidePatternDetailBinding;
 
 import fieldmask.f0_2;
 

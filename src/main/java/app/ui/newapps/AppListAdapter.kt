@@ -16,7 +16,7 @@ import ui.click.DebouncedClickListener
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import app.databinding.AdItemBinding
-import databinding.ItemAppLockLayoutBinding
+import app.databinding.ItemAppLockLayoutBinding
 import databinding.ItemHeaderAppLockLayoutBinding
 import databinding.ItemHeaderRemindLayoutBinding
 import drawables.HandlerFactory

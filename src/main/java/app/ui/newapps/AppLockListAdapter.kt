@@ -14,7 +14,7 @@ import ads.AppExecutors
 import app.ui.lists.NumberItemCallback
 import applock.passwordfingerprint.applockz.R
 import app.databinding.AdItemBinding
-import applock.passwordfingerprint.applockz.databinding.ItemAppLockLayoutBinding
+import app.databinding.ItemAppLockLayoutBinding
 import applock.passwordfingerprint.applockz.databinding.ItemSearchHeaderAppLockLayoutBinding
 import base.BaseListAdapter
 import base.ViewBindingHolder

@@ -9,7 +9,7 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
 import app.storage.clear.InjectingActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityManagerStorageBinding
+import applock.passwordfingerprint.applockz.databinding.ActivityManagerStorageBinding
 import effect.PressEffect
 import ext.onClick
 import java.io.File
