@@ -1,0 +1,33 @@
+package od
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * R8 name of the kotlinx.coroutines builders: B is launch, d is async, a is CoroutineScope(context).
+ * As in their compiled default forms, bit 1 of mask leaves the context default and bit 2 the start.
+ */
+object u1_2 {
+    @JvmStatic
+    fun B(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+        scope.launch(context(context, mask), start(start, mask), block)
+
+    @JvmStatic
+    fun <T> d(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
+        scope.async(context(context, mask), CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    private fun context(context: CoroutineContext?, mask: Int): CoroutineContext =
+        if (mask and 1 != 0) EmptyCoroutineContext else context!!
+
+    private fun start(start: Int, mask: Int): CoroutineStart =
+        if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
+}

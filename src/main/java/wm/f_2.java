@@ -1,0 +1,18 @@
+package wm;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import sj.g_2;
+
+/** R8 name of kotlinx.coroutines.flow.FlowCollector: j is emit. */
+public interface f_2 extends FlowCollector<Object> {
+
+    Object j(Object value, g_2 continuation);
+
+    @Override
+    default Object emit(Object value, Continuation<? super Unit> continuation) {
+        return j(value, g_2.of(continuation));
+    }
+}
