@@ -162,7 +162,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         if (hashCode == -1555291786) {
           if (action.equals("KEY_ACTION_FINISH_CLICK_ADS")) {
             OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
-            jk.v_2[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
+            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
             activity.cancelFingerprint();
             activity.finishAndRemoveTask();
           }
@@ -173,7 +173,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
                 // Zero for both animations closes the overlay without a transition.
                 activity.overridePendingTransition(0, 0);
-                jk.v_2[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
                 activity.cancelFingerprint();
                 ((OverlayValidationActivity2) target).getClass();
                 // If the overlay is already finishing, or targetPackage is this app's own package,
@@ -202,7 +202,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
           } else if (hashCode == 1391211523 && action.equals(
               "KEY_ACTION_TAKE_PHOTO")) {
             OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
-            jk.v_2[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
+            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
             // The job runs in the scope derived from observeViewModel(), not on this receiver's
             // thread.
             u1_2.B(u1_2.a(activity.observeViewModel()), null,

@@ -25,7 +25,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             // Logs the event, runs the optional callback, then dismisses, so the callback runs
             // while the dialog is still showing.
             case 0: {
-                jk.v_2[] kPropertyArr = TutorialDialog.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = TutorialDialog.bindingProperties;
                 AnalyticsManager analyticsManager = tutorialDialog.analyticsManager;
                 if (analyticsManager != null) {
                     com.facebook.appevents.i_2.t(analyticsManager, "discover_update_dialog");
@@ -45,7 +45,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             default: {
                 // The ignore path logs its own event and dismisses without invoking
                 // dialogCallback.
-                jk.v_2[] kPropertyArr = TutorialDialog.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = TutorialDialog.bindingProperties;
                 AnalyticsManager analyticsManager = tutorialDialog.analyticsManager;
                 if (analyticsManager != null) {
                     com.facebook.appevents.i_2.t(analyticsManager, "ignore_update_dialog");

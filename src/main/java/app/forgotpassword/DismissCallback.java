@@ -44,7 +44,7 @@ public final class DismissCallback extends ck.j_2 implements bk.a_2 {
     @Override
     public final Object invoke() {
         // Always returns Unit, whichever branch runs.
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         switch (this.mode) {
             case 0: {
                 this.dismissWithResult();

@@ -36,7 +36,7 @@ public final class PhotoPickerCallback extends ck.j_2 implements bk.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        oj.a0_2 unit = oj.a0_2.a;
+        kotlin.Unit unit = oj.a0_2.a;
 
         int kind = this.kind;
         MainHostFragment owner = this.owner;
@@ -61,7 +61,7 @@ public final class PhotoPickerCallback extends ck.j_2 implements bk.b_2 {
                     appPreferences.setTakePhotoHidden(false);
                     if (isTakePhotoHidden2) {
                         AppPreferences appPreferences2 = owner.getAppPreferences();
-                        jk.v_2 kProperty = AppPreferences.PROPERTIES[63];
+                        kotlin.reflect.KProperty kProperty = AppPreferences.PROPERTIES[63];
                         appPreferences2.isTakePhotoInAppOrOutApp.b(appPreferences2, true, kProperty);
                         // contextAttached guards against a second dialog while one is showing; an
                         // empty list shows nothing.

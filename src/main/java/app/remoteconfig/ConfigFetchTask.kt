@@ -1,7 +1,7 @@
 package app.remoteconfig
 
 import od.u1_2
-import tm.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 /**
  * Loads every remote config section and stores the results on the repository.

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import tg.a0_2;
 
 public final class RemoteConfigHolder {
-    public final oj.n_2 configLazy;
+    public final kotlin.Lazy configLazy;
     public final a0_2 moshi;
 
     @Inject

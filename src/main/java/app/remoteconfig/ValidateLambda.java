@@ -27,7 +27,7 @@ public final class ValidateLambda extends uj.i_2 implements bk.c_2 {
 
     @Override
     public final Object n(Object result) {
-        tj.a_2 coroutineSuspended = tj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws if the incoming result carries a failure, before the config is loaded.
         u9.s_2.K(result);
         return this.source.loadRequestConsentConfig();

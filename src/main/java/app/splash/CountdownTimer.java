@@ -23,7 +23,7 @@ public final class CountdownTimer extends BaseCountDownTimer {
 
     @Override
     public final void onFinish() {
-        jk.v_2[] properties = SplashFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = SplashFragment.delegatedProperties;
         SplashFragment splashFragment = fragment;
         // Marking the timer finished before navigating lets tryNavigate see that the wait is over.
         splashFragment.getViewModel().timerFinished = true;
@@ -36,7 +36,7 @@ public final class CountdownTimer extends BaseCountDownTimer {
      */
     @Override
     public final void onTick(long millisUntilFinished) {
-        jk.v_2[] properties = SplashFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = SplashFragment.delegatedProperties;
         SplashFragment splashFragment = fragment;
         // Progress is the elapsed part of the total duration.
         splashFragment.getViewModel().progress = splashFragment.getViewModel().duration - millisUntilFinished;

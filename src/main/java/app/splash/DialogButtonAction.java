@@ -21,7 +21,7 @@ public final class DialogButtonAction extends j_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         RequireTurnOnNetworkBottomSheetFragment requireNetworkBottomSheetFragment = this.dialog;
         int i10 = this.index;
         // Index 0 runs the primary callback, any other index the secondary one; the dialog is dismissed either way.

@@ -8,7 +8,7 @@ import bk.c_2;
 
 import oj.a0_2;
 
-import coroutine.context.g_2;
+import sj.g_2;
 import coroutine.context.h_2;
 
 import tm.z_2;
@@ -37,14 +37,14 @@ public final class SplashActivityInitCoroutine extends uj.i_2 implements c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SplashActivityInitCoroutine splashActivityInitCoroutine = (SplashActivityInitCoroutine) a((z_2) obj, (g_2) obj2);
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         splashActivityInitCoroutine.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object obj) {
-        tj.a_2 coroutineSingletons = tj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before doing any work.
         s_2.K(obj);
         SplashActivity splashActivity = this.activity;

@@ -15,7 +15,7 @@ import billing.products.SubscriptionProduct;
 
 import oj.a0_2;
 
-import coroutine.context.g_2;
+import sj.g_2;
 import coroutine.context.h_2;
 
 import wm.f_2;
@@ -35,7 +35,7 @@ public final class SplashFlowCollector implements f_2 {
 
     @Override
     public final Object j(Object obj, g_2 continuation) {
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         int i10 = this.index;
         SplashActivity splashActivity = this.activity;
         switch (i10) {

@@ -49,7 +49,7 @@ public final class DrawableReadyListener implements e_2 {
                 sj.h_2.h(model, "model");
                 sj.h_2.h(dataSource, "dataSource");
                 ThemeDetailFragment themeDetailFragment = (ThemeDetailFragment) callback;
-                jk.v_2[] kPropertyArr = ThemeDetailFragment.PROPERTIES;
+                kotlin.reflect.KProperty[] kPropertyArr = ThemeDetailFragment.PROPERTIES;
                 themeDetailFragment.B0();
                 break;
             }

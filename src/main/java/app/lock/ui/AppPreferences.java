@@ -251,7 +251,7 @@ public final class AppPreferences {
     public final LongPrefDelegate timeStartFreeTrial14Days;
 
     // Property references handed to the delegates, in declaration order of the properties.
-    public static final jk.v_2[] PROPERTIES;
+    public static final kotlin.reflect.KProperty[] PROPERTIES;
 
     static {
         // Each slot in this array is tied to one property by position. Every accessor below
@@ -260,7 +260,7 @@ public final class AppPreferences {
         // accessors at the wrong property.
         ck.l_2 openAppCountReference = new ck.l_2(AppPreferences.class, "openAppCount", "getOpenAppCount()I");
         ck.w_2 reflectionFactory = ck.v_2.a;
-        PROPERTIES = new jk.v_2[] {
+        PROPERTIES = new kotlin.reflect.KProperty[] {
             reflectionFactory.e(openAppCountReference),
             md.t_2.n(AppPreferences.class, "isRecentlyAdClicked", "isRecentlyAdClicked()Z", reflectionFactory),
             md.t_2.n(AppPreferences.class, "systemLanguageCode", "getSystemLanguageCode()Ljava/lang/String;", reflectionFactory),

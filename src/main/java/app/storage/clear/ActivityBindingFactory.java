@@ -18,7 +18,7 @@ import applock.passwordfingerprint.applockz.databinding.ActivityManagerStorageBi
 import applock.passwordfingerprint.applockz.databinding.ActivityTransBinding;
 import app.databinding.OverlayValidationBinding;
 
-import j.l_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Lambda;
  * overlay validation, and any other kind is for the trans layout.
  */
 public final class ActivityBindingFactory extends Lambda implements Function0 {
-    public final l_2 host;
+    public final ComponentActivity host;
     public final int kind;
 
-    public ActivityBindingFactory(l_2 activityHost, int i2) {
+    public ActivityBindingFactory(ComponentActivity activityHost, int i2) {
         super(0);
         this.kind = i2;
         this.host = activityHost;

@@ -41,7 +41,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     // runs, which then dismisses it itself.
                     dialog.setCancelable(false);
                 }
-                zm.d_2 defaultDispatcher = i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = i0_2.a;
                 // The final argument 3 marks the context and start arguments as defaults, so the
                 // coroutine starts with default settings.
                 u1_2.B(u1_2.a(u_2.a), null, 0, new ConfirmDialogCoroutine(confirmDialogFragment, null), 3);

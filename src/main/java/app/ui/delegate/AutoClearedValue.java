@@ -7,7 +7,7 @@ import app.ads.factory.NativeAdBinder;
 import app.ui.lifecycle.ActivityClearObserver;
 import app.ui.lifecycle.ClearOnDestroyObserver;
 
-import jk.v_2;
+import kotlin.reflect.KProperty;
 
 import coroutine.context.h_2;
 
@@ -49,7 +49,7 @@ public final class AutoClearedValue implements fk.a_2 {
         this.value = value;
     }
 
-    public final Object getFragmentValue(Fragment thisRef, v_2 property) {
+    public final Object getFragmentValue(Fragment thisRef, KProperty property) {
         h_2.h(thisRef, "thisRef");
         h_2.h(property, "property");
         Object value = this.value;
@@ -60,7 +60,7 @@ public final class AutoClearedValue implements fk.a_2 {
         return value;
     }
 
-    public final Object b(Object thisRef, v_2 property) {
+    public final Object b(Object thisRef, KProperty property) {
         // Mode 0 returns the value even when null. Modes 1 and 2 throw on an unset value.
         switch (mode) {
             case 0:
@@ -81,14 +81,14 @@ public final class AutoClearedValue implements fk.a_2 {
         }
     }
 
-    public final void setFragmentValue(Fragment thisRef, v_2 property, Object value) {
+    public final void setFragmentValue(Fragment thisRef, KProperty property, Object value) {
         h_2.h(thisRef, "thisRef");
         h_2.h(property, "property");
         h_2.h(value, "value");
         this.value = value;
     }
 
-    public final void d(Object thisRef, Object value, v_2 property) {
+    public final void d(Object thisRef, Object value, KProperty property) {
         switch (mode) {
             case 0:
                 h_2.h(property, "property");

@@ -12,7 +12,7 @@ public abstract class ActionTypeMapping {
     static {
         int[] mapping = new int[BannerAnchor.values().length];
         try {
-            ne.e_2 entries = BannerAnchor.ENTRIES;
+            kotlin.enums.EnumEntries entries = BannerAnchor.ENTRIES;
             // Slot 28 gets case 1; NoSuchFieldError is swallowed so a changed enum still loads the
             // class.
             mapping[28] = 1;

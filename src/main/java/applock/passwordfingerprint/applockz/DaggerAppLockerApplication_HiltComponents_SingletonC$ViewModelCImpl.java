@@ -38,11 +38,11 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl
 
   private final SavedStateHandle savedStateHandle;
 
-  Provider<q6.n_2> allowBackgroundRunningVMProvider;
+  Provider<app.permission.ui.TutorialViewModel> allowBackgroundRunningVMProvider;
 
-  Provider<s5.j_2> feedbackViewModelProvider;
+  Provider<feedback.FeedbackViewModel> feedbackViewModelProvider;
 
-  Provider<i6.o_2> inAppPurchaseViewModelProvider;
+  Provider<app.billing.PurchaseViewModel> inAppPurchaseViewModelProvider;
 
   Provider<h0_2> mainHostViewModelProvider;
 
