@@ -1,0 +1,63 @@
+package ve;
+
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+/**
+ * Stand-in for FirebaseRemoteConfig (Firebase is not served here): it never fetches, so every
+ * value is the app's own default, put in through f (the defaults cache) and read as Firebase
+ * reads it: "" / false / 0 for a key without default. a is the app context, c the background executor.
+ */
+public final class b_2 {
+    private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+
+    public final Context a;
+    public final Executor c = Executors.newSingleThreadExecutor();
+    public final Defaults f = new Defaults();
+
+    private volatile JSONObject defaults = new JSONObject();
+
+    b_2(Context context) {
+        this.a = context;
+    }
+
+    public String getString(String key) {
+        return defaults.optString(key, "");
+    }
+
+    public boolean getBoolean(String key) {
+        return TRUE.matcher(getString(key)).matches();
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public double getDouble(String key) {
+        try {
+            return Double.parseDouble(getString(key));
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
+    /** The defaults cache: d replaces the defaults with the given configs. */
+    public final class Defaults {
+        public Task<JSONObject> d(JSONObject configs) {
+            defaults = configs;
+            return Tasks.forResult(configs);
+        }
+    }
+}
