@@ -42,7 +42,7 @@ public final class DialogBuilder
 /**
  * A mismatched capture id returns a failed future instead of throwing.
  */
-@Override public final sc.c_2 a(int captureId) {if (this.id != captureId) {IllegalArgumentException iae = new IllegalArgumentException(
+@Override public final com.google.common.util.concurrent.ListenableFuture a(int captureId) {if (this.id != captureId) {IllegalArgumentException iae = new IllegalArgumentException(
     "Capture id does not exist in the bundle");
   return new g0.g_2(iae);
 } return g0.f_2.e((b0.n0_2) value);
@@ -50,7 +50,7 @@ public final class DialogBuilder
 
 @Override public final List b() {return Collections.singletonList(id);}
 
-@Override public final t7.d0_2 c(t7.d0_2 resource, r7.j_2 options) {
+@Override public final com.bumptech.glide.load.engine.Resource c(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
   ByteArrayOutputStream os = new ByteArrayOutputStream();
   Bitmap.CompressFormat format = (Bitmap.CompressFormat) value;
   ((Bitmap) resource.get()).compress(format, id, os);

@@ -10,7 +10,7 @@ public final class DialogRootLayout extends ContentFrameLayout {
 
   public DialogRootLayout(
       DialogHost host,
-      m.e_2 context
+      androidx.appcompat.view.ContextThemeWrapper context
   ) {
     super(context, null);
     this.host = host;

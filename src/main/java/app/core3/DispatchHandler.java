@@ -24,7 +24,7 @@ public final class DispatchHandler extends Handler {
     /**
      * Always bound to the main looper, whichever thread constructs it.
      */
-    public DispatchHandler(sj.m_2 backgroundDispatcher) {
+    public DispatchHandler(kotlin.coroutines.CoroutineContext backgroundDispatcher) {
         super(Looper.getMainLooper());
         kind = 3;
         sj.h_2.h(backgroundDispatcher, "backgroundDispatcher");
@@ -121,7 +121,7 @@ public final class DispatchHandler extends Handler {
                     // receives null.
                     String string = b != null ? b.getString("SessionUpdateExtra") : null;
                     if (string == null) string = "";
-                    u1_2.B(u1_2.a((sj.m_2) target), null, 0,
+                    u1_2.B(u1_2.a((kotlin.coroutines.CoroutineContext) target), null, 0,
                         new af.r0_2(string, null), 3);
                 } else {
                     message.toString();

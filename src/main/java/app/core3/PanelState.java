@@ -14,9 +14,9 @@ public final class PanelState {
   public DialogRootLayout decorView;
   public View panelView;
   public View createdView;
-  public n.o_2 menu;
-  public n.k_2 menuPresenter;
-  public m.e_2 themedContext;
+  public androidx.appcompat.view.menu.MenuBuilder menu;
+  public androidx.appcompat.view.menu.ListMenuPresenter menuPresenter;
+  public androidx.appcompat.view.ContextThemeWrapper themedContext;
   public boolean prepared;
   public boolean handled;
   public boolean open;

@@ -58,7 +58,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
             String act = intent.getAction();
             if (act != null) {
               androidx.work.r_2 logger = androidx.work.r_2.a();
-              int TAG = x3.b_2.a;
+              String TAG = x3.b_2.a;
               logger.getClass();
               // Connected and charging both report TRUE, and disconnected and discharging both
               // report FALSE. Any other action reports nothing.
@@ -82,7 +82,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
           case 1: {
             if (intent.getAction() != null) {
               androidx.work.r_2 logger = androidx.work.r_2.a();
-              int TAG = x3.c_2.a;
+              String TAG = x3.c_2.a;
               String action = intent.getAction();
               logger.getClass();
               action = intent.getAction();
@@ -107,7 +107,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
           default: {
             if (intent.getAction() != null) {
               androidx.work.r_2 logger = androidx.work.r_2.a();
-              int TAG = x3.k_2.a;
+              String TAG = x3.k_2.a;
               String action = intent.getAction();
               logger.getClass();
               action = intent.getAction();

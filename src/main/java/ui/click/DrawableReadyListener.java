@@ -21,7 +21,7 @@ public final class DrawableReadyListener implements e_2 {
     }
 
     @Override
-    public final void a(Drawable drawable, Object model, r7.a_2 dataSource) {
+    public final void a(Drawable drawable, Object model, com.bumptech.glide.load.DataSource dataSource) {
         Object obj = drawable;
         switch (kind) {
             // Kinds 0 and 1 treat callback as a one-argument function and skip it when null.

@@ -10,8 +10,8 @@ import coroutine.context.h_2;
 
 import w2.b1_2;
 import w2.e1_2;
-import w2.q1_2;
-import w2.u1_2;
+import androidx.recyclerview.widget.RecyclerView.State;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Mode 0 spaces by the fixed spanCount given here; any other mode reads the column count from a
@@ -33,7 +33,7 @@ public final class GridSpacingDecoration extends b1_2 {
     }
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, q1_2 state) {
+    public final void a(Rect rect, View view, RecyclerView recyclerView, State state) {
         int gridPosition;
         int position;
         int currentMode = this.mode;
@@ -44,7 +44,7 @@ public final class GridSpacingDecoration extends b1_2 {
                 h_2.h(view, "view");
                 h_2.h(recyclerView, "parent");
                 h_2.h(state, "state");
-                u1_2 holder = RecyclerView.M(view);
+                ViewHolder holder = RecyclerView.M(view);
                 if (holder != null) {
                     RecyclerView owner = holder.r;
                     // Position is -1 for a view not bound to an adapter; -1 % spanCount is -1, so
@@ -85,10 +85,10 @@ public final class GridSpacingDecoration extends b1_2 {
                 h_2.h(view, "view");
                 h_2.h(recyclerView, "parent");
                 h_2.h(state, "state");
-                e1_2 layoutManager = recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof GridLayoutManager) {
                     int columns = ((GridLayoutManager) layoutManager).F;
-                    u1_2 gridHolder = RecyclerView.M(view);
+                    ViewHolder gridHolder = RecyclerView.M(view);
                     if (gridHolder != null) {
                         RecyclerView gridOwner = gridHolder.r;
                         gridPosition = gridOwner != null ? gridOwner.J(gridHolder) : -1;

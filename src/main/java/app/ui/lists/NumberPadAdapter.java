@@ -31,7 +31,7 @@ import coroutine.context.h_2;
 import adapter.BaseListAdapter;
 import adapter.ViewBindingHolder;
 
-import w2.u1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class NumberPadAdapter extends BaseListAdapter {
     public final AppPreferences preferences;
@@ -50,13 +50,13 @@ public final class NumberPadAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void h(u1_2 holder, int position, List list) {
+    public final void h(ViewHolder holder, int position, List list) {
         h_2.h(list, "payloads");
         // Only the first payload is checked; a number update just resets the text, and anything
         // else does a full bind.
         boolean areEqual = h_2.c(r_2.u0(0, list), "PAYLOAD_UPDATE_NUMBER");
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
-        l3.a_2 binding = viewBindingHolder.binding;
+        androidx.viewbinding.ViewBinding binding = viewBindingHolder.binding;
         if (areEqual) {
             List currentList = this.d.f;
             h_2.g(currentList, "getCurrentList(...)");
@@ -71,7 +71,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(l3.a_2 viewBinding, Object obj) {
+    public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object obj) {
         LayoutItemNumberPinCodeBinding binding = (LayoutItemNumberPinCodeBinding) viewBinding;
         ItemNumber item = (ItemNumber) obj;
         h_2.h(binding, "binding");
@@ -124,7 +124,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final l3.a_2 onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final androidx.viewbinding.ViewBinding onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         h_2.h(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_item_number_pin_code, recyclerView, false);
         // Tracks the view being looked up so the exception names the one that was missing.
