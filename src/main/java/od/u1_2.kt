@@ -18,12 +18,22 @@ object u1_2 {
     fun B(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context(context, mask), start(start, mask), block)
 
+    /** Takes the block in its compiled form (a Java suspend lambda), as its callers hold it. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> d(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> T, mask: Int): Deferred<T> =
-        scope.async(context(context, mask), CoroutineStart.DEFAULT, block)
+    fun d(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Task =
+        Task(scope.async(context(context, mask), block = block as suspend CoroutineScope.() -> Any?))
 
     @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** The Deferred of d: w and t await it, typed as the caller expects. */
+    class Task(private val deferred: Deferred<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <R> w(): R = deferred.await() as R
+
+        suspend fun <R> t(): R = w()
+    }
 
     private fun context(context: CoroutineContext?, mask: Int): CoroutineContext =
         if (mask and 1 != 0) EmptyCoroutineContext else context!!
