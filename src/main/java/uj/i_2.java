@@ -6,7 +6,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sj.g_2;
 
-/** R8 name of kotlin.coroutines.jvm.internal.SuspendLambda: a is create, n is invokeSuspend. */
+/**
+ * R8 name of kotlin.coroutines.jvm.internal.SuspendLambda: a is create, n is invokeSuspend.
+ * A body overrides the a that takes its completion as it types it, a plain Continuation or a g_2.
+ */
 public abstract class i_2 extends SuspendLambda implements g_2 {
 
     @SuppressWarnings("unchecked")
@@ -14,14 +17,20 @@ public abstract class i_2 extends SuspendLambda implements g_2 {
         super(arity, completion);
     }
 
-    public abstract g_2 a(Object value, g_2 completion);
+    public g_2 a(Object value, g_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Continuation a(Object value, Continuation completion) {
+        return a(value, g_2.of(completion));
+    }
 
     public abstract Object n(Object result);
 
     @SuppressWarnings("unchecked")
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) a(value, g_2.of(completion));
+        return a(value, (Continuation) completion);
     }
 
     @Override

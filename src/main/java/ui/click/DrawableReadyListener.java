@@ -28,7 +28,7 @@ public final class DrawableReadyListener implements e_2 {
             case 0: {
                 sj.h_2.h(model, "model");
                 sj.h_2.h(dataSource, "dataSource");
-                bk.b_2 function = (bk.b_2) callback;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) callback;
                 if (function != null) {
                     function.invoke(obj);
                 }
@@ -37,7 +37,7 @@ public final class DrawableReadyListener implements e_2 {
             case 1: {
                 sj.h_2.h(model, "model");
                 sj.h_2.h(dataSource, "dataSource");
-                bk.b_2 function = (bk.b_2) callback;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) callback;
                 if (function != null) {
                     function.invoke(obj);
                 }
