@@ -35,7 +35,7 @@ public final class SplashFlowCollector implements f_2 {
 
     @Override
     public final Object j(Object obj, Continuation continuation) {
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         int i10 = this.index;
         SplashActivity splashActivity = this.activity;
         switch (i10) {
