@@ -159,7 +159,7 @@ def main():
     unpack_aars("test-aar", os.path.join(TARGET, "test-classes"))
     copy_sources()
     run_aapt(libs)
-    if subprocess.run([sys.executable, os.path.join(ROOT, "build", "check_r_names.py")]).returncode:
+    if subprocess.run([sys.executable, os.path.join(ROOT, "build", "check_r_names.py"), "--strict"]).returncode:
         sys.exit("R name check failed")
 
 
