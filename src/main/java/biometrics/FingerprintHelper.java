@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.FingerprintChecker;
 import fingerprint.ContextHolder;
 import fingerprint.FingerprintManagers;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks return false when no FingerprintManager is available instead of failing. Devices

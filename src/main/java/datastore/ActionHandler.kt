@@ -52,7 +52,7 @@ import notifications.NotificationPoster
 import org.json.JSONObject
 import permissions.PermissionFragment
 import pinlistener.PinListenerAdapter
-import pricing.PriceFormatter
+import app.billing2.PriceFormatter
 import remoteconfig.RemoteConfigApplyBlock
 import remoteconfig.RemoteConfigManager
 import screenflow.ScreenFlow

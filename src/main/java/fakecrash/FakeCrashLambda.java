@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import preferences.AppPreferences;
+import app.lock.ui.AppPreferences;
 
 import app.mainhost.MainHostViewModel;
 

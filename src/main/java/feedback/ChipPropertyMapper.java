@@ -2,11 +2,11 @@ package feedback;
 
 import com.google.android.material.chip.Chip;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functionimpl.FunctionBase;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three mappers share this class, chosen by kind. Kind 0 turns a CharSequence into a String, 1

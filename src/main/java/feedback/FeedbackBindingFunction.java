@@ -16,11 +16,11 @@ import app.databinding.FragmentFeedbackBinding;
 
 import fieldmask.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functionimpl.FunctionAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the feedback layout to FragmentFeedbackBinding. It fails fast when any required child view

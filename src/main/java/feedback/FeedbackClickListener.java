@@ -18,23 +18,23 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import ids.IdGenerator;
 
 import app.ui.viewtree.ChildViewSequence;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Preconditions2;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 
 import store.CompletionListener;
 import store.FirestoreRef;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons, chosen by kind. Kind 0 goes back; any other value submits

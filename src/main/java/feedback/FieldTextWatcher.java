@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import sequence.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.search.SearchFragment;
 
@@ -19,7 +19,7 @@ import callbacks.Runner;
 
 import views.ViewUtils;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides what target must be: 0 a FeedbackFragment, 1 a SearchFragment, anything else a

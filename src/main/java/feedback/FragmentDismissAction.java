@@ -1,14 +1,14 @@
 package feedback;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import functionimpl.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.preferences.AppPreferences;
+import app.lock.ui.AppPreferences;
 
 /**
  * Kind 0 sets isShowRateApp to true and then leaves via the parent fragment manager. Any other

@@ -2,7 +2,7 @@ package feedback;
 
 import com.google.android.material.chip.Chip;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps only Chip children, so the casts in the later mapping steps always hold.

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import app.ui.nativead.NativeAdCompactBinding
 import app.ads.factory.NativeAdBinder
-import listener.GlobalLayoutListener
+import app.layout.GlobalLayoutListener
 import transform.RoundedCornersTransform
 import util.ViewUtils
 

@@ -7,11 +7,11 @@ import java.util.Iterator;
 
 import app.lock.ui.AppPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation2;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.util.CoroutineUtils;
 
@@ -19,7 +19,7 @@ import coroutine.intrinsics.CoroutineSingleton;
 
 import coroutine.impl.SuspendLambdaWithData;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns TRUE only when at least one stored incognito photo has isViewed false; an empty list

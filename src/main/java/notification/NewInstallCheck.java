@@ -13,20 +13,20 @@ import app.lock.ui.AppPreferences;
 
 import text.StringFormat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.intrinsics.CoroutineSingleton;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.util.CoroutineUtils;
 
 import coroutine.impl.SuspendLambdaWithData;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decides whether to suggest locking the most recently installed app, filling the notification

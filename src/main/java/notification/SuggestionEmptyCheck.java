@@ -2,11 +2,11 @@ package notification;
 
 import app.lock.ui.AppPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation2;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.util.CoroutineUtils;
 
@@ -14,7 +14,7 @@ import coroutine.intrinsics.CoroutineSingleton;
 
 import coroutine.impl.SuspendLambdaWithData;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns TRUE when the theme download app list is empty, FALSE otherwise; it never suspends

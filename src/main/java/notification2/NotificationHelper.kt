@@ -22,17 +22,17 @@ import com.facebook.appevents.n_2
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 
 import java.util.Locale
 
 import javax.inject.Inject
 
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 import utils.AndroidUtilities
 
-import channels.NotificationChannels
+import app.lock.NotificationChannels
 
 class NotificationHelper @Inject constructor(
     @ApplicationContext private val context: Context,

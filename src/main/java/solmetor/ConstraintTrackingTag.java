@@ -2,7 +2,7 @@ package solmetor;
 
 import androidx.work.Logger;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstraintTrackingTag {
     public static final int DEFAULT;

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import lambda.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind chooses the action: 0 returns the required parent fragment, any other value runs

@@ -17,9 +17,9 @@ import app.databinding.TalnoLixBinding;
 
 import fieldmask.ViewBindings;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the new-app-install layout, checking every required child by ID in order; only the back

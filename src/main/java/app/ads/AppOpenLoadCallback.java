@@ -13,7 +13,7 @@ import app.ads2.BannerAnchor;
 import app.ads2.SplashScreenConfig;
 import app.bridge.SwitchCallback;
 import concurrency.CoroutineHelper;
-import network2.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
 /**
  * Load callback for the app-open ad; it retries after a fixed delay taken from the splash screen

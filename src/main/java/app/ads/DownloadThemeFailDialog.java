@@ -14,7 +14,7 @@ import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
 import app.bridge.SwitchCallback;
 import concurrency.CoroutineHelper;
-import network2.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 
 /**

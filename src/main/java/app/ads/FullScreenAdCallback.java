@@ -16,7 +16,7 @@ import adslot.ActivityRetryStateB;
 import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
 import concurrency.CoroutineHelper;
-import network2.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 
 /**

@@ -13,7 +13,7 @@ import adslot.AdSlotHolder;
 import app.ads2.BannerAnchor;
 import app.ads2.RetryConfig;
 import concurrency.CoroutineHelper;
-import network2.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
 /**
  * Load and click listener for native ads; mode 0 is the Activity path and any other value the

@@ -23,10 +23,10 @@ import callbacks.IndexedCallback;
 import collections.IterableUtils;
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -47,7 +47,7 @@ import javax.inject.Inject;
 
 import jobs.JobFactory;
 
-import repository.RemoteConfigRepositoryImpl;
+import network2.RemoteConfigRepositoryImpl;
 
 import schedulers.CoroutineDispatchers;
 

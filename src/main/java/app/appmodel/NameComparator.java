@@ -2,7 +2,7 @@ package app.appmodel;
 
 import melbenex.recoveryfilez.model.AppData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.FunctionBase;
 

@@ -1,6 +1,6 @@
 package app.appmodel;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success result that wraps an optional payload. Two results are equal when their payloads are

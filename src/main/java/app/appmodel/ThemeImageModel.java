@@ -7,7 +7,7 @@ import apptype.AppTypeDefaults;
 
 import com.facebook.login.x_2;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme image entry whose identity is the url alone; all other fields are mutable and ignored by

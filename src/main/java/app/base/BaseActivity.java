@@ -15,13 +15,13 @@ import compat.ActivityHost;
 import compat.ContextAvailableListener;
 import compat.RemindPasswordFirstTimeDialogFragment;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.DispatcherHolder;
 import concurrency.ScopeJob;
 
-import config.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Intrinsics;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -31,7 +31,7 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.BottomSheetFreeTrialBinding
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import data.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import extensions.collectWithLifecycle
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref

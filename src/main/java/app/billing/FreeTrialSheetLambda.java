@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.Context;
 
-import config.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
 import core.UnitValue;
 
@@ -10,9 +10,9 @@ import functions.Func0;
 
 import lambdas.FunctionBase;
 
-import prefs.AppPreferences;
+import app.lock.ui.AppPreferences;
 
-import remoteconfig.RemoteConfigRepositoryImpl;
+import network2.RemoteConfigRepositoryImpl;
 
 import runtime.Checks;
 

@@ -1,7 +1,7 @@
 package app.binding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups a view factory, a binder and a fallback binder. All three are stored as given.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
 /**
  * One listener class for all camouflage screen buttons; kind picks the action and selectedType

@@ -11,13 +11,13 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.databinding.ChangeIconAppConfirmBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

@@ -9,15 +9,15 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.work.internal.ToastWrapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionBase;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.ToastConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import toast.CustomToast;
 

@@ -9,11 +9,11 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.databinding.FrameLabelBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

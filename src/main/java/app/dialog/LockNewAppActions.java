@@ -6,15 +6,15 @@ import applock.passwordfingerprint.applockz.data.model.AppNewItem;
 
 import app.lock.ui.AppPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.FunctionBase;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -12,13 +12,13 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.databinding.RatingBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

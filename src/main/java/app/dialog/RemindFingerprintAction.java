@@ -1,10 +1,10 @@
 package app.dialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Action 0 is the confirm button, any other value closes; every path ends by dismissing the sheet.

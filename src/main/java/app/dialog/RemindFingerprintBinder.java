@@ -10,11 +10,11 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.databinding.RemindFingerprintBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

@@ -11,11 +11,11 @@ import applock.passwordfingerprint.applockz.ui.widget.ViewPatternLockRemind;
 
 import app.databinding.PatternRemindBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

@@ -42,7 +42,7 @@ import app.permission.ui.RequestXiaomiPermissionDialog
 import errors.ReflectionResolveError
 import app.camouflage.FakeIconFragment
 import melbenex.recoveryfilez.model.AppData
-import home.HomeFragment
+import app.home.HomeFragment
 import app.home.HomePagerAdapter
 import app.home.HomePagerFragment
 import intro.IntroPagerAdapter

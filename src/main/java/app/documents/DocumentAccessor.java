@@ -7,7 +7,7 @@ import android.view.InputEvent;
 
 import app.dispatch2.StringFormatter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.SdkExtensions;
 

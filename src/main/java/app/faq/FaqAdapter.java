@@ -18,9 +18,9 @@ import applock.passwordfingerprint.applockz.R;
 
 import ads.AppExecutors;
 
-import bk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

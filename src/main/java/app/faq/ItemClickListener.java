@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.appmodel.FaqItem;
 
-import bk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the position and item fixed at bind time.

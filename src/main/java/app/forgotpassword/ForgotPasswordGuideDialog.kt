@@ -7,7 +7,7 @@ import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogForgotPasswordGuideBinding
 import app.dialog.HiltFragmentBase2
-import repository.RemoteConfigRepositoryImpl
+import network2.RemoteConfigRepositoryImpl
 import utils.setOnClick
 
 @AndroidEntryPoint

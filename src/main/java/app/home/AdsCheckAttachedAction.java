@@ -2,10 +2,10 @@ package app.home;
 
 import android.content.Context;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import coroutine.context.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs ShowHomeAdsAction for an attached fragment and reports any failure under the fragment's tab

@@ -1,6 +1,6 @@
 package app.home;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Variants 0 and 2 behave the same and only set loading. Variant 1 passes HomeLambda variant 1 to

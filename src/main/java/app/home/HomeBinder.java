@@ -12,9 +12,9 @@ import melbenex.recoveryfilez.customviews.ScrollDividerRecyclerView;
 
 import app.databinding.FragmentHomeBinding;
 import helpers.FragmentHelpers;
-import ktfunctions.Function1;
-import coroutine.context.Intrinsics;
-import ktjvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the home layout's root view to its view binding, failing fast when a required child is

@@ -35,7 +35,7 @@ import common.canOpenTransDirectly
 import common.hasRestrictedSettings
 import common.isLowRamDevice
 import common.isMiui
-import config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager
 import decoration.SpaceItemDecoration

@@ -44,18 +44,18 @@ import app.mainhost.OpenAutoTakePhoto;
 import app.mainhost.OpenIap;
 import app.mainhost.OpenIconDecoder;
 import app.remoteconfig.RemoteConfigRepository;
-import callbacks.ActionCallback;
-import compat.ContextCompat;
+import app.dispatch2.ActionCallback;
+import androidx.core.content.ContextCompat;
 import coroutinecontext.DispatcherPool;
 import coroutines.CoroutineHelper;
 import helpers.FragmentHelpers;
-import ktbase.Unit;
+import kotlin.Unit;
 import ktcollections.CollectionUtils;
-import ktcollections.EmptyList;
-import ktfunctions.Function1;
-import coroutine.context.Intrinsics;
-import ktjvm.Lambda;
-import ktreflect.KProperty;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 import melbenex.recoveryfilez.model.AppData;
 

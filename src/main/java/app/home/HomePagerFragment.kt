@@ -25,7 +25,7 @@ import app.mainhost.MainHostViewModel
 import base.DispatchPolicy
 import billing.AppOpenAdManager
 import billing.BillingManager
-import callbacks.ActionCallback
+import app.dispatch2.ActionCallback
 import common.isAccessGranted
 import common.loadActionAd
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ import helpers.collectFlowAtState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network2.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import pager.PageSelectedCallback
 import permission.PermissionDialogLauncher
 import platform.isAtLeastAndroid14

@@ -2,13 +2,13 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.remoteconfig.RemoteConfigRepository;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import helpers.CoroutineHelper;
-import lambdas.Lambda;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineDispatchers;
 import app.mainhost.OpenTutorial;
 

@@ -3,15 +3,15 @@ package app.home;
 import melbenex.recoveryfilez.model.AppData;
 
 import collections.ListUtils;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import results.CoroutineUtils;
-import runtime.Continuation;
-import coroutine.context.Intrinsics;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the AppData at the view model's selected position in the adapter's current list, or

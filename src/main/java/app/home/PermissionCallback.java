@@ -8,11 +8,11 @@ import app.ads.factory.LockedTypeContainerFragment;
 import content.ContextColors;
 import fieldmask.ViewBindings;
 import fragments.BaseFragment;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.PermissionDeniedListener;
 import notification.NotificationPoster;
 import permission.PermissionGrantedListener;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import notification2.NotificationHelper;
 
 /**

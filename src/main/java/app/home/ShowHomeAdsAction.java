@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.ads2.BannerAnchor;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
-import reflect.KProperty;
-import coroutine.context.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewUtils;
 
 /**

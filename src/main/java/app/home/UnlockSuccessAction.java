@@ -3,10 +3,10 @@ package app.home;
 import actions.ActionHandler;
 import app.ads2.BannerAnchor;
 import app.dialog.UnlockedAppDialog;
-import core.Unit;
+import kotlin.Unit;
 import fragments.BaseFragment;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after an app is unlocked; kind 0 is the unlock-all case and every other kind is a single

@@ -13,13 +13,13 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.databinding.InAppPurchaseBinding;
 
-import bk.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ck.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import pricing.PriceFormatter;
+import app.billing2.PriceFormatter;
 import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
 import views.ViewUtils;

@@ -2,17 +2,17 @@ package app.iap;
 
 import android.content.Context;
 
-import bk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ck.FunctionBase;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.BaseFragment;
 
-import oj.Unit;
+import kotlin.Unit;
 
 /**
  * One no-argument callback for the purchase screen; kind picks what it does: 0, 5–8 read flags,

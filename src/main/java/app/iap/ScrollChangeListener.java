@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.lock.ui.AppPreferences;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import melbenex.recoveryfilez.customviews.ScrollDividerNestedScrollView;
 
-import jk.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * type 0 drives the purchase screen's one-time scroll hint; any other type updates a

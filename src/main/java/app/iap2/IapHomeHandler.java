@@ -17,11 +17,11 @@ import billing.products.SubscriptionProduct;
 import callables.FunctionBase;
 
 import core.ColoredText;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pricing.PriceFormatter;
+import app.billing2.PriceFormatter;
 
 import app.billing.FreeTrialBottomSheet;
 import app.billing.SheetLayoutListener;

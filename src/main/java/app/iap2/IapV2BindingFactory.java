@@ -14,7 +14,7 @@ import callables.FunctionAdapter;
 
 import app.databinding.IapV2Binding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ViewHelpers;
 

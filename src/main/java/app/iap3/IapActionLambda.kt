@@ -1,7 +1,7 @@
 package app.iap3
 
 import android.app.AlarmManager
-import config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 /**
  * One callable whose behaviour is chosen by actionType, used both as a lazy initializer and as a

@@ -18,7 +18,7 @@ import billing.products.BillingModel;
 
 import coroutine.context.NullChecks;
 
-import pricing.PriceFormatter;
+import app.billing2.PriceFormatter;
 
 import views.ViewUtils;
 

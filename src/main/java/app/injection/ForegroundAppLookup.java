@@ -6,20 +6,20 @@ import android.text.TextUtils;
 
 import applock.passwordfingerprint.applockz.common.service.AppLockerService;
 
-import coroutine.context.Continuation;
-import coroutine.context.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinebase.SuspendLambdaWithData;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinestate.CoroutineSingleton;
 
 import coroutineutil.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend body that reports the package most recently moved to the foreground in the last hour, or

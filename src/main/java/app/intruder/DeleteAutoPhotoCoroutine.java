@@ -4,21 +4,21 @@ import android.content.Context;
 
 import app.overlay.PhotoLockViewModel;
 
-import coroutine.context.Continuation;
-import coroutine.context.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.intrinsics.CoroutineSingleton;
 import coroutine.jvm.SuspendLambdaWithData;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.util.CoroutineUtils;
 
 import melbenex.recoveryfilez.model.AutoPhoto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that deletes one auto photo's file from the app-private directory named by the

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionCallback;
+import app.dispatch2.ActionCallback;
 
 import app.lock.ui.AppPreferences;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.builders.CoroutineHelper;
 import coroutines.core.Dispatchers;
@@ -18,7 +18,7 @@ import fieldmask.ViewBindings;
 
 import java.util.ArrayList;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import views.ViewUtils;
 

@@ -14,18 +14,18 @@ import app.photos.PhotoViewModel;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.builders.CoroutineHelper;
 import coroutines.core.Dispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import lambdas.FunctionBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Provider whose kind selects its role. 0 gives the parent fragment, 1 clears all photos, 2 asks

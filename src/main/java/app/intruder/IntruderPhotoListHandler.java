@@ -46,16 +46,16 @@ import callbacks.DispatchRunnable;
 
 import collections.CollectionUtils;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.builders.CoroutineHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.BooleanRef;
 import lambdas.FunctionBase;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import themes.NoTheme;
 

@@ -1,15 +1,15 @@
 package app.intruder;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.intrinsics.CoroutineSingleton;
 import coroutine.jvm.SuspendLambdaWithData;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.util.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the stored incognito photo list and returns it as the coroutine

@@ -17,11 +17,11 @@ import app.databinding.FragmentPhotoBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionAdapter;
 

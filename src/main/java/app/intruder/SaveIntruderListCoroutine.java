@@ -1,17 +1,17 @@
 package app.intruder;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.intrinsics.CoroutineSingleton;
 import coroutine.jvm.SuspendLambdaWithData;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.util.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores the given photo list in preferences as the incognito photo list.

@@ -8,9 +8,9 @@ import builtins.InvokeFunction;
 
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IndexedValue;
-import collections.IndexingIterable;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
 
 import descriptors.ReceiverParameter;
 import descriptors.ValueParameter;

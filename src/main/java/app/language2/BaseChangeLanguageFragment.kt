@@ -47,7 +47,7 @@ import fragments.BaseFragment
 import fragments.IapVersion
 import app.ads.AdManager
 import app.ads2.BannerAnchor
-import app.config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import app.flow.FragmentFlows
 import app.ui.decoration.SpacingItemDecoration
 import app.ui.lists.NumberItemCallback

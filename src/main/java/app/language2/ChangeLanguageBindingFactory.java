@@ -10,9 +10,9 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.databinding.FragmentChangeLanguageBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.material.textview.MaterialTextView;
 

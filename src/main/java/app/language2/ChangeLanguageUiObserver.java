@@ -6,7 +6,7 @@ import app.ads2.BannerAnchor;
 
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import base.Unit;
 
@@ -16,9 +16,9 @@ import uistate.BannerLoadEvent;
 import uistate.BannerLoadFailedResource;
 import uistate.UiResource2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutine.context.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.language2;
 
 import android.view.View;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click listener for the language screen; both type values currently lead to the same save call.

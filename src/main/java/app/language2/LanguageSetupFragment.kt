@@ -3,7 +3,7 @@ package app.language2
 import androidx.fragment.app.activityViewModels
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
-import app.config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import app.splash.OpenIntroductionAction
 import app.splash.OpenLockedTypeAction
 import app.splash.OpenMainActivityAction

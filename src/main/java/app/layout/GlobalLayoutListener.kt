@@ -10,7 +10,7 @@ import nativead.LargeNativeAdView
 import nativead.MediaNativeAdView
 import app.pincode.ChangePasswordContainerFragment
 import util.ViewUtils
-import widget.AppCompatSpinner
+import androidx.appcompat.widget.AppCompatSpinner
 import widget.PopupWindowHelper
 
 /**

@@ -29,11 +29,11 @@ import app.ads2.AppConfig;
 
 import network2.RemoteConfigRepositoryImpl;
 
-import remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
 import app.appmodel.AppListManager;
 
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -42,7 +42,7 @@ import rpc.MetadataKey;
 
 import runnables.QueuedTask;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.EnumCodes;
 import support.PendingCall;

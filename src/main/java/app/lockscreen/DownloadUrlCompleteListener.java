@@ -20,7 +20,7 @@ import lambda.IntRef;
 
 import launcher.CoroutineHelper;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts every download-URL callback, success or failure, so the completion check fires once per

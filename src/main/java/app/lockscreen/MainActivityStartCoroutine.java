@@ -4,13 +4,13 @@ import android.content.Context;
 
 import applock.passwordfingerprint.applockz.ui.MainActivity;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.SuspendLambdaWithData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 
@@ -19,7 +19,7 @@ import launcher.CoroutineHelper;
 import results.CoroutineUtils;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body started from MainActivity that initializes the helper with the app context and

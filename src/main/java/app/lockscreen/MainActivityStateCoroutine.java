@@ -2,13 +2,13 @@ package app.lockscreen;
 
 import applock.passwordfingerprint.applockz.ui.MainActivity;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.SuspendLambdaWithData;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 

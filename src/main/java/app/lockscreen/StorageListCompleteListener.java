@@ -15,7 +15,7 @@ import java.util.List;
 
 import launcher.CoroutineHelper;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tutorial.TutorialFailedCoroutine;
 import app.permission.ui.TutorialViewModel;

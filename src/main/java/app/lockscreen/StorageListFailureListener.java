@@ -9,7 +9,7 @@ import comparators.SortComparator;
 
 import java.util.ArrayList;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appmodel.ErrorState;
 

@@ -1,15 +1,15 @@
 package app.lockscreen;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier lambda for the activity's view-model plumbing; even kinds give the default factory and

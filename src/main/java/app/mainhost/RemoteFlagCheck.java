@@ -1,8 +1,8 @@
 package app.mainhost;
 
-import app.remoteconfig.RemoteConfigRepositoryImpl;
+import network2.RemoteConfigRepositoryImpl;
 
-import repository.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
 /**
  * Kind 0 checks whether the remote iap config type equals 2; any other kind checks for type 3.

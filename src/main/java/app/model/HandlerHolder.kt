@@ -44,14 +44,14 @@ import analyzer.Measurer
 
 import animation.FrameInfo
 
-import bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import bitmap.RecyclableStream
 
-import bitmappool.ArrayPool
-import bitmappool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import bytes.ByteBufferStream
-import bytes.ByteBufferUtil
+import com.bumptech.glide.util.ByteBufferUtil
 import bytes.PassthroughStream
 
 import callbacks.ErrorSink
@@ -70,7 +70,7 @@ import com.bumptech.glide.load.data.n_2
 import com.bytedance.sdk.component.rdk.BUe.FK
 import com.facebook.appevents.i_2
 
-import compat.AlertController
+import androidx.appcompat.app.AlertController
 import compat.CompatActivity
 import compat.DaylightCalculator
 
@@ -84,25 +84,25 @@ import contracts.RequestPermissionsContract
 import coreutil.Consumer
 import coreutil.Pool
 
-import database.Database
+import androidx.room.Database
 import database.SqlQuery
 
 import dbutil.DatabaseUtil
 
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 
 import executors.CameraExecutors
 import executors.ForwardingExecutor
 import executors.ScheduledHandlerFuture
 
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.extras.MutableExtras
 
 import fragments.ContainerHost
 
 import futures.CompletionCallback
 
-import gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 
 import helpers.CompatHelpers
 
@@ -126,15 +126,15 @@ import lang.KotlinClass
 import listenable.CancellableFuture
 
 import load.HeaderParser
-import load.Options
+import com.bumptech.glide.load.Options
 
-import net.Header
+import okhttp3.internal.http2.Header
 
 import permission.PermissionCallback
 import permission.ResultForwarder
 
 import pools.Factory
-import pools.Poolable
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable
 import pools.Resetter
 
 import query.SharedStatement
@@ -147,7 +147,7 @@ import scroll.ScrollChangeListener
 
 import serial.SerialExecutor
 
-import solver.GoalRow
+import androidx.constraintlayout.core.GoalRow
 import pool.SolverVariable
 
 import support.CameraFactory
@@ -158,13 +158,13 @@ import tasks.TaskRunnable
 import tint.DrawableManager
 import tint.FontCallback
 
-import transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 
-import transport.Request
+import okhttp3.Request
 
 import widgets.DimensionBehaviour
 import widgets.Widget
-import widgets.WidgetContainer
+import androidx.constraintlayout.core.widgets.WidgetContainer
 
 import workdb.TagDao
 

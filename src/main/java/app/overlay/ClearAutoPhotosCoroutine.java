@@ -2,22 +2,22 @@ package app.overlay;
 
 import android.content.Context;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import melbenex.recoveryfilez.model.AutoPhoto;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deletes every incognito photo file and then clears the stored list.

@@ -2,11 +2,11 @@ package app.overlay;
 
 import applock.passwordfingerprint.applockz.ui.widget.PatternLockView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import descriptors.Descriptor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.FunctionAdapter;
 

@@ -9,7 +9,7 @@ import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import auth.FingerprintAuth;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dispatch.MainDispatchers;
 

@@ -17,19 +17,19 @@ import adstate.BannerUiState;
 import applock.passwordfingerprint.applockz.ui.managerstorage.ManagerStorageActivity;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import melbenex.recoveryfilez.customviews.ads.BannerContainerLayout;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import lifecyclesignal.LifecycleSignal;
 import lifecyclesignal.LifecycleSignalIdle;
 import lifecyclesignal.LifecycleSignalStart;
 import lifecyclesignal.LifecycleSignalStop;
 
-import runtime.Continuation;
-import coroutine.context.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 

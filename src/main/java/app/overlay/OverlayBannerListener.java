@@ -18,19 +18,19 @@ import adstate.BannerUiState;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import melbenex.recoveryfilez.customviews.ads.BannerContainerLayout;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import lifecyclesignal.LifecycleSignal;
 import lifecyclesignal.LifecycleSignalIdle;
 import lifecyclesignal.LifecycleSignalStart;
 import lifecyclesignal.LifecycleSignalStop;
 
-import runtime.Continuation;
-import coroutine.context.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 

@@ -4,13 +4,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 
 import factories.HandlerFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.CoroutineHelper;
 

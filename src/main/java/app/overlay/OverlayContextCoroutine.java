@@ -2,11 +2,11 @@ package app.overlay;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 

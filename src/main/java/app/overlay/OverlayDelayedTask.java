@@ -18,7 +18,7 @@ import dispatch.MainDispatcherHolder;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineHelper;
 

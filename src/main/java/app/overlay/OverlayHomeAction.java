@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.r1_2;
 import androidx.lifecycle.y_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 
@@ -15,7 +15,7 @@ import app.databinding.OverlayViewBinding;
 
 import factories.HandlerFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.CoroutineHelper;
 

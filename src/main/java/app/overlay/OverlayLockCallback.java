@@ -7,7 +7,7 @@ import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.data.model.ItemNumber;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 
@@ -15,7 +15,7 @@ import dispatch.MainDispatcherHolder;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineHelper;
 

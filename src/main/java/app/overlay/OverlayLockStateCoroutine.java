@@ -2,17 +2,17 @@ package app.overlay;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads the theme image from the activity's preferences and returns it as the

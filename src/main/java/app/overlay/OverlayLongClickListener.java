@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.View;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the main view on a long click when the unlock style is "LONG_CLICK".

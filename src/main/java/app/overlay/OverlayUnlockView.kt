@@ -32,7 +32,7 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActivity
 import core.AdsManager
-import core.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import crash.CrashReporter
 import databinding.FakeCrashBinding
 import app.databinding.OverlayViewBinding

@@ -5,7 +5,7 @@ import android.content.Context;
 import applock.passwordfingerprint.applockz.common.customviews.pincode.DotsLockView;
 import applock.passwordfingerprint.applockz.data.model.ItemNumber;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 
@@ -13,7 +13,7 @@ import app.databinding.OverlayViewBinding;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineHelper;
 

@@ -10,32 +10,32 @@ import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 
 import compat.ResourceHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dispatch.MainDispatchers;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineHelper;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycles.LifecycleHelper;
 
-import prefs.AppPreferences;
+import app.lock.ui.AppPreferences;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.vibration.VibrateTask;
 

@@ -2,24 +2,24 @@ package app.overlay;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.CoroutineHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Continuation;
-import coroutine.context.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that runs after an intruder photo is taken: it plays the shutter sound, sets the photo

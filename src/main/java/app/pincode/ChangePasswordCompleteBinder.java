@@ -16,11 +16,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functionsupport.FunctionAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

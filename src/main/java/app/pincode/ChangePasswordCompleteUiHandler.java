@@ -9,13 +9,13 @@ import app.mainhost.MainHostViewModel;
 
 import app.ads2.BannerAnchor;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functionsupport.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uiresource.AdUiResource;
 import uiresource.AppOpenLoadAction;

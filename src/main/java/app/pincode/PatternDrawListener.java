@@ -12,12 +12,12 @@ import com.facebook.appevents.i_2;
 
 import colors.ContextColors;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinecore.Dispatchers;
-import coroutinecore.Job;
+import kotlinx.coroutines.Job;
 
 import fieldmask.ViewBindings;
 
@@ -27,13 +27,13 @@ import java.util.ArrayList;
 
 import launching.CoroutineHelper;
 
-import maindispatcher.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import patternlock.Pattern;
 import patternlock.PatternCompleteListener;
 import patternlock.PatternStartListener;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the draw-then-confirm flow for setting a new pattern.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.lockscreen.LockedAppsViewModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 and 1 switch to that tab; any other value navigates back.

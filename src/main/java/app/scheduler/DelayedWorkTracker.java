@@ -4,7 +4,7 @@ import androidx.work.Logger;
 
 import java.util.HashMap;
 
-import app.work.internal.RunnableScheduler;
+import androidx.work.RunnableScheduler;
 
 /**
  * Keeps one pending delayed runnable per work spec id, so rescheduling or cancelling can remove

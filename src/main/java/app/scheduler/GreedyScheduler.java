@@ -17,19 +17,19 @@ import java.util.Objects;
 
 import app.model.AdOptions;
 import app.model.CrashlyticsTask;
-import app.model.TaskExecutor;
-import app.model.WorkGenerationalId;
-import app.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 import app.work.constraints.ConstraintsCallback;
 import app.work.constraints.ConstraintsTracker;
-import app.work.internal.ExecutionListener;
-import app.work.internal.RunnableScheduler;
-import app.work.internal.Scheduler;
-import app.work.internal.StartStopToken;
-import app.work.internal.WorkManagerImpl;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.work.utils.ProcessUtils;
-import app.work.utils.StartWorkRunnable;
+import androidx.work.impl.utils.ProcessUtils;
+import androidx.work.impl.utils.StartWorkRunnable;
 
 import runnables.DelayedRunnable;
 

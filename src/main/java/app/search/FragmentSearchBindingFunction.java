@@ -17,9 +17,9 @@ import fieldmask.ViewBindings;
 
 import lambdas.FunctionAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the search layout, checking each required child in order; id always names the view

@@ -4,19 +4,19 @@ import melbenex.recoveryfilez.model.AppData;
 
 import coroutine.context.Continuation2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import suspension.CoroutineSingleton;
 
-import helpers.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import utils.CoroutineUtils;
 
 import continuations.SuspendLambdaWithData;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns the app at the lock view model's selected position, or null.

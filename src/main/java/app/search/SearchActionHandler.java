@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helpers.KeyboardUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.FunctionBase;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument function: kind 0 returns the parent fragment, 1 closes search, others clear the

@@ -24,7 +24,7 @@ import app.hilt.fragment.HiltBaseFragment
 import com.facebook.appevents.i_2
 import com.facebook.appevents.l_2
 import com.facebook.appevents.n_2
-import config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.ItemSpacing
 import diff.AppLockDiffCallback
@@ -42,7 +42,7 @@ import permission.NotificationPermissionDialog
 import app.permission.ui.PermissionResultContract
 import app.permission.ui.RequestPermissionFragment
 import app.permission.ui.UsageAccessContract
-import preferences.AppPreferences
+import app.lock.ui.AppPreferences
 import app.appmodel.AppListManager
 import fragments.IapVersion
 import fieldmask.ViewBindings

@@ -1,6 +1,6 @@
 package app.search;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import activityresult.ResultCallback;
 

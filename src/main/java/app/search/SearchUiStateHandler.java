@@ -20,11 +20,11 @@ import fieldmask.ViewBindings;
 
 import java.util.Iterator;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import scopes.CoroutineHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import uistate.AppOpenLoadAction;
 import uistate.BannerHiddenResource;
@@ -34,17 +34,17 @@ import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
 import uistate.UiResource2;
 
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionBase;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.BaseFragment;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import display.ViewUtils;
 

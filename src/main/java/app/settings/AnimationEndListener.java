@@ -3,7 +3,7 @@ package app.settings;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

@@ -1,11 +1,11 @@
 package app.settings;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.dialog.RemindFingerprintSheet;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.FunctionBase;
-import reflect.KProperty;
-import runtime.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Runs a fingerprint reminder follow-up; both classId values do the same thing.

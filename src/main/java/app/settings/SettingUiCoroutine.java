@@ -9,18 +9,18 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.databinding.SwitchRowBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.CoroutineSingleton;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import results.CoroutineUtils;
 

@@ -22,13 +22,13 @@ import app.databinding.SwitchRowBinding;
 import app.mainhost.MainHostViewModel;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionBase;
-import pricing.PriceFormatter;
-import reflect.KProperty;
-import runtime.Unit;
+import app.billing2.PriceFormatter;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**

@@ -19,13 +19,13 @@ import app.dialog.RateStarBottomSheet;
 import app.mainhost.OpenIap;
 import app.mainhost.OpenTalnoLix;
 import app.remoteconfig.RemoteConfigRepository;
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 import consent.ConsentCallback;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fragments.BaseFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.FunctionBase;
-import runtime.Unit;
+import kotlin.Unit;
 import share.FileStore;
 
 import com.google.android.gms.internal.consent_sdk.zza;

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 
-import app.callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
 import app.dialog.RemindFingerprintSheet;
 import app.functions.SwitchingLambda;

@@ -3,7 +3,7 @@ package app.splash
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import app.lock.ui.AppPreferences
 import core.ViewModelBase
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -20,7 +20,7 @@ import adext.showAd
 import app.appmodel.AppListManager
 import app.hilt.fragment.HiltBaseFragment
 import core.ViewModelBase
-import data.RemoteConfigRepositoryImpl
+import network2.RemoteConfigRepositoryImpl
 import flowext.collectAppUiState
 import screen.Screen
 import viewext.gone

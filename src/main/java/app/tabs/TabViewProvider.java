@@ -6,9 +6,9 @@ import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.common.customviews.boxshadow.BoxShadowLayout;
 import applock.passwordfingerprint.applockz.common.customviews.tablayout.CustomTabLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -3,13 +3,13 @@ package app.tasks;
 import com.facebook.login.t_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holders.SharedState;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import activityresult.ResultCallback;
 
 import streams.ErrorConsumer;

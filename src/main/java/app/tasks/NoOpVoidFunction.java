@@ -1,10 +1,10 @@
 package app.tasks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared single-argument function that ignores its input and always returns Unit.

@@ -18,7 +18,7 @@ import controllers.LockController;
 import java.util.HashMap;
 import java.util.Map;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener whose branch is picked by mode: 0 increments the stored counter (creating it

@@ -9,10 +9,10 @@ import app.appmodel.ScreenOffState;
 import app.appmodel.ScreenOnState;
 import app.appmodel.ScreenState;
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity;
-import core.Unit;
-import flow.FlowCollector;
-import runtime.Continuation;
-import coroutine.context.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector shared by two streams; kind 0 handles navigation items and any other kind handles

@@ -4,13 +4,13 @@ import app.ads2.BannerAnchor;
 
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import repository.AppOpenLoadAction;
 import repository.BannerHiddenResource;

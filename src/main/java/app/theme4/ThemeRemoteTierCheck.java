@@ -1,11 +1,11 @@
 package app.theme4;
 
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity;
-import functions.Function0;
-import lambdas.Lambda;
-import network.RemoteConfigRepositoryImpl;
-import repository.RemoteConfigRepository;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import network2.RemoteConfigRepositoryImpl;
+import app.remoteconfig.RemoteConfigRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether the remote purchase config uses a given display type: kind 0 checks type 2, any

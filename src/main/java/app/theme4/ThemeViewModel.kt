@@ -3,7 +3,7 @@ package app.theme4
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.appmodel.ThemeImageModel
-import app.config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import app.lock.ui.AppPreferences
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

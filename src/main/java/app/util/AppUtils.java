@@ -3,7 +3,7 @@ package app.util;
 import android.os.Build;
 import android.view.ViewGroup;
 
-import animatable.AnimatableValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 import animatable.ScaledAnimatableValue;
 
 import animation.AnimationComposition;

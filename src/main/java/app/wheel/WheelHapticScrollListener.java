@@ -8,7 +8,7 @@ import com.facebook.login.x_2;
 
 import java.util.Iterator;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recycler.ScrollListener;
 

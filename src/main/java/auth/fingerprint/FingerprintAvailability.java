@@ -3,7 +3,7 @@ package auth.fingerprint;
 import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fingerprintcompat.FingerprintHelper;
 import fingerprintcompat.FingerprintManagers;

@@ -1,6 +1,6 @@
 package billing.products;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing one subscription offer; equality covers all five fields.

@@ -3,8 +3,8 @@ package descriptors.lazy;
 import annotations.AnnotationOwner;
 import annotations.JavaAnnotation;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import constants.SpecialNames;
 
@@ -29,7 +29,7 @@ import sequences.ElementChooser;
 import sequences.FilteredSequence;
 import sequences.FlatSequence;
 import sequences.MappedSequence;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceIterator;
 import sequences.SequenceTools;
 import sequences.SequenceTransforms;

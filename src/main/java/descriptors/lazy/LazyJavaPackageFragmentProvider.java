@@ -1,6 +1,6 @@
 package descriptors.lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import context.ILazy;
 

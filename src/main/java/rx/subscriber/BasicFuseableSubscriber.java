@@ -4,9 +4,9 @@ import common.HandlerFactory;
 
 import org.reactivestreams.Subscription;
 
-import rx.core.FlowableSubscriber;
-import rx.fuseable.QueueSubscription;
-import rx.internal.SubscriptionHelper;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Passes calls through to upstream; qs is set only when upstream supports queue fusion.

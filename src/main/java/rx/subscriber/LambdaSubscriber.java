@@ -12,11 +12,11 @@ import org.reactivestreams.Subscription;
 
 import rx.actions.Actions;
 import rx.consumer.ResultConsumer;
-import rx.core.FlowableSubscriber;
-import rx.disposable.Disposable;
-import rx.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 import rx.flowable.EmptyConsumer;
-import rx.internal.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import ui.touch.ActionDispatcher;
 

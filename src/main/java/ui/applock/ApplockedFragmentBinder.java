@@ -11,10 +11,10 @@ import applock.passwordfingerprint.applockz.common.customviews.CustomSwipeRefres
 
 import app.databinding.FragmentApplockedBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambda.FunctionAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
 import itemtype.AppTypeDefaults;
 import itemtype.NoTheme;
@@ -16,12 +16,12 @@ import itemtype.NoTheme;
 import app.bridge.ListCommitCallback;
 import app.dialog.UnlockedAppDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambda.FunctionBase;
 
 import com.bumptech.glide.ErrorLogging;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
@@ -32,17 +32,17 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ads.AdManager;
 
 import launcher.CoroutineHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import config.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import adstate.AppOpenLoadAction;
 import adstate.BannerHiddenResource;

@@ -7,18 +7,18 @@ import melbenex.recoveryfilez.model.AppData;
 import java.util.Collection;
 import java.util.Iterator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import suspension.CoroutineSingleton;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import resultutil.CoroutineUtils;
 

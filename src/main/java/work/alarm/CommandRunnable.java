@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.model.HandlerHolder;
 import utils.ViewModelComponentBuilderImpl;
-import utils.WakeLocks;
+import androidx.work.impl.utils.WakeLocks;
 
 /**
  * Runs one of two steps, chosen by variant: 0 processes the head of the commands list, and any

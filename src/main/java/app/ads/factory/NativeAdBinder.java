@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ads.AdController2;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.ui.AppPreferences;
 import app.lock.ui.BaseDialogFragment;
@@ -34,7 +34,7 @@ import components.FileCacheManager;
 import components.FragmentViewBindingDelegate;
 import components.RatingAppBottomSheetComponent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.GntAnchorTopSmallCtaRightBinding;
 import databinding.GntFullCtaBottomTemplateViewBinding;
@@ -55,11 +55,11 @@ import databinding.GntSmallForPopupTemplateViewBinding;
 import databinding.GntSmallLongTemplateViewBinding;
 import databinding.GntSmallTemplateViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import host.Host;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nativead.BannerNativeAdView;
 import nativead.CardNativeAdView;
@@ -80,11 +80,11 @@ import nativead.NativeAdTintView;
 import nativead.NativeAdTintedView;
 import nativead.TextNativeAdView;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import repository.RemoteConfigRepositoryImpl;
+import network2.RemoteConfigRepositoryImpl;
 
 import app.theme4.ThemeFirstLaunchDialog;
 

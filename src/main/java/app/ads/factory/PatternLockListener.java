@@ -15,7 +15,7 @@ import app.lock.PasswordCheckCallback;
 import app.lock.PatternPassword;
 import app.lock.PatternValidator;
 
-import settings.AppPreferences;
+import app.lock.ui.AppPreferences;
 
 import app.vibration.VibrateTask;
 

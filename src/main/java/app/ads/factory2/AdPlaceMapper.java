@@ -8,7 +8,7 @@ import parser.AdConfigParser;
 
 import loader.AdLoaderConfig;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ActionHandler;
 

@@ -20,9 +20,9 @@ import fieldmask.ViewBindings;
 
 import lambda.FunctionAdapter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the introduction layout. BINDER is the shared instance used wherever the binding function

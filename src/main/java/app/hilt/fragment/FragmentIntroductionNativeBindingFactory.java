@@ -13,9 +13,9 @@ import fieldmask.ViewBindings;
 
 import lambda.FunctionAdapter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentIntroductionNativeBindingFactory extends FunctionAdapter implements Function1 {
     public static final FragmentIntroductionNativeBindingFactory BINDER = new FragmentIntroductionNativeBindingFactory(1, FragmentIntroductionNativeBinding.class, "bind", "bind(Landroid/view/View;)Lapplock/passwordfingerprint/applockz/databinding/FragmentIntroductionNativeBinding;", 0);

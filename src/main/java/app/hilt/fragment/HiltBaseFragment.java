@@ -24,11 +24,11 @@ import app.intruder.PhotoFragmentEntryPoint;
 import app.ads.factory.PatternLockComponent;
 import app.ads.factory.PatternLockFragment;
 import app.ads.factory.PinCodeLockComponent;
-import lock.PinCodeLockFragment;
+import app.ads.factory.PinCodeLockFragment;
 import app.ads.factory.LockedTypeContainerComponent;
 import app.ads.factory.LockedTypeContainerFragment;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 import app.home.HomeFragmentInjector;
 import app.home.HomePagerEntryPoint;
 import app.home.HomePagerFragment;

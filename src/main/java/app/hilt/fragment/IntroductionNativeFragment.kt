@@ -8,7 +8,7 @@ import applock.passwordfingerprint.applockz.databinding.FragmentIntroductionNati
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import domain.AdsManager
-import domain.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import extensions.collectFlow
 import extensions.collectFlowWithState
 import javax.inject.Inject

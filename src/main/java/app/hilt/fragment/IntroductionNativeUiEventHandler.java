@@ -14,9 +14,9 @@ import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 import app.ads.AdManager;
 import app.ads2.BannerAnchor;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import adsui.AdsManager;
 import adsui.AppOpenLoadAction;
@@ -25,7 +25,7 @@ import adsui.BannerLoadEvent;
 import adsui.BannerLoadFailedResource;
 import adsui.BannerUiResource;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionBase;
 

@@ -15,13 +15,13 @@ import app.splash.OpenMainActivityAction;
 
 import app.ads2.BannerAnchor;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import helpers.CoroutineHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import adsui.AppOpenLoadAction;
 import adsui.BannerHiddenResource;
@@ -32,7 +32,7 @@ import adsui.LoadAdEvent;
 import adsui.LoadAppOpenEvent;
 import adsui.UiResource;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.FunctionBase;
 

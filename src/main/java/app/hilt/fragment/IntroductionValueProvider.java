@@ -15,12 +15,12 @@ import adsui.AdsManager;
 
 import collections.CollectionUtils;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.FunctionBase;
 

@@ -8,9 +8,9 @@ import app.databinding.FragmentPageIntroductionBinding;
 
 import lambda.FunctionAdapter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageIntroductionBindingFactory extends FunctionAdapter implements Function1 {
     public static final PageIntroductionBindingFactory BINDER = new PageIntroductionBindingFactory(1, FragmentPageIntroductionBinding.class, "bind", "bind(Landroid/view/View;)Lapplock/passwordfingerprint/applockz/databinding/FragmentPageIntroductionBinding;", 0);

@@ -22,10 +22,10 @@ import builders.CoroutineHelper;
 
 import core.Preconditions2;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.ScopeContext;
 
@@ -37,8 +37,8 @@ import events.Event;
 
 import fieldmask.ViewBindings;
 
-import flows.Flow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import fragments.BaseFragment;
 
@@ -46,7 +46,7 @@ import javax.inject.Inject;
 
 import jobs.ScopeFactory;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import widget.ThemeDefaults;
 

@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import data.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
 import helpers.ActionHandler;
 

@@ -1,9 +1,9 @@
 package app.lock.ui;
 
 import coroutine.context.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionBase;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 // Maps a delegated preference property to the key it is stored under.
 public final class CounterPrefKey extends FunctionBase implements Function1 {

@@ -12,8 +12,8 @@ import applock.passwordfingerprint.applockz.R;
 import app.databinding.FragmentAllPermissionBinding;
 
 import fieldmask.AppUtils;
-import functions.Function1;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionAdapter;
 
 /**

@@ -11,8 +11,8 @@ import applock.passwordfingerprint.applockz.R;
 import app.databinding.FragmentAllowBackgroundRunningBinding;
 
 import fieldmask.AppUtils;
-import functions.Function1;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionAdapter;
 
 public final class AllowBackgroundRunningBinder extends FunctionAdapter implements Function1 {

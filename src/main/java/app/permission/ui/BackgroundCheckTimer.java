@@ -3,7 +3,7 @@ package app.permission.ui;
 import android.os.CountDownTimer;
 
 import app.ads.AdManager;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 // Mode 0 polls the permission fragment, mode 1 ends the ad countdown
 public final class BackgroundCheckTimer extends CountDownTimer {

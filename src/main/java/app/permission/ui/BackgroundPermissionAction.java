@@ -3,10 +3,10 @@ package app.permission.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.FunctionBase;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 // Steps of the permission request flow in RequestPermissionFragment
 public final class BackgroundPermissionAction extends FunctionBase implements Function0 {

@@ -9,10 +9,10 @@ import java.util.Locale;
 
 import notification.NotificationDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 import fieldmask.AppUtils;
-import functions.Function0;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionBase;
 
 public final class GuideDrawableProvider extends FunctionBase implements Function0 {

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import notification.NotificationDefaults;
 
-import core.Unit;
-import functions.Function0;
-import coroutine.context.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionBase;
 
 // Lambdas of AllPermissionFragment, chosen by kind

@@ -1,9 +1,9 @@
 package app.permission.ui;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.FunctionBase;
 
 // Launches a permission request (123 or 345) and then asks for the overlay permission

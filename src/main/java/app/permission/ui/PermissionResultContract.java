@@ -7,8 +7,8 @@ import android.os.Build;
 import android.provider.Settings;
 
 import activity.ComponentContext;
-import contract.ActivityResultContract;
-import coroutine.context.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: fingerprint, 1: app details, other: overlay permission
 public final class PermissionResultContract extends ActivityResultContract {

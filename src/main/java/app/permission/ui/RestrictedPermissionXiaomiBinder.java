@@ -10,8 +10,8 @@ import applock.passwordfingerprint.applockz.R;
 import databinding.FragmentRestrictedPermissionXiaomiBinding;
 
 import fieldmask.AppUtils;
-import functions.Function1;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionAdapter;
 
 /**

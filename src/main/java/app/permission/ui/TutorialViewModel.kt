@@ -1,7 +1,7 @@
 package app.permission.ui
 
 import androidx.lifecycle.ViewModel
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,11 +2,11 @@ package app.rx.scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Schedules actions periodically on the workers it creates.

@@ -3,5 +3,5 @@ package app.rx.scheduler;
 /**
  * Adds nothing to core.Disposable; it only gives scheduler tasks a type name.
  */
-public interface DisposableTask extends core.Disposable {
+public interface DisposableTask extends io.reactivex.rxjava3.disposables.Disposable {
 }

@@ -8,9 +8,9 @@ import common.ActionHandler;
 
 import exceptions.ExceptionHelper;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Wraps a task that runs either on a {@link Scheduler} or through a {@link Handler},

@@ -2,8 +2,8 @@ package app.rx.scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import disposal.DisposableHelper;
-import disposal.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 /**
  * A periodic task that reschedules itself after each run and compensates for clock drift.

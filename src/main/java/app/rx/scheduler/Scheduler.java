@@ -2,10 +2,10 @@ package app.rx.scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.EmptyDisposable;
-import disposal.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 /**
  * Runs tasks after a delay, once or periodically.

@@ -8,7 +8,7 @@ import app.mainhost.MainHostViewModel
 import app.navigation.handleBackAction
 import app.navigation.handleNavigateBack
 import app.screen.ScreenName
-import app.ui.base.BaseFragment
+import app.hilt.fragment.HiltBaseFragment as BaseFragment
 import app.util.UiUtils
 import app.view.setOnSafeClickListener
 import applock.passwordfingerprint.applockz.R

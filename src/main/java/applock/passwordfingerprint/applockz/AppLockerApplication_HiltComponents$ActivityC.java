@@ -11,7 +11,7 @@ import app.theme4.ThemeActivityEntryPoint;
 
 import applock.passwordfingerprint.applockz.ui.MainActivity;
 import applock.passwordfingerprint.applockz.ui.managerstorage.ManagerStorageActivity;
-import applock.passwordfingerprint.applockz.ui.overlay.BaseOverlayValidationActivity;
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActivity;
@@ -40,7 +40,7 @@ public abstract class AppLockerApplication_HiltComponents$ActivityC implements M
   // Declared directly, like injectBaseActivity. Only members visible on
   // BaseOverlayValidationActivity and its supertypes are filled, not those added by the concrete
   // overlay activities.
-  public abstract void injectBaseOverlayValidationActivity(BaseOverlayValidationActivity baseOverlayValidationActivity);
+  public abstract void injectBaseOverlayValidationActivity(OverlayValidationActivity2 baseOverlayValidationActivity);
 
   // Each override comes from an entry-point interface that the activity uses to request injection.
   // Renaming one here without changing its interface breaks the build.

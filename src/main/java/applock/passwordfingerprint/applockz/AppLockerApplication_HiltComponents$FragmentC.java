@@ -13,7 +13,7 @@ import app.lock.ui.DialogFragmentInjector;
 import app.billing.FreeTrialBottomSheet;
 import app.billing.FreeTrialSheetInjector;
 import app.camouflage.IconDecoderComponent;
-import camouflage.IconDecoderFragment;
+import app.camouflage.FakeIconFragment;
 import app.pincode.ChangePasswordCompleteFragment;
 import app.pincode.ChangePasswordCompleteFragmentEntryPoint;
 import app.pincode.ChangePasswordContainerFragment;
@@ -26,35 +26,35 @@ import app.dialog.AutoRelockBottomSheet;
 import app.dialog.AutoRelockBottomSheetEntryPoint;
 import app.dialog.DownloadThemeFailDialog;
 import app.dialog.DownloadThemeFailDialogEntryPoint;
-import dialog.HideFInfoBottomSheet;
+import app.dialog.HideFileInfoSheet;
 import app.dialog.HideFileInfoBottomSheetEntryPoint;
 import dialog.LockedAppDialogEntryPoint;
-import dialog.LockedDialogFragment;
-import dialog.RatingAppBottomSheetFragment;
+import app.dialog.LockedAppSuccessDialog;
+import app.dialog.RateStarBottomSheet;
 import app.dialog.RatingAppBottomSheetFragmentEntryPoint;
-import dialog.RemindFingerprintBottomSheet;
+import app.dialog.RemindFingerprintSheet;
 import app.dialog.RemindFingerprintBottomSheetEntryPoint;
-import dialog.RemindPasswordBottomSheet;
+import app.dialog.RemindPasswordSheet;
 import app.dialog.RemindPasswordBottomSheetEntryPoint;
 import app.dialog.RemindPasswordFirstTimeDialogEntryPoint;
-import dialog.RemindPasswordFirstTimeDialogFragment;
-import dialog.TutorialDialogFragment;
+import app.dialog.RemindPasswordFirstTimeDialog;
+import app.dialog.TutorialDialog;
 import dialog.TutorialDialogFragmentEntryPoint;
-import dialog.UnLockedDialogFragment;
+import app.dialog.UnlockedAppDialog;
 import app.dialog.UnLockedDialogFragmentEntryPoint;
 import fakecrash.FakeCrashComponent;
 import fakecrash.FakeCrashFragment;
 import feedback.FeedbackComponent;
 import feedback.FeedbackFragment;
 import app.forgotpassword.ForgotPwdGuideDialogComponent;
-import forgotpassword.ForgotPwdGuideDialogFragment;
+import app.forgotpassword.ForgotPasswordGuideDialog;
 import app.forgotpassword.ForgotPwdGuideNewComponent;
-import forgotpassword.ForgotPwdGuideNewDialogFragment;
+import app.forgotpassword.ForgotPasswordGuideNewDialog;
 import app.forgotpassword.ForgotPwdRequestComponent;
-import forgotpassword.ForgotPwdRequestDialogFragment;
+import app.forgotpassword.ForgotPasswordSendDialog;
 import app.ui.hidepattern.HidePatternDetailEntryPoint;
 import app.ui.hidepattern.HidePatternDetailFragment;
-import home.HomeFragment;
+import app.home.HomeFragment;
 import app.home.HomeFragmentInjector;
 import app.home.HomePagerEntryPoint;
 import app.home.HomePagerFragment;
@@ -66,48 +66,48 @@ import iapv2.IAPHomeV2Fragment;
 import iapv2.IAPThemeV2Fragment;
 import app.iap2.IapHomeV2Injector;
 import app.iap2.IapThemeV2Injector;
-import iapv3.IAPHomeV3Fragment;
-import iapv3.IAPThemeV3Fragment;
+import app.iap3.PromoFragment;
+import app.iap3.SubscriptionFragment;
 import iapv3.IapHomeV3Injector;
 import iapv3.IapThemeV3Injector;
-import intruder.DeleteAllPhotoConfirmDialogFragment;
+import app.intruder.DeleteAllPhotoConfirmDialog;
 import app.intruder.DeleteAllPhotoConfirmEntryPoint;
-import intruder.GuidePermissionCameraDialogFragment;
+import app.intruder.PermissionCameraGuideDialog;
 import app.intruder.PermissionCameraGuideEntryPoint;
-import intruder.PhotoFragment;
+import app.intruder.IntruderPhotoFragment;
 import app.intruder.PhotoFragmentEntryPoint;
-import intruder.PhotoIncognitoDialogFragment;
+import app.intruder.PhotoIncognitoDialog;
 import app.intruder.PhotoIncognitoEntryPoint;
 import app.hilt.fragment.IntroductionFragment;
-import introduction.IntroductionFragmentEntryPoint;
+import app.hilt.fragment.IntroductionFragmentInjector;
 import app.hilt.fragment.IntroductionNativeFragment;
-import introduction.IntroductionNativeFragmentEntryPoint;
+import app.hilt.fragment.NativeIntroductionInjector;
 import ui.keyboard.KeyboardComponent;
 import ui.keyboard.KeyboardFragment;
 import app.language2.ChangeLanguageFragment;
 import app.language2.ChangeLanguageFragmentComponent;
-import language.SplashChangeLanguageFragment;
+import app.language2.LanguageSetupFragment;
 import app.language2.SplashChangeLanguageFragmentComponent;
 import app.ads.factory.LockedTypeContainerComponent;
 import app.ads.factory.LockedTypeContainerFragment;
 import app.ads.factory.PatternLockComponent;
 import app.ads.factory.PatternLockFragment;
 import app.ads.factory.PinCodeLockComponent;
-import locktype.PinCodeLockFragment;
+import app.ads.factory.PinCodeLockFragment;
 import app.mainhost.MainHostFragment;
 import app.mainhost.MainHostFragmentEntryPoint;
 import talnolix.TalnoLixFragment;
 import talnolix.TalnoLixFragmentInjector;
 import app.permission.ui.AllPermissionFragment;
 import app.permission.ui.AllPermissionFragmentEntryPoint;
-import permission.AllowBackgroundRunningFragment;
+import app.permission.ui.AllowBackgroundRunningFragment;
 import app.permission.ui.AllowBackgroundRunningFragmentEntryPoint;
-import permission.DialogDisableAdminPermissionFragment;
-import permission.DialogRequestAdminPermission;
-import permission.DialogRequestPermissionXiaomi;
-import permission.DialogRequestRestrictedPermissionXiaomi;
+import app.permission.ui.DisableAdminPermissionDialog;
+import app.permission.ui.RequestAdminPermissionDialog;
+import app.permission.ui.RequestXiaomiPermissionDialog;
+import app.permission.ui.RestrictedPermissionXiaomiFragment;
 import app.permission.ui.DisableAdminPermissionFragmentEntryPoint;
-import permission.PermissionDialogFragment;
+import app.permission.ui.RequestPermissionFragment;
 import app.permission.ui.PermissionDialogFragmentEntryPoint;
 import app.permission.ui.RequestAdminPermissionFragmentEntryPoint;
 import app.permission.ui.RequestPermissionXiaomiFragmentEntryPoint;
@@ -118,15 +118,15 @@ import app.search.SearchComponent;
 import app.search.SearchFragment;
 import app.settings.SettingComponent;
 import app.settings.SettingFragment;
-import splash.RequireTurnOnNetworkBottomSheetFragment;
+import app.splash.RequireNetworkBottomSheetFragment;
 import app.splash.RequireTurnOnNetworkBottomSheetFragmentEntryPoint;
 import app.splash.SplashFragment;
 import app.splash.SplashFragmentEntryPoint;
-import storage.ConfirmDialogFragment;
+import app.storage.clear.ConfirmClearAllDataDialog;
 import app.storage.clear.ConfirmDialogFragmentInjector;
-import theme.DialogThemeFirstLaunch;
+import app.theme4.ThemeFirstLaunchDialog;
 import app.theme4.DialogThemeFirstLaunchEntryPoint;
-import theme.ThemeFragmentContainer;
+import app.theme4.ThemeContainerFragment;
 import app.theme4.ThemeFragmentContainerEntryPoint;
 import app.theme.ui.ApplyThemeCompleteEntryPoint;
 import app.theme.ui.ApplyThemeCompleteFragment;
@@ -135,7 +135,7 @@ import app.theme.ui.ThemeDetailFragment;
 import app.theme.ui2.ThemeCategoryEntryPoint;
 import app.theme.ui2.ThemeCategoryFragment;
 import themelist.ThemeDownloadedComponent;
-import themelist.ThemeDownloadsFragment;
+import app.theme.ui2.ThemeDownloadedFragment;
 import tutorial.TutorialComponent;
 import tutorial.TutorialFragment;
 
@@ -154,7 +154,7 @@ import dagger.hilt.internal.GeneratedComponent;
 @Subcomponent(modules = FragmentCModule.class)
 @FragmentScoped
 public abstract class AppLockerApplication_HiltComponents$FragmentC implements ChangeLanguageFragmentComponent, 
-SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, DownloadThemeFailDialogEntryPoint, HideFileInfoBottomSheetEntryPoint, LockedAppDialogEntryPoint, RatingAppBottomSheetFragmentEntryPoint, RemindFingerprintBottomSheetEntryPoint, RemindPasswordBottomSheetEntryPoint, RemindPasswordFirstTimeDialogEntryPoint, TutorialDialogFragmentEntryPoint, UnLockedDialogFragmentEntryPoint, IntroductionFragmentEntryPoint, IntroductionNativeFragmentEntryPoint, MainHostFragmentEntryPoint, FeedbackComponent, HomeFragmentInjector, HomePagerEntryPoint, AppLockedFragmentInjector, SearchComponent, TutorialComponent, SettingComponent, ChangePasswordCompleteFragmentEntryPoint, ChangePasswordContainerFragmentEntryPoint, ChangePatternPassComponent, ChangePinCodePassFragmentEntryPoint, FakeCrashComponent, AnswerFragmentEntryPoint, FAQComponent, GuidePermissionNotificationComponent, IconDecoderComponent, KeyboardComponent, TalnoLixFragmentInjector, HidePatternDetailEntryPoint, DeleteAllPhotoConfirmEntryPoint, PermissionCameraGuideEntryPoint, PhotoFragmentEntryPoint, PhotoIncognitoEntryPoint, PhotoDetailInjector, FreeTrialSheetInjector, IapHomeFragmentInjector, IapThemeFragmentInjector, IapHomeV2Injector, IapThemeV2Injector, IapHomeV3Injector, IapThemeV3Injector, ConfirmDialogFragmentInjector, ForgotPwdGuideDialogComponent, ForgotPwdGuideNewComponent, ForgotPwdRequestComponent, AllPermissionFragmentEntryPoint, AllowBackgroundRunningFragmentEntryPoint, DisableAdminPermissionFragmentEntryPoint, RequestAdminPermissionFragmentEntryPoint, RequestPermissionXiaomiFragmentEntryPoint, RestrictedPermissionXiaomiDialogEntryPoint, PermissionDialogFragmentEntryPoint, RequireTurnOnNetworkBottomSheetFragmentEntryPoint, SplashFragmentEntryPoint, LockedTypeContainerComponent, PatternLockComponent, PinCodeLockComponent, DialogThemeFirstLaunchEntryPoint, ThemeFragmentContainerEntryPoint, ApplyThemeCompleteEntryPoint, ThemeDetailEntryPoint, ThemeCategoryEntryPoint, ThemeDownloadedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, DialogFragmentInjector{
+SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, DownloadThemeFailDialogEntryPoint, HideFileInfoBottomSheetEntryPoint, LockedAppDialogEntryPoint, RatingAppBottomSheetFragmentEntryPoint, RemindFingerprintBottomSheetEntryPoint, RemindPasswordBottomSheetEntryPoint, RemindPasswordFirstTimeDialogEntryPoint, TutorialDialogFragmentEntryPoint, UnLockedDialogFragmentEntryPoint, IntroductionFragmentInjector, NativeIntroductionInjector, MainHostFragmentEntryPoint, FeedbackComponent, HomeFragmentInjector, HomePagerEntryPoint, AppLockedFragmentInjector, SearchComponent, TutorialComponent, SettingComponent, ChangePasswordCompleteFragmentEntryPoint, ChangePasswordContainerFragmentEntryPoint, ChangePatternPassComponent, ChangePinCodePassFragmentEntryPoint, FakeCrashComponent, AnswerFragmentEntryPoint, FAQComponent, GuidePermissionNotificationComponent, IconDecoderComponent, KeyboardComponent, TalnoLixFragmentInjector, HidePatternDetailEntryPoint, DeleteAllPhotoConfirmEntryPoint, PermissionCameraGuideEntryPoint, PhotoFragmentEntryPoint, PhotoIncognitoEntryPoint, PhotoDetailInjector, FreeTrialSheetInjector, IapHomeFragmentInjector, IapThemeFragmentInjector, IapHomeV2Injector, IapThemeV2Injector, IapHomeV3Injector, IapThemeV3Injector, ConfirmDialogFragmentInjector, ForgotPwdGuideDialogComponent, ForgotPwdGuideNewComponent, ForgotPwdRequestComponent, AllPermissionFragmentEntryPoint, AllowBackgroundRunningFragmentEntryPoint, DisableAdminPermissionFragmentEntryPoint, RequestAdminPermissionFragmentEntryPoint, RequestPermissionXiaomiFragmentEntryPoint, RestrictedPermissionXiaomiDialogEntryPoint, PermissionDialogFragmentEntryPoint, RequireTurnOnNetworkBottomSheetFragmentEntryPoint, SplashFragmentEntryPoint, LockedTypeContainerComponent, PatternLockComponent, PinCodeLockComponent, DialogThemeFirstLaunchEntryPoint, ThemeFragmentContainerEntryPoint, ApplyThemeCompleteEntryPoint, ThemeDetailEntryPoint, ThemeCategoryEntryPoint, ThemeDownloadedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, DialogFragmentInjector{
   // Each inject method fills the @Inject fields of exactly the declared fragment type and its
   // supertypes. A fragment subclass must have its own method to get its own fields injected.
   @Override
@@ -196,25 +196,25 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectChangePinCodePassFragment(ChangePinCodePassFragment changePinCodePassFragment);
 
   @Override
-  public abstract void injectConfirmDialogFragment(ConfirmDialogFragment confirmDialogFragment);
+  public abstract void injectConfirmDialogFragment(ConfirmClearAllDataDialog confirmDialogFragment);
 
   @Override
-  public abstract void injectDeleteAllPhotoConfirmDialogFragment(DeleteAllPhotoConfirmDialogFragment deleteAllPhotoConfirmDialogFragment);
+  public abstract void injectDeleteAllPhotoConfirmDialogFragment(DeleteAllPhotoConfirmDialog deleteAllPhotoConfirmDialogFragment);
 
   @Override
-  public abstract void injectDialogDisableAdminPermissionFragment(DialogDisableAdminPermissionFragment dialogDisableAdminPermissionFragment);
+  public abstract void injectDialogDisableAdminPermissionFragment(DisableAdminPermissionDialog dialogDisableAdminPermissionFragment);
 
   @Override
-  public abstract void injectDialogRequestAdminPermission(DialogRequestAdminPermission dialogRequestAdminPermission);
+  public abstract void injectDialogRequestAdminPermission(RequestAdminPermissionDialog dialogRequestAdminPermission);
 
   @Override
-  public abstract void injectDialogRequestPermissionXiaomi(DialogRequestPermissionXiaomi dialogRequestPermissionXiaomi);
+  public abstract void injectDialogRequestPermissionXiaomi(RequestXiaomiPermissionDialog dialogRequestPermissionXiaomi);
 
   @Override
-  public abstract void injectDialogRequestRestrictedPermissionXiaomi(DialogRequestRestrictedPermissionXiaomi dialogRequestRestrictedPermissionXiaomi);
+  public abstract void injectDialogRequestRestrictedPermissionXiaomi(RestrictedPermissionXiaomiFragment dialogRequestRestrictedPermissionXiaomi);
 
   @Override
-  public abstract void injectDialogThemeFirstLaunch(DialogThemeFirstLaunch dialogThemeFirstLaunch);
+  public abstract void injectDialogThemeFirstLaunch(ThemeFirstLaunchDialog dialogThemeFirstLaunch);
 
   @Override
   public abstract void injectDownloadThemeFailDialog(DownloadThemeFailDialog downloadThemeFailDialog);
@@ -229,25 +229,25 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectFeedbackFragment(FeedbackFragment feedbackFragment);
 
   @Override
-  public abstract void injectForgotPwdGuideDialogFragment(ForgotPwdGuideDialogFragment forgotPwdGuideDialogFragment);
+  public abstract void injectForgotPwdGuideDialogFragment(ForgotPasswordGuideDialog forgotPwdGuideDialogFragment);
 
   @Override
-  public abstract void injectForgotPwdGuideNewDialogFragment(ForgotPwdGuideNewDialogFragment forgotPwdGuideNewDialogFragment);
+  public abstract void injectForgotPwdGuideNewDialogFragment(ForgotPasswordGuideNewDialog forgotPwdGuideNewDialogFragment);
 
   @Override
-  public abstract void injectForgotPwdRequestDialogFragment(ForgotPwdRequestDialogFragment forgotPwdRequestDialogFragment);
+  public abstract void injectForgotPwdRequestDialogFragment(ForgotPasswordSendDialog forgotPwdRequestDialogFragment);
 
   @Override
   public abstract void injectFreeTrialBottomSheet(FreeTrialBottomSheet freeTrialBottomSheet);
 
   @Override
-  public abstract void injectGuidePermissionCameraDialogFragment(GuidePermissionCameraDialogFragment guidePermissionCameraDialogFragment);
+  public abstract void injectGuidePermissionCameraDialogFragment(PermissionCameraGuideDialog guidePermissionCameraDialogFragment);
 
   @Override
   public abstract void injectGuidePermissionNotificationDialogFragment(GuidePermissionNotificationDialogFragment guidePermissionNotificationDialogFragment);
 
   @Override
-  public abstract void injectHideFInfoBottomSheet(HideFInfoBottomSheet hideFInfoBottomSheet);
+  public abstract void injectHideFInfoBottomSheet(HideFileInfoSheet hideFInfoBottomSheet);
 
   @Override
   public abstract void injectHidePatternDetailFragment(HidePatternDetailFragment hidePatternDetailFragment);
@@ -267,7 +267,7 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectIAPHomeV2Fragment(IAPHomeV2Fragment iapHomeV2Fragment);
 
   @Override
-  public abstract void injectIAPHomeV3Fragment(IAPHomeV3Fragment iapHomeV3Fragment);
+  public abstract void injectIAPHomeV3Fragment(PromoFragment iapHomeV3Fragment);
 
   @Override
   public abstract void injectIAPThemeFragment(IAPThemeFragment iapThemeFragment);
@@ -276,10 +276,10 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectIAPThemeV2Fragment(IAPThemeV2Fragment iapThemeV2Fragment);
 
   @Override
-  public abstract void injectIAPThemeV3Fragment(IAPThemeV3Fragment iapThemeV3Fragment);
+  public abstract void injectIAPThemeV3Fragment(SubscriptionFragment iapThemeV3Fragment);
 
   @Override
-  public abstract void injectIconDecoderFragment(IconDecoderFragment iconDecoderFragment);
+  public abstract void injectIconDecoderFragment(FakeIconFragment iconDecoderFragment);
 
   @Override
   public abstract void injectIntroductionFragment(IntroductionFragment introductionFragment);
@@ -291,7 +291,7 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectKeyboardFragment(KeyboardFragment keyboardFragment);
 
   @Override
-  public abstract void injectLockedDialogFragment(LockedDialogFragment lockedDialogFragment);
+  public abstract void injectLockedDialogFragment(LockedAppSuccessDialog lockedDialogFragment);
 
   @Override
   public abstract void injectLockedTypeContainerFragment(LockedTypeContainerFragment lockedTypeContainerFragment);
@@ -306,34 +306,34 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectPatternLockFragment(PatternLockFragment patternLockFragment);
 
   @Override
-  public abstract void injectPermissionDialogFragment(PermissionDialogFragment permissionDialogFragment);
+  public abstract void injectPermissionDialogFragment(RequestPermissionFragment permissionDialogFragment);
 
   @Override
   public abstract void injectPhotoDetailFragment(PhotoDetailFragment photoDetailFragment);
 
   @Override
-  public abstract void injectPhotoFragment(PhotoFragment photoFragment);
+  public abstract void injectPhotoFragment(IntruderPhotoFragment photoFragment);
 
   @Override
-  public abstract void injectPhotoIncognitoDialogFragment(PhotoIncognitoDialogFragment photoIncognitoDialogFragment);
+  public abstract void injectPhotoIncognitoDialogFragment(PhotoIncognitoDialog photoIncognitoDialogFragment);
 
   @Override
   public abstract void injectPinCodeLockFragment(PinCodeLockFragment pinCodeLockFragment);
 
   @Override
-  public abstract void injectRatingAppBottomSheetFragment(RatingAppBottomSheetFragment ratingAppBottomSheetFragment);
+  public abstract void injectRatingAppBottomSheetFragment(RateStarBottomSheet ratingAppBottomSheetFragment);
 
   @Override
-  public abstract void injectRemindFingerprintBottomSheet(RemindFingerprintBottomSheet remindFingerprintBottomSheet);
+  public abstract void injectRemindFingerprintBottomSheet(RemindFingerprintSheet remindFingerprintBottomSheet);
 
   @Override
-  public abstract void injectRemindPasswordBottomSheet(RemindPasswordBottomSheet remindPasswordBottomSheet);
+  public abstract void injectRemindPasswordBottomSheet(RemindPasswordSheet remindPasswordBottomSheet);
 
   @Override
-  public abstract void injectRemindPasswordFirstTimeDialogFragment(RemindPasswordFirstTimeDialogFragment remindPasswordFirstTimeDialogFragment);
+  public abstract void injectRemindPasswordFirstTimeDialogFragment(RemindPasswordFirstTimeDialog remindPasswordFirstTimeDialogFragment);
 
   @Override
-  public abstract void injectRequireTurnOnNetworkBottomSheetFragment(RequireTurnOnNetworkBottomSheetFragment requireTurnOnNetworkBottomSheetFragment);
+  public abstract void injectRequireTurnOnNetworkBottomSheetFragment(RequireNetworkBottomSheetFragment requireTurnOnNetworkBottomSheetFragment);
 
   @Override
   public abstract void injectSearchFragment(SearchFragment searchFragment);
@@ -342,7 +342,7 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectSettingFragment(SettingFragment settingFragment);
 
   @Override
-  public abstract void injectSplashChangeLanguageFragment(SplashChangeLanguageFragment splashChangeLanguageFragment);
+  public abstract void injectSplashChangeLanguageFragment(LanguageSetupFragment splashChangeLanguageFragment);
 
   @Override
   public abstract void injectSplashFragment(SplashFragment splashFragment);
@@ -354,17 +354,17 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectThemeDetailFragment(ThemeDetailFragment themeDetailFragment);
 
   @Override
-  public abstract void injectThemeDownloadsFragment(ThemeDownloadsFragment themeDownloadsFragment);
+  public abstract void injectThemeDownloadsFragment(ThemeDownloadedFragment themeDownloadsFragment);
 
   @Override
-  public abstract void injectThemeFragmentContainer(ThemeFragmentContainer themeFragmentContainer);
+  public abstract void injectThemeFragmentContainer(ThemeContainerFragment themeFragmentContainer);
 
   @Override
-  public abstract void injectTutorialDialogFragment(TutorialDialogFragment tutorialDialogFragment);
+  public abstract void injectTutorialDialogFragment(TutorialDialog tutorialDialogFragment);
 
   @Override
   public abstract void injectTutorialFragment(TutorialFragment tutorialFragment);
 
   @Override
-  public abstract void injectUnLockedDialogFragment(UnLockedDialogFragment unLockedDialogFragment);
+  public abstract void injectUnLockedDialogFragment(UnlockedAppDialog unLockedDialogFragment);
 }

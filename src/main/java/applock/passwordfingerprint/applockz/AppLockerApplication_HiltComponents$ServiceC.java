@@ -3,7 +3,7 @@ package applock.passwordfingerprint.applockz;
 import applock.passwordfingerprint.applockz.common.service.AppLockerService;
 
 import app.injection.AppLockerServiceEntryPoint;
-import services.NotificationListenerService;
+import app.injection.NotificationListenerBase;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -20,5 +20,5 @@ public abstract class AppLockerApplication_HiltComponents$ServiceC implements Ap
    * This method is declared directly, without an interface. Only the NotificationListenerService
    * fields are injected.
    */
-  public abstract void injectNotificationListenerService(NotificationListenerService notificationListenerService);
+  public abstract void injectNotificationListenerService(NotificationListenerBase notificationListenerService);
 }

@@ -13,7 +13,7 @@ import receivers.RestartServiceReceiverComponent;
 import app.injection.DailyWorkReceiverEntryPoint;
 import app.injection.IapWorkReceiverEntryPoint;
 
-import lockreceiver.LockNewAppReceiver;
+import app.lockreceiver.PackageChangeReceiver;
 import app.lockreceiver.LockNewAppReceiverEntryPoint;
 
 import appcore.AppCoreModule;
@@ -33,11 +33,11 @@ import javax.inject.Singleton;
 
 @Component(modules = { AppCoreModule.class, com.facebook.appevents.i_2.class, SingletonCModule.class, AppModule.class, AppDataModule.class, ApplicationContextModule.class, SharedModule.class, HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, SharedModule.class })
 @Singleton
-public abstract class AppLockerApplication_HiltComponents$SingletonC implements AppLockerApplication_GeneratedInjector, DailyWorkReceiverEntryPoint, IapWorkReceiverEntryPoint, AppDeviceAdminComponent, RebootReceiverComponent, RestartServiceReceiverComponent, LockNewAppReceiverEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class AppLockerApplication_HiltComponents$SingletonC implements AppLockerApplicationInjector, DailyWorkReceiverEntryPoint, IapWorkReceiverEntryPoint, AppDeviceAdminComponent, RebootReceiverComponent, RestartServiceReceiverComponent, LockNewAppReceiverEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   @Override
   public abstract void injectAppDeviceAdmin(AppDeviceAdmin appDeviceAdmin);
 
-  // The application is injected through AppLockerApplication_GeneratedInjector. This must happen
+  // The application is injected through AppLockerApplicationInjector. This must happen
   // before any child component is built that relies on its fields.
   @Override
   public abstract void injectAppLockerApplication(AppLockerApplication appLockerApplication);
@@ -51,7 +51,7 @@ public abstract class AppLockerApplication_HiltComponents$SingletonC implements 
   public abstract void injectIapWorkReceiver(IapWorkReceiver iapWorkReceiver);
 
   @Override
-  public abstract void injectLockNewAppReceiver(LockNewAppReceiver lockNewAppReceiver);
+  public abstract void injectLockNewAppReceiver(PackageChangeReceiver lockNewAppReceiver);
 
   @Override
   public abstract void injectRebootReceiver(RebootReceiver rebootReceiver);

@@ -6,13 +6,13 @@ import applock.passwordfingerprint.applockz.ui.widget.ViewPatternLockRemind;
 import applock.passwordfingerprint.applockz.ui.widget.ViewPatternUnLock;
 
 import app.animation.SwipeRefreshMotionLayoutEntryPoint;
-import dialog.ViewDialogLockNewApp;
+import app.dialog.LockNewAppView;
 import app.dialog.ViewDialogLockNewAppEntryPoint;
 import app.ui.lists.PinCodeInjector;
 
 import patternlock.ViewPatternLock;
-import patternlock.ViewPatternLockRemindComponent;
-import patternlock.ViewPatternUnLockComponent;
+import app.lock.ViewPatternLockRemindInjector;
+import app.lock.ViewPatternUnLockInjector;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ViewComponent;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 @Subcomponent
 @ViewScoped
-public abstract class AppLockerApplication_HiltComponents$ViewC implements SwipeRefreshMotionLayoutEntryPoint, PinCodeInjector, ViewDialogLockNewAppEntryPoint, ViewPatternLockRemindComponent, ViewPatternUnLockComponent, ViewComponent, GeneratedComponent {
+public abstract class AppLockerApplication_HiltComponents$ViewC implements SwipeRefreshMotionLayoutEntryPoint, PinCodeInjector, ViewDialogLockNewAppEntryPoint, ViewPatternLockRemindInjector, ViewPatternUnLockInjector, ViewComponent, GeneratedComponent {
   @Override
   public abstract void injectPinCodeView(PinCodeView pinCodeView);
 
@@ -34,7 +34,7 @@ public abstract class AppLockerApplication_HiltComponents$ViewC implements Swipe
   public abstract void injectSwipeRefreshMotionLayout(SwipeRefreshMotionLayout swipeRefreshMotionLayout);
 
   @Override
-  public abstract void injectViewDialogLockNewApp(ViewDialogLockNewApp viewDialogLockNewApp);
+  public abstract void injectViewDialogLockNewApp(LockNewAppView viewDialogLockNewApp);
 
   /**
    * This method is declared directly, not through an interface. It injects only the

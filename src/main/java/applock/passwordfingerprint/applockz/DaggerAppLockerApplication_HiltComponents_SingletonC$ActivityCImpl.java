@@ -126,7 +126,7 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityCImpl
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 getViewModelKeys(),
-                new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl));
+                new HiltViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -135,21 +135,21 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityCImpl
      */
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+        return new HiltViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * Fragment and view builders are both served by one DownloadThemeFailDialog type, each built
+     * Fragment and view builders are both served by one HiltFragmentViewComponentBuilder type, each built
      * with all three parent components. A change to that class's constructor affects both methods.
      */
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new DownloadThemeFailDialog(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        return new HiltFragmentViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        return new DownloadThemeFailDialog(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        return new HiltFragmentViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**

@@ -40,12 +40,12 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityRetaine
         // DoubleCheck makes creation lazy and thread-safe. The lifecycle is built on the first
         // get(), not in the constructor.
         this.provideActivityRetainedLifecycleProvider =
-                DoubleCheck.provider(new RetainedLifecycleProvider());
+                DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+        return new HiltActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override

@@ -21,23 +21,23 @@ import app.lockreceiver.PackageChangeReceiver;
 import network.NetworkConnectionManager;
 import notification.ServiceNotificationManager;
 import app.remoteconfig.RemoteConfigHolder;
-import remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 import screenevent.HomeWatcherManager;
 import serialization.JsonMoshi;
 
-import mappers.AdPlaceMapper;
-import mappers.AppConfigMapper;
-import mappers.AppOpenAdConfigModelMapper;
-import mappers.AppOpenAdConfigMapper;
-import mappers.BannerAdConfigMapper;
-import mappers.ForgotPasswordConfigMapper;
-import mappers.IapConfigMapper;
-import mappers.InterstitialAdConfigMapper;
-import mappers.InterstitialRewardedAdConfigMapper;
-import mappers.NativeAdConfigMapper;
-import mappers.PreventAdClickConfigMapper;
-import mappers.RewardedAdConfigMapper;
-import mappers.SplashScreenConfigMapper;
+import app.ads.factory2.AdPlaceMapper;
+import app.ads.factory2.AppConfigMapper;
+import app.ads.factory2.AppOpenAdConfigModelMapper;
+import app.ads.factory2.AppOpenAdConfigMapper;
+import app.ads.factory2.BannerAdConfigMapper;
+import app.ads.factory2.ForgotPasswordConfigMapper;
+import app.ads.factory2.IapConfigMapper;
+import app.ads.factory2.InterstitialAdConfigMapper;
+import app.ads.factory2.InterstitialRewardedAdConfigMapper;
+import app.ads.factory2.NativeAdConfigMapper;
+import app.ads.factory2.PreventAdClickConfigMapper;
+import app.ads.factory2.RewardedAdConfigMapper;
+import app.ads.factory2.SplashScreenConfigMapper;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -204,12 +204,12 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new RetainedAndServiceComponentBuilderImpl(singletonCImpl);
+        return new HiltSingletonComponentBuilder(singletonCImpl);
     }
 
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-        return new RetainedAndServiceComponentBuilderImpl(singletonCImpl);
+        return new HiltSingletonComponentBuilder(singletonCImpl);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.dialog.LockNewAppView;
 
 import pattern.ViewPatternLock;
 
-import prefs.AppPreferences;
+import app.lock.ui.AppPreferences;
 
 /**
  * Member-injection component for views. It holds the parent components, and every field it sets on

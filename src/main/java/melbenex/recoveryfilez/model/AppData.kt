@@ -3,8 +3,8 @@ package melbenex.recoveryfilez.model
 import android.graphics.drawable.Drawable
 import apptype.AppType
 import apptype.AppTypeDefaults
-import serialization.Json
-import serialization.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppData(

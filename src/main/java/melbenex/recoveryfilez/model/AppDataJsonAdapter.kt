@@ -5,10 +5,10 @@ import apptype.AppType
 import java.lang.reflect.Constructor
 import jsonoptions.JsonOptions
 import jsonutil.JsonUtils
-import serialization.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import serialization.JsonMoshi
-import serialization.JsonReader
-import serialization.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class AppDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AppData>() {
     /**

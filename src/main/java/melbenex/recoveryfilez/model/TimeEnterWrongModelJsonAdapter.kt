@@ -1,11 +1,11 @@
 package melbenex.recoveryfilez.model
 
-import jsonutil.Util
-import options.Options
-import serialization.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
 import serialization.JsonMoshi
-import serialization.JsonReader
-import serialization.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class TimeEnterWrongModelJsonAdapter(moshi: JsonMoshi) : JsonAdapter<TimeEnterWrongModel>() {
 

@@ -2,15 +2,15 @@ package melbenex.recoveryfilez.platform
 
 import android.content.Context
 import animation.AnimationOptions
-import cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import cache.LruMemoryCache
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
-import decode.DecodeFormat
+import com.bumptech.glide.load.DecodeFormat
 import image.ImageOptions
-import pool.LruBitmapPool
-import request.RequestOptions
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.request.RequestOptions
 
 class MyAppGlideModule : g_2() {
 

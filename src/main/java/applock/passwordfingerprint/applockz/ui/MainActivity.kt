@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import detail.DetailFragment
 
-import home.HomeFragment
+import app.home.HomeFragment
 
 import screenevent.HomeWatcherManager
 

@@ -1,10 +1,10 @@
 package melbenex.recoveryfilez.data.model
 
-import jsonoptions.Options
+import com.squareup.moshi.JsonReader.Options
 import serialization.ActivityRetainedLifecycleProviderImpl
 import serialization.DisableAdminPermissionFragment
 import serialization.JsonMoshi
-import serialization.ViewModelComponentBuilderImpl
+import com.squareup.moshi.JsonReader as ViewModelComponentBuilderImpl
 
 class AppConfigModelJsonAdapter(moshi: JsonMoshi) :
     ActivityRetainedLifecycleProviderImpl<AppConfigModel>() {

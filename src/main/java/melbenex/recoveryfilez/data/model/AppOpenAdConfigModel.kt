@@ -1,7 +1,7 @@
 package melbenex.recoveryfilez.data.model
 
-import serialization.Json
-import serialization.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so a generated adapter yields null for absent keys rather than

@@ -1,7 +1,7 @@
 package melbenex.recoveryfilez.data.model
 
-import serialization.Json
-import serialization.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is a plain class, not a data class, so two instances with equal values are not equal and it

@@ -1,7 +1,7 @@
 package melbenex.recoveryfilez.data.model
 
-import serialization.Json
-import serialization.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so config without a given key still parses and callers must handle

@@ -1,9 +1,9 @@
 package melbenex.recoveryfilez.data.model
 
-import serialization.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import serialization.JsonMoshi
-import serialization.JsonReader
-import serialization.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ForgotPasswordConfigModel by hand; every field may be absent or null and comes

@@ -1,10 +1,10 @@
 package melbenex.recoveryfilez.data.model
 
 import com.facebook.appevents.ParameterizedTypes
-import serialization.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import serialization.JsonMoshi
-import serialization.JsonReader
-import serialization.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class IapConfigModelJsonAdapter(
     moshi: JsonMoshi

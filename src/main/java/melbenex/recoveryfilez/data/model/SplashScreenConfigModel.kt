@@ -1,7 +1,7 @@
 package melbenex.recoveryfilez.data.model
 
-import serialization.Json
-import serialization.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key missing from the config decodes as null and callers must

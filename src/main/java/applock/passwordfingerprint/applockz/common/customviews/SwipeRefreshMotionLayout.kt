@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 @AndroidEntryPoint
 class SwipeRefreshMotionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : MotionLayout(context, attrs) {

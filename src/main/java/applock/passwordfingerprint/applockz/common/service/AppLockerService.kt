@@ -23,7 +23,7 @@ import content.ContextColors
 import coroutine.CoroutineHelper
 import dagger.hilt.android.AndroidEntryPoint
 import data.AdsManager
-import data.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import display.DisplayUtils
 import fieldmask.ViewBindings
 import foreground.ForegroundCompat
@@ -36,7 +36,7 @@ import injection.ServiceLambda
 import app.injection.UsageMonitorLoop
 import notification2.NotificationHelper
 import app.overlay.OverlayUnlockView
-import prefs.AppPreferences
+import app.lock.ui.AppPreferences
 import screenevent.HomeWatcherManager
 import util.Preconditions2
 import java.lang.ref.WeakReference

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import applock.passwordfingerprint.applockz.common.work.IAPNotificationWorker
 import dagger.hilt.android.AndroidEntryPoint
-import data.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import app.injection.HiltBroadcastReceiverBase
 import java.util.Collections
 import javax.inject.Inject

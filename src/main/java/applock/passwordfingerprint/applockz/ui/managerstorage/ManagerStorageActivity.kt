@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import screenevent.HomeWatcherManager
 import storage.FileSizeUtils
 import util.hideSystemBars

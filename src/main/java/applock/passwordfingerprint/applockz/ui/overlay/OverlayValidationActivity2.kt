@@ -44,7 +44,7 @@ import pincode.NumberPinCodeAdapter
 import remoteconfig.RemoteConfigImpl
 import screenevent.HomeWatcherManager
 import tm.p1_2
-import util.AutoClearedValue
+import app.ui.delegate.AutoClearedValue
 import vibration.vibrate
 import java.util.Collections
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package applock.passwordfingerprint.applockz.ui.overlay
 
 import androidx.lifecycle.ViewModel
 
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 
 import kotlinx.coroutines.flow.asSharedFlow
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 
 import util.FlowFactory
 

@@ -2,10 +2,10 @@ package applock.passwordfingerprint.applockz.ui.splash
 
 import androidx.lifecycle.SavedStateHandle
 
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 import core.BaseViewModel
 
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 import splash.SplashInitialState
 

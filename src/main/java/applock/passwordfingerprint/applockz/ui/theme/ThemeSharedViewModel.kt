@@ -2,7 +2,7 @@ package applock.passwordfingerprint.applockz.ui.theme
 
 import androidx.lifecycle.SavedStateHandle
 
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 import core.BaseViewModel
 
 import data.ThemeConfig
@@ -21,7 +21,7 @@ import okhttp3.Request
 import okio.buffer
 import okio.sink
 
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 import rk.k_2
 

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PatternLockPanelBinding
 import javax.inject.Inject
 import patternlock.PatternLockAnimator
-import preferences.AppPreferences
+import app.lock.ui.AppPreferences
 
 /**
  * Shows a saved pattern as a non-interactive, looping replay on a 3x3 grid.

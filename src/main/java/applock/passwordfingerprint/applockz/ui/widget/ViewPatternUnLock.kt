@@ -9,7 +9,7 @@ import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PatternLockBinding
 import javax.inject.Inject
-import preferences.AppPreferences
+import app.lock.ui.AppPreferences
 
 /**
  * Interactive 3x3 unlock grid whose look depends on the hide-pattern-line preference.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import applock.passwordfingerprint.applockz.R
 import app.databinding.PatternLockBinding
-import preferences.AppPreferences
+import app.lock.ui.AppPreferences
 
 /**
  * Same grid setup as ViewPatternUnLock, but preferences come from setDependency instead of

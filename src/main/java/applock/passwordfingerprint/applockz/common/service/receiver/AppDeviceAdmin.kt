@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import preferences.AppPreferences
+import app.lock.ui.AppPreferences
 
 /**
  * Keeps the stored admin-permission flag in step with the system: enabling sets it true, disabling

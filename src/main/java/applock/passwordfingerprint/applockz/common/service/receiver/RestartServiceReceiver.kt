@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import preferences.AppPreferences
+import app.lock.ui.AppPreferences
 import util.restartService
 
 @AndroidEntryPoint

@@ -1,4 +1,4 @@
-package applock.passwordfingerprint.applockz.ui.mainflow
+package app.mainhost
 
 import androidx.lifecycle.SavedStateHandle
 
@@ -8,7 +8,7 @@ import host.MainHostInitialState
 
 import util.FlowFactory
 
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

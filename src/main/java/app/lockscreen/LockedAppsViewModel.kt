@@ -1,4 +1,4 @@
-package applock.passwordfingerprint.applockz.ui
+package app.lockscreen
 
 import android.app.Application
 
@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 
 import analytics.logEvent
 
-import core.AnalyticsManager
-import core.AppPreferences
+import app.lock.ui.AnalyticsManager
+import app.lock.ui.AppPreferences
 import core.BaseViewModel
 
 import data.AppDataProvider
@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import main.MainInitialState
 
-import remoteconfig.RemoteConfigRepositoryImpl
+import network2.RemoteConfigRepositoryImpl
 
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
-import settings.AppConfig
+import app.ads2.AppConfig
 
 import state.MutableVolatileState
 
@@ -32,7 +32,7 @@ import util.FlowFactory
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class MainSharedViewModel(
+class LockedAppsViewModel(
      val application: Application,
      val analyticsManager: AnalyticsManager,
      val appPreferences: AppPreferences,

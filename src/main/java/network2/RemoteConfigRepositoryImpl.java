@@ -81,7 +81,7 @@ import app.lock.ui.AppPreferences;
 import coroutines.DispatcherHolder;
 import coroutines.JobContext;
 
-import app.dispatch.ActionHandler;
+import datastore.ActionHandler;
 
 import dispatchers.TaskDispatcher;
 
@@ -105,19 +105,19 @@ import kreflect.KotlinClass;
 
 import listeners.CompleteCallback;
 
-import mappers.AdPlaceMapper;
-import mappers.AppConfigMapper;
-import mappers.AppOpenAdConfigMapper;
-import mappers.BannerAdConfigMapper;
-import mappers.ForgotPasswordConfigMapper;
-import mappers.IapConfigMapper;
-import mappers.InterstitialAdConfigMapper;
-import mappers.InterstitialRewardedAdConfigMapper;
-import mappers.NativeAdConfigMapper;
-import mappers.PreventAdClickConfigMapper;
+import app.ads.factory2.AdPlaceMapper;
+import app.ads.factory2.AppConfigMapper;
+import app.ads.factory2.AppOpenAdConfigMapper;
+import app.ads.factory2.BannerAdConfigMapper;
+import app.ads.factory2.ForgotPasswordConfigMapper;
+import app.ads.factory2.IapConfigMapper;
+import app.ads.factory2.InterstitialAdConfigMapper;
+import app.ads.factory2.InterstitialRewardedAdConfigMapper;
+import app.ads.factory2.NativeAdConfigMapper;
+import app.ads.factory2.PreventAdClickConfigMapper;
 import mappers.RequestConsentConfigMapper;
-import mappers.RewardedAdConfigMapper;
-import mappers.SplashScreenConfigMapper;
+import app.ads.factory2.RewardedAdConfigMapper;
+import app.ads.factory2.SplashScreenConfigMapper;
 
 import reflection.ClassReflection;
 import reflection.KotlinClassFactory;
@@ -134,7 +134,7 @@ import text.StringHelper;
 
 import transforms.ConfigResultTransform;
 
-public final class RemoteConfigRepository implements repository.RemoteConfigRepository {
+public final class RemoteConfigRepositoryImpl implements app.remoteconfig.RemoteConfigRepository {
    public final Context appContext;
    public final AnalyticsManager analyticsManager;
    public final AppPreferences appPreferences;
@@ -179,7 +179,7 @@ public final class RemoteConfigRepository implements repository.RemoteConfigRepo
    public boolean fetchSucceeded;
 
    @Inject
-   public RemoteConfigRepository(
+   public RemoteConfigRepositoryImpl(
       @ApplicationContext Context applicationContext,
       AnalyticsManager analyticsManager,
       AppPreferences appPreferences,

@@ -13,23 +13,23 @@ import app.lock.ui.AnalyticsManagerImpl;
 import app.lock.ui.AppPreferences;
 import executors.AppExecutors;
 import app.lockscreen.FirebaseStoreManager;
-import mappers.AdPlaceMapper;
-import mappers.AppConfigMapper;
-import mappers.AppOpenAdConfigModelMapper;
-import mappers.BannerAdConfigMapper;
-import mappers.ForgotPasswordConfigMapper;
-import mappers.IapConfigMapper;
-import mappers.InterstitialAdConfigMapper;
-import mappers.InterstitialRewardedAdConfigMapper;
-import mappers.NativeAdConfigMapper;
-import mappers.PreventAdClickConfigMapper;
+import app.ads.factory2.AdPlaceMapper;
+import app.ads.factory2.AppConfigMapper;
+import app.ads.factory2.AppOpenAdConfigModelMapper;
+import app.ads.factory2.BannerAdConfigMapper;
+import app.ads.factory2.ForgotPasswordConfigMapper;
+import app.ads.factory2.IapConfigMapper;
+import app.ads.factory2.InterstitialAdConfigMapper;
+import app.ads.factory2.InterstitialRewardedAdConfigMapper;
+import app.ads.factory2.NativeAdConfigMapper;
+import app.ads.factory2.PreventAdClickConfigMapper;
 import mappers.RequestConsentConfigMapper;
-import mappers.RewardedAdConfigMapper;
-import mappers.SplashScreenConfigMapper;
+import app.ads.factory2.RewardedAdConfigMapper;
+import app.ads.factory2.SplashScreenConfigMapper;
 import network.NetworkConnectionManager;
 import notification2.NotificationHelper;
 import app.remoteconfig.RemoteConfigHolder;
-import remoteconfig.RemoteConfigRepositoryImpl;
+import network2.RemoteConfigRepositoryImpl;
 import screenevent.HomeWatcherManager;
 import serialization.JsonMoshi;
 
@@ -37,11 +37,11 @@ import serialization.JsonMoshi;
  * Builds singleton-scoped objects by index; each index must match the position the singleton
  * component assigns to the provider.
  */
-public final class SingletonProviderFactory implements Provider {
+public final class SwitchingProvider implements Provider {
     public final DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final int providerIndex;
 
-    public SingletonProviderFactory(DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, int providerIndex) {
+    public SwitchingProvider(DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl, int providerIndex) {
         this.singletonCImpl = singletonCImpl;
         this.providerIndex = providerIndex;
     }

@@ -1,15 +1,15 @@
-package applock.passwordfingerprint.applockz.ui.mainflow.setting
+package app.settings
 
 import androidx.lifecycle.ViewModel
 
-import core.AppPreferences
+import app.lock.ui.AppPreferences
 
 import util.FlowFactory
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class SettingViewModel(
+class SettingsViewModel(
     val appPreferences: AppPreferences
 ) : ViewModel() {
 
