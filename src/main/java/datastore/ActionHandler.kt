@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import lock.AppPickerView
 import lock.FingerprintFragment
 import lock.LockedAppsFragment
-import notifications.NotificationPoster
+import notification.NotificationPoster
 import org.json.JSONObject
 import permissions.PermissionFragment
 import pinlistener.PinListenerAdapter
@@ -71,7 +71,7 @@ import subscriptionv3.ThemeSubscriptionV3SyncBlock
 import theme.ThemeAppliedEvent
 import themelist.ThemeAdapter
 import thememodel.ThemeItem
-import uiactions.AppAction
+import app.ads2.BannerAnchor as AppAction
 import uistate.ActionResource
 import uistate.AdHidden
 import uistate.AdUiResource
@@ -82,7 +82,7 @@ import uistate.UiResource
 import unlock.UnlockFragment
 import vibration.VibrateBlock
 import viewext.reveal
-import viewext.visible
+import views.visible
 
 // One callback shared by several screens: [kind] selects the behaviour, [target] is the object it acts on.
 class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {

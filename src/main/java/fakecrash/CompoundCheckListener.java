@@ -19,7 +19,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import lists.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import collections.CollectionConversions;
 
@@ -27,7 +27,7 @@ import compat.ContextColors;
 
 import dialogs.ForgotPwdGuideNewDialogFragment;
 
-import viewutil.ViewHelpers;
+import fieldmask.ViewHelpers;
 
 import permission.PermissionState;
 

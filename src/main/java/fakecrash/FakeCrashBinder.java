@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.databinding.FragmentFakeCrashBinding;
 
-import viewutil.ViewHelpers;
+import fieldmask.ViewHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;

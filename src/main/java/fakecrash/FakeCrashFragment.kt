@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 
 import app.databinding.FragmentFakeCrashBinding
 import app.hilt.fragment.HiltBaseFragment
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 import app.mainhost.MainHostViewModel
 
 import applock.passwordfingerprint.applockz.R
@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import fragments.IapVersion
 
-import extensions.setOnClick
-import extensions.visible
+import views.setOnClick
+import views.visible
 
 @AndroidEntryPoint
 class FakeCrashFragment : HiltBaseFragment(

@@ -4,7 +4,7 @@ import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.functions.Function1;
 
-import functionimpl.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

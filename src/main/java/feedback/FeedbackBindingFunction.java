@@ -18,7 +18,7 @@ import fieldmask.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import functionimpl.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,12 +14,12 @@ import app.dialog.SendFeedbackSheet
 import app.mainhost.MainHostViewModel
 import app.remoteconfig.RemoteConfigRepository
 import app.ui.util.BottomInsetListener
-import app.ui.util.attachScaleTouch
+import ui.touch.attachScaleTouch
 import app.ui.util.collectOnLifecycle
 import app.ui.util.hideKeyboard
 import app.ui.util.navigationBarHeight
 import app.ui.util.statusBarLayoutParams
-import app.ui.util.viewBinding
+import delegates.viewBinding
 import fragments.IapVersion
 import kotlinx.coroutines.launch
 

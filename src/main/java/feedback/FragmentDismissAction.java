@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 
-import functionimpl.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.Unit;
 

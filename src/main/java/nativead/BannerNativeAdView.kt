@@ -13,7 +13,7 @@ import common.ActionHandler
 import app.ui.nativead.NativeAdSimpleBinding
 import app.ads.factory.NativeAdBinder
 import transform.RoundedCornersTransform
-import util.ViewUtils
+import views.ViewUtils
 
 /**
  * Template view that fills a NativeAdSimpleBinding layout from a Google native ad and recolours it

@@ -13,7 +13,7 @@ import common.ActionHandler
 import app.ui.nativead.NativeAdCardBinding
 import app.ads.factory.NativeAdBinder
 import transform.RoundedCornersTransform
-import util.ViewUtils
+import views.ViewUtils
 
 /**
  * Template view that fills a NativeAdCardBinding layout, with no media view, from a Google native

@@ -15,7 +15,7 @@ import app.ui.nativead.NativeAdCompactBinding
 import app.ads.factory.NativeAdBinder
 import app.layout.GlobalLayoutListener
 import transform.RoundedCornersTransform
-import util.ViewUtils
+import views.ViewUtils
 
 /**
  * Template view that fills a NativeAdCompactBinding layout, including a MediaView, from a Google

@@ -98,7 +98,7 @@ import helpers.CoroutineHelper;
 
 import jobs.JobFactory;
 
-import json.JsonMoshi;
+import serialization.JsonMoshi;
 import json.JsonParser;
 
 import kreflect.KotlinClass;

@@ -13,11 +13,11 @@ import coroutine.context.Continuation2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.util.CoroutineUtils;
+import results.CoroutineUtils;
 
-import coroutine.intrinsics.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
-import coroutine.impl.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 import kotlin.jvm.functions.Function2;
 

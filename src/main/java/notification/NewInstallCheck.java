@@ -18,13 +18,13 @@ import kotlin.Unit;
 import coroutine.context.Continuation2;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.intrinsics.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.util.CoroutineUtils;
+import results.CoroutineUtils;
 
-import coroutine.impl.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 import kotlin.jvm.functions.Function2;
 

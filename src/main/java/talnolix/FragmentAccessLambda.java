@@ -2,7 +2,7 @@ package talnolix;
 
 import androidx.fragment.app.Fragment;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 

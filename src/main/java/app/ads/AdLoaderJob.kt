@@ -3,8 +3,8 @@ package app.ads
 import android.content.Context
 import app.ads2.NativeAdPlace
 import app.ads2.BannerAnchor
-import app.adslots.AdSlotHolder
-import app.common.ActionHandler
+import adslot.AdSlotHolder
+import actions.ActionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

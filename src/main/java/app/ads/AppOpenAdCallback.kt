@@ -1,6 +1,6 @@
 package app.ads
 
-import adstate.LoadState
+import adslot.LoadState
 import android.app.Activity
 import android.view.Gravity
 import android.view.View

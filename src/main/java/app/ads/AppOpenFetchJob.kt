@@ -1,8 +1,8 @@
 package app.ads
 
-import app.ads.actions.AppOpenLoadAction
+import uistate.AppOpenLoadAction
 import app.ads2.BannerAnchor
-import app.loader.AdLoaderConfig
+import adloader.AdLoaderConfig
 import app.options.AdOptions
 import app.ads2.AdPlace
 

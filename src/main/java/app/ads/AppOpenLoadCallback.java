@@ -12,7 +12,7 @@ import adslot.LoadState;
 import app.ads2.BannerAnchor;
 import app.ads2.SplashScreenConfig;
 import app.bridge.SwitchCallback;
-import concurrency.CoroutineHelper;
+import helpers.CoroutineHelper;
 import app.remoteconfig.RemoteConfigRepository;
 
 /**

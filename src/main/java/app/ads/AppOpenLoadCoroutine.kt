@@ -1,7 +1,7 @@
 package app.ads
 
 import app.ads2.BannerAnchor
-import adevents.LoadAppOpenEvent
+import uistate.LoadAppOpenEvent
 
 /**
  * Suspends until the shared ad event flow accepts the load event for this placement.

@@ -1,6 +1,6 @@
 package app.ads
 
-import adstate.AdSlotCounter
+import adslot.AdSlotCounter
 import android.app.Activity
 import app.ads2.BannerAnchor
 import kotlinx.coroutines.delay

@@ -2,7 +2,7 @@ package app.ads
 
 import app.ads2.BannerAdPlace
 import com.google.android.gms.ads.AdView
-import adevents.BannerLoadEvent
+import uistate.BannerLoadEvent
 
 /**
  * Emits the loaded banner view with its place name and holder on the banner load flow.

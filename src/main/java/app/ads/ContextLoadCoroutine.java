@@ -9,9 +9,9 @@ import adslot.AdSlotHolder;
 import app.ads2.BannerAnchor;
 import app.ads2.NativeAdPlace;
 import coroutine.context.Continuation2;
-import coroutines.CoroutineSingleton;
-import helpers.CoroutineUtils;
-import suspending.SuspendLambdaWithData;
+import intrinsics.CoroutineSingleton;
+import results.CoroutineUtils;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Builds the native AdLoader for a plain Context; both callbacks get mode 1, so no Activity cast

@@ -2,7 +2,7 @@ package app.ads
 
 import android.content.Context
 import app.ads2.BannerAnchor
-import app.adslots.AdSlotHolder
+import adslot.AdSlotHolder
 import app.util.StringFormatter
 import kotlinx.coroutines.delay
 

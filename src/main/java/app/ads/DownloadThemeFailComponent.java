@@ -7,7 +7,7 @@ import java.util.Objects;
 import adslot.AdSlotHolder;
 import app.ads2.BannerAnchor;
 import app.ads2.NativeAdPlace;
-import concurrency.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 /**
  * Native ad listener shared by the Activity and Context load paths; mode picks the paid-event

@@ -13,7 +13,7 @@ import adslot.AdSlotCounterActivity;
 import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
 import app.bridge.SwitchCallback;
-import concurrency.CoroutineHelper;
+import helpers.CoroutineHelper;
 import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 

@@ -15,7 +15,7 @@ import adslot.ActivityRetryState;
 import adslot.ActivityRetryStateB;
 import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
-import concurrency.CoroutineHelper;
+import helpers.CoroutineHelper;
 import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 

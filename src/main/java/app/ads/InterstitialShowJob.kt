@@ -2,7 +2,7 @@ package app.ads
 
 import app.ads.actions.InterstitialLoadAction
 import app.ads2.BannerAnchor
-import app.loader.AdLoaderConfig
+import adloader.AdLoaderConfig
 import app.options.AdOptions
 import app.ads2.AdPlace
 

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.ads.actions.BannerLoadFailedResource
+import uistate.BannerLoadFailedResource
 import app.ads2.NativeAdPlace
 import com.google.android.gms.ads.nativead.NativeAd
 

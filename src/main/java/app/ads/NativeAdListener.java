@@ -12,7 +12,7 @@ import java.util.Objects;
 import adslot.AdSlotHolder;
 import app.ads2.BannerAnchor;
 import app.ads2.RetryConfig;
-import concurrency.CoroutineHelper;
+import helpers.CoroutineHelper;
 import app.remoteconfig.RemoteConfigRepository;
 
 /**

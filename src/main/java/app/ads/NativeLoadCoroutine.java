@@ -9,9 +9,9 @@ import adslot.AdSlotHolder;
 import app.ads2.BannerAnchor;
 import app.ads2.NativeAdPlace;
 import coroutine.context.Continuation2;
-import coroutines.CoroutineSingleton;
-import helpers.CoroutineUtils;
-import suspending.SuspendLambdaWithData;
+import intrinsics.CoroutineSingleton;
+import results.CoroutineUtils;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Builds the native AdLoader for an Activity; both callbacks get mode 0 so the Activity-specific

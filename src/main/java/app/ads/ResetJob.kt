@@ -1,6 +1,6 @@
 package app.ads
 
-import app.ads.actions.ConsentEvent
+import adevents.ConsentEvent
 
 /**
  * Sends RESET on dismissFlow; suspends until emit returns.

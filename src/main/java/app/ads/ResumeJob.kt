@@ -1,6 +1,6 @@
 package app.ads
 
-import app.ads.actions.ConsentEvent
+import adevents.ConsentEvent
 
 /**
  * Sends RESUME on dismissFlow, the same flow RESET uses.

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.content.Context
-import app.ads.slots.AdSlotCounter
+import adslot.AdSlotCounter
 import app.ads2.BannerAnchor
 import app.util.StringFormatter
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.ads
 
 import android.app.Activity
-import app.ads.slots.AdSlotHolder
+import adslot.AdSlotHolder
 import app.ads2.BannerAnchor
 import app.util.StringFormatter
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import yn.AdLoaderConfig;
+import adloader.AdLoaderConfig;
 import z3.AdOptions;
 
 /**

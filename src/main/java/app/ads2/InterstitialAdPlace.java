@@ -1,6 +1,6 @@
 package app.ads2;
 
-import yn.AdLoaderConfig;
+import adloader.AdLoaderConfig;
 
 /**
  * Immutable interstitial placement holding the common AdPlace fields.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import yn.AdLoaderConfig;
+import adloader.AdLoaderConfig;
 
 /**
  * Placeholder placement that stands for "no ad". Every field is fixed, so all instances are equal

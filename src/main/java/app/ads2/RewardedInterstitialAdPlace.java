@@ -1,6 +1,6 @@
 package app.ads2;
 
-import yn.AdLoaderConfig;
+import adloader.AdLoaderConfig;
 
 /**
  * Immutable rewarded-interstitial placement. It has the same field set as InterstitialAdPlace but

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import a.ActionHandler;
+import template.ActionHandler;
 
 /**
  * Stateless marker type used through its single shared instance.

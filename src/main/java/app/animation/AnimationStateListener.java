@@ -6,7 +6,7 @@ import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 
 import app.databinding.AppLockItemBinding;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Animator listener whose work depends on kind: 0 and 1 swap the lock animation for the lock

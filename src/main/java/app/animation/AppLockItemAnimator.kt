@@ -2,9 +2,9 @@ package app.animation
 
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.adapter.ViewBindingHolder
+import base.ViewBindingHolder
 import app.databinding.ItemAppLockLayoutBinding
-import app.extensions.show
+import views.show
 import app.listener.RemoveAnimatorListener
 import w2.o_2
 import w2.u1_2

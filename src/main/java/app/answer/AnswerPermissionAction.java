@@ -10,12 +10,12 @@ import java.util.Locale;
 
 import actions.ActionHandler;
 import activityresult.ResultLauncher;
-import checks.NullChecks;
-import core.ContextColors;
+import nullcheck.NullChecks;
+import compat.ContextColors;
 import functionrefs.LambdaBase;
 import functions.NoArgFunction;
 import permissions.NotificationDefaults;
-import results.VoidResult;
+import core.VoidResult;
 import app.mainhost.OpenAllowBackgroundRunning;
 
 /**

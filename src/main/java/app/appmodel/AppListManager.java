@@ -49,10 +49,10 @@ import jobs.JobFactory;
 
 import network2.RemoteConfigRepositoryImpl;
 
-import schedulers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import scopes.AppScope;
-import scopes.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 /**
  * Holds the app list state and decides which single reminder row sits at the top of the list.

@@ -1,6 +1,6 @@
 package app.appmodel;
 
-import app.remoteconfig.UiResource2;
+import uistate.UiResource2;
 
 import apptype.AppType;
 import apptype.AppTypeDefaults;

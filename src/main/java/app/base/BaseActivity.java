@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.AdManager;
 import app.lock.ui.AppPreferences;
 
-import billing2.NetworkConnectionManager;
+import network.NetworkConnectionManager;
 
 import compat.ActivityHost;
 import compat.ContextAvailableListener;
 import compat.RemindPasswordFirstTimeDialogFragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.DispatcherHolder;
+import coroutines.DispatcherHolder;
 import concurrency.ScopeJob;
 
 import app.remoteconfig.RemoteConfigRepository;

@@ -18,7 +18,7 @@ import lambdas.FunctionAdapter;
 
 import runtime.Checks;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Binds the free-trial sheet layout; each required child is looked up, and the first missing one

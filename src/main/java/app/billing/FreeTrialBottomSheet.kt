@@ -38,9 +38,9 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import utils.debouncedClick
-import utils.hide
+import views.hide
 import utils.openUrl
-import utils.show
+import views.show
 
 @AndroidEntryPoint
 class FreeTrialBottomSheet : DialogFragment() {

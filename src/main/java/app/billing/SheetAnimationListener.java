@@ -7,7 +7,7 @@ import launching.Launcher;
 
 import runtime.Checks;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Mode selects which follow-up task starts when the animation finishes.

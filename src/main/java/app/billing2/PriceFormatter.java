@@ -8,7 +8,7 @@ import applock.passwordfingerprint.applockz.R;
 import app.dispatch2.StringFormatter;
 import billing.products.SubscriptionProduct;
 import coroutine.context.Intrinsics;
-import coroutines.CoroutineHelper;
+import helpers.CoroutineHelper;
 import sequence.TextHelper;
 
 import java.math.RoundingMode;

@@ -10,7 +10,7 @@ import app.dialog.ChangeIconConfirmDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import app.dispatch2.ActionCallback;
 

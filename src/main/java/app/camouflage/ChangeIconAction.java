@@ -22,9 +22,9 @@ import java.util.Locale;
 
 import timer.CountDownTimerBase;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * One countdown class shared by five screens. The constructor picks the screen and sets type, and

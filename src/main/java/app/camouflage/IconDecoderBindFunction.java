@@ -12,11 +12,11 @@ import applock.passwordfingerprint.applockz.common.customviews.toolbarlayout.Too
 
 import app.databinding.FragmentIconDecoderBinding;
 
-import core.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import views.ViewFinder;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
 import functions.UnaryFunction;
 

@@ -8,7 +8,7 @@ import applock.passwordfingerprint.applockz.databinding.BottomSheetAutoRelockBin
 import applock.passwordfingerprint.applockz.ui.adapter.relock.TimeReLockAdapter
 import app.lock.ui.AnalyticsManager
 import app.lock.ui.AppPreferences
-import ads.AppExecutors
+import executors.AppExecutors
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint

@@ -13,7 +13,7 @@ import app.databinding.ChangeIconAppConfirmBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -11,7 +11,7 @@ import app.work.internal.ToastWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

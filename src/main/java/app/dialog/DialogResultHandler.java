@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import actions.ActionHandler;
 import ads.AdsManager;
-import ads.LoadAppOpenEvent;
-import ads.UiResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 import events.AppAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

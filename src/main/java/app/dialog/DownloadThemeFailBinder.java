@@ -11,7 +11,7 @@ import app.databinding.FrameLabelBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

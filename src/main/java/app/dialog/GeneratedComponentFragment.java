@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.splash.RequireTurnOnNetworkBottomSheetFragment;
+import app.splash.RequireNetworkBottomSheetFragment;
 import app.splash.RequireTurnOnNetworkBottomSheetFragmentEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -127,14 +127,14 @@ public abstract class GeneratedComponentFragment extends rb.i_2 implements Gener
             case 0: {
                 if (!this.injected) {
                     this.injected = true;
-                    ((RatingAppBottomSheetComponent) this.generatedComponent()).injectRatingAppBottomSheetFragment((RatingAppBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+                    ((RatingAppBottomSheetComponent) this.generatedComponent()).injectRatingAppBottomSheetFragment((RateStarBottomSheet) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             }
             default: {
                 if (!this.injected) {
                     this.injected = true;
-                    ((RequireTurnOnNetworkBottomSheetFragmentEntryPoint) this.generatedComponent()).injectRequireTurnOnNetworkBottomSheetFragment((RequireTurnOnNetworkBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+                    ((RequireTurnOnNetworkBottomSheetFragmentEntryPoint) this.generatedComponent()).injectRequireTurnOnNetworkBottomSheetFragment((RequireNetworkBottomSheetFragment) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             }

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point in the fragment component. It injects the hide-file info sheet.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = HideFInfoBottomSheet.class)
+@OriginatingElement(topLevelClass = HideFileInfoSheet.class)
 @GeneratedEntryPoint
 public interface HideFileInfoBottomSheetEntryPoint {
-    void injectHideFInfoBottomSheet(HideFInfoBottomSheet hideFileInfoSheet);
+    void injectHideFInfoBottomSheet(HideFileInfoSheet hideFileInfoSheet);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.ads.AdsManager
+import ads.AdsManager
 import app.ads.AdManager
 import app.ext.collectIn
 import app.ext.launchAndCollectIn

@@ -285,28 +285,28 @@ public abstract class HiltFragmentBase2 extends BaseDialogFragment {
                 if (!injected4) {
                     injected4 = true;
                     ((LockedDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                            .injectLockedDialogFragment((LockedDialogFragment) UnsafeCasts.unsafeCast(this));
+                            .injectLockedDialogFragment((LockedAppSuccessDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             case 2:
                 if (!injected4) {
                     injected4 = true;
                     ((RemindPasswordFirstTimeDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                            .injectRemindPasswordFirstTimeDialogFragment((RemindPasswordFirstTimeDialogFragment) UnsafeCasts.unsafeCast(this));
+                            .injectRemindPasswordFirstTimeDialogFragment((RemindPasswordFirstTimeDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             case 3:
                 if (!injected4) {
                     injected4 = true;
                     ((TutorialDialogFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                            .injectTutorialDialogFragment((TutorialDialogFragment) UnsafeCasts.unsafeCast(this));
+                            .injectTutorialDialogFragment((TutorialDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             case 4:
                 if (!injected4) {
                     injected4 = true;
                     ((UnLockedDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-                            .injectUnLockedDialogFragment((UnLockedDialogFragment) UnsafeCasts.unsafeCast(this));
+                            .injectUnLockedDialogFragment((UnlockedAppDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             case 5:

@@ -8,7 +8,7 @@ import app.lock.ui.AppPreferences;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

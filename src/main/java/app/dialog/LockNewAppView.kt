@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import dispatch.action
 import executors.AppExecutors
-import extensions.click
-import extensions.hide
-import extensions.show
+import views.click
+import views.hide
+import views.show
 import imaging.ImageLoader
 import app.ui.lists.NumberItemCallback
 import touch.applyScaleTouch

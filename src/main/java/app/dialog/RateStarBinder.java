@@ -14,7 +14,7 @@ import app.databinding.RatingBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 

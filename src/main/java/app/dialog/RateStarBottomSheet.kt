@@ -15,11 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.viewBinding
-import extensions.show
-import helpers.collectFlow
-import helpers.setClickAction
+import views.show
+import flows.collectFlow
+import views.setClickAction
 import javax.inject.Inject
-import touch.attachScaleTouch
+import ui.touch.attachScaleTouch
 
 @AndroidEntryPoint
 class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rate_star) {

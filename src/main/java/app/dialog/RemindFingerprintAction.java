@@ -2,7 +2,7 @@ package app.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.Unit;
 

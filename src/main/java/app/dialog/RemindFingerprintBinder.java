@@ -12,7 +12,7 @@ import app.databinding.RemindFingerprintBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import app.databinding.PatternRemindBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * the fragment attaches.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = RemindPasswordBottomSheet.class)
+@OriginatingElement(topLevelClass = RemindPasswordSheet.class)
 @GeneratedEntryPoint
 public interface RemindPasswordBottomSheetEntryPoint {
-    void injectRemindPasswordBottomSheet(RemindPasswordBottomSheet remindPasswordBottomSheet);
+    void injectRemindPasswordBottomSheet(RemindPasswordSheet remindPasswordBottomSheet);
 }

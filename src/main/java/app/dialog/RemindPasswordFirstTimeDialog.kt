@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import app.lock.ui.AnalyticsManager
 import app.util.setOnSingleClickListener
-import app.util.visible
+import views.visible
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.DialogRemindPasswordFirstTimeBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point in the fragment component. It injects the first-time remind-password dialog.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = RemindPasswordFirstTimeDialogFragment.class)
+@OriginatingElement(topLevelClass = RemindPasswordFirstTimeDialog.class)
 @GeneratedEntryPoint
 public interface RemindPasswordFirstTimeDialogEntryPoint {
-    void injectRemindPasswordFirstTimeDialogFragment(RemindPasswordFirstTimeDialogFragment remindPasswordFirstTimeDialog);
+    void injectRemindPasswordFirstTimeDialogFragment(RemindPasswordFirstTimeDialog remindPasswordFirstTimeDialog);
 }

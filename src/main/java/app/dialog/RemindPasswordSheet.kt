@@ -8,7 +8,7 @@ import app.appmodel.AppListManager
 import app.ext.onSafeClick
 import app.lock.ui.AppPreferences
 import app.observe.LiveDataObserver
-import app.util.visible
+import views.visible
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.BottomSheetRemindPasswordBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import actions.RunnableAction
-import adplace.AdPlaceName
+import app.ads2.BannerAnchor as AdPlaceName
 import app.ads2.BannerAdPlace
 import adplace.BannerFormat
 import app.ads2.NativeAdPlace
@@ -30,7 +30,7 @@ import applock.passwordfingerprint.applockz.common.service.receiver.AppDeviceAdm
 import applock.passwordfingerprint.applockz.ui.widget.PatternLockView
 import applock.passwordfingerprint.applockz.ui.widget.ViewPatternLockRemind
 import app.databinding.PatternLockPanelBinding
-import core.AdController2
+import ads.AdController2
 import descriptorimpl.ClassDeclarationImpl
 import descriptors.ClassDeclaration
 import descriptors.DeclarationParent

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Set;
 
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 public abstract class IntArraySets {
     @NonNull

@@ -1,6 +1,6 @@
 package app.extras;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 /**
  * Extras with no entries; every lookup yields null.

@@ -1,6 +1,6 @@
 package app.extras;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 /**
  * Extras that start as a copy of another set of values and can grow.

@@ -16,7 +16,7 @@ import app.view.ViewProvider;
 
 import applock.passwordfingerprint.applockz.R;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
-import kh.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import ui.touch.ActionDispatcher;
 import ui.touch.ViewScaler;

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogForgotPasswordGuideBinding
 import app.dialog.HiltFragmentBase2
 import network2.RemoteConfigRepositoryImpl
-import utils.setOnClick
+import views.setOnClick
 
 @AndroidEntryPoint
 class ForgotPasswordGuideDialog :

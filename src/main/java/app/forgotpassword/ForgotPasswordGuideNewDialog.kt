@@ -5,7 +5,7 @@ import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.DialogForgotPasswordGuideNewBinding
 import app.dialog.HiltFragmentBase2
-import utils.setOnClick
+import views.setOnClick
 
 @AndroidEntryPoint
 class ForgotPasswordGuideNewDialog:

@@ -8,12 +8,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = ForgotPwdGuideDialogFragment.class
+    topLevelClass = ForgotPasswordGuideDialog.class
 )
 public interface ForgotPwdGuideDialogComponent {
   /**
    * Hilt implements this in the fragment component to inject the dialog's fields. The dialog calls
    * it once it is attached.
    */
-  void injectForgotPwdGuideDialogFragment(ForgotPwdGuideDialogFragment forgotPwdGuideDialogFragment);
+  void injectForgotPwdGuideDialogFragment(ForgotPasswordGuideDialog forgotPwdGuideDialogFragment);
 }

@@ -8,12 +8,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = ForgotPwdGuideNewDialogFragment.class
+    topLevelClass = ForgotPasswordGuideNewDialog.class
 )
 public interface ForgotPwdGuideNewComponent {
   /**
    * Hilt implements this in the fragment component to inject the dialog's fields after it
    * attaches.
    */
-  void injectForgotPwdGuideNewDialogFragment(ForgotPwdGuideNewDialogFragment forgotPwdGuideNewDialogFragment);
+  void injectForgotPwdGuideNewDialogFragment(ForgotPasswordGuideNewDialog forgotPwdGuideNewDialogFragment);
 }

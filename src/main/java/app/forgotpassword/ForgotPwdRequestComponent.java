@@ -8,12 +8,12 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = ForgotPwdRequestDialogFragment.class
+    topLevelClass = ForgotPasswordSendDialog.class
 )
 public interface ForgotPwdRequestComponent {
   /**
    * Hilt implements this in the fragment component to inject the dialog's fields after it
    * attaches.
    */
-  void injectForgotPwdRequestDialogFragment(ForgotPwdRequestDialogFragment forgotPwdRequestDialogFragment);
+  void injectForgotPwdRequestDialogFragment(ForgotPasswordSendDialog forgotPwdRequestDialogFragment);
 }

@@ -30,7 +30,7 @@ import billing.BillingManager
 import billing.BillingManagerImpl
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
-import common.autoCleared
+import delegates.autoCleared
 import common.canOpenTransDirectly
 import common.hasRestrictedSettings
 import common.isLowRamDevice

@@ -23,7 +23,7 @@ import uistate.BannerHiddenResource;
 import uistate.BannerLoadEvent;
 import uistate.BannerLoadFailedResource;
 import uistate.UiResource2;
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import java.text.NumberFormat;
 import java.util.Locale;

@@ -30,10 +30,10 @@ import common.isAccessGranted
 import common.loadActionAd
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.onSingleClick
-import extensions.visible
-import extensions.visibleIf
+import views.visible
+import views.visibleIf
 import helpers.attachAction
-import helpers.collectFlow
+import flows.collectFlow
 import helpers.collectFlowAtState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ import app.remoteconfig.RemoteConfigRepository
 import pager.PageSelectedCallback
 import permission.PermissionDialogLauncher
 import platform.isAtLeastAndroid14
-import popup.ToastBar
+import widget.ToastBar
 import app.ads2.BannerAnchor
 import toast.CustomToast
 import ui.click.DebouncedClickListener

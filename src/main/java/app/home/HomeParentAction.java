@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import helpers.CoroutineHelper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 import app.mainhost.OpenTutorial;
 
 /** One lambda class for several home fragment actions; {@code kind} selects the action. */

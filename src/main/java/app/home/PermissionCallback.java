@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.factory.LockedTypeContainerFragment;
-import content.ContextColors;
+import compat.ContextColors;
 import fieldmask.ViewBindings;
 import fragments.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;

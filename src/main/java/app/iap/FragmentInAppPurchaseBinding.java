@@ -15,7 +15,7 @@ import app.databinding.InAppPurchaseBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import ck.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 

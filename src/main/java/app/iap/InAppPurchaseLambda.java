@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import ck.FunctionBase;
+import lambdas.FunctionBase;
 
 import app.remoteconfig.RemoteConfigRepository;
 

@@ -1,6 +1,6 @@
 package app.iap
 
-suspend fun PlayerFragment.loadAppData() {
+suspend fun IAPThemeFragment.loadAppData() {
         // Passing false reports the prompt as declined or dismissed.
         appDataProvider.onPromptResult(false)
     }

@@ -3,9 +3,9 @@ package app.iap2;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import concurrency.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import helpers.ViewHelpers;
+import fieldmask.ViewHelpers;
 
 /**
  * Listener that starts a follow-up coroutine in the fragment's lifecycle scope when an animation

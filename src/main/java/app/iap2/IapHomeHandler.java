@@ -14,7 +14,7 @@ import applock.passwordfingerprint.applockz.R;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
 
-import callables.FunctionBase;
+import lambdas.FunctionBase;
 
 import core.ColoredText;
 import kotlin.Unit;
@@ -26,8 +26,8 @@ import app.billing2.PriceFormatter;
 import app.billing.FreeTrialBottomSheet;
 import app.billing.SheetLayoutListener;
 
-import ui.LoadAppOpenEvent;
-import ui.UiResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
 import app.util.AppUtils;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import applock.passwordfingerprint.applockz.R;
 
-import callables.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import app.databinding.IapV2Binding;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.ViewHelpers;
+import fieldmask.ViewHelpers;
 
 /**
  * Function object that builds an IapV2Binding from an inflated root view, so callers can pass the

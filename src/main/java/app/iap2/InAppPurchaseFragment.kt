@@ -26,8 +26,8 @@ import app.billing.FreeTrialBottomSheet
 import app.billing.PurchaseViewModel
 import app.camouflage.ChangeIconAction
 import app.databinding.FragmentInAppPurchaseV2Binding
-import app.extensions.click
-import app.extensions.show
+import views.click
+import views.show
 import app.flow.HandlerFactory
 import app.lock.ui.LockViewModel
 import app.navigation.navigateBack

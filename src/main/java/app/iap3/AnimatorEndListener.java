@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 
 import fieldmask.ViewHelpers;
 
-import coroutines.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 /**
  * After an animation ends, starts a delay coroutine in the fragment lifecycle scope.

@@ -33,7 +33,7 @@ import navigation.handleBack
 import navigation.handleBackAction
 import observers.HandlerFactory
 import app.camouflage.ChangeIconAction
-import viewmodel.BaseViewModel
+import app.lock.ui.BaseViewModel
 import views.ViewUtils
 import javax.inject.Inject
 import java.util.Calendar

@@ -14,7 +14,7 @@ import app.databinding.FragmentInAppPurchaseV3Binding;
 
 import fieldmask.ViewHelpers;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 import lambdas.FunctionRef;
 

@@ -16,7 +16,7 @@ import billing.products.SubscriptionProduct;
 
 import billing.products.BillingModel;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 import app.billing2.PriceFormatter;
 
@@ -24,7 +24,7 @@ import views.ViewUtils;
 
 import lang.ColoredText;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import uistate.LoadAppOpenEvent;
 

@@ -9,13 +9,13 @@ import applock.passwordfingerprint.applockz.common.service.AppLockerService;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutinebase.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinestate.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
-import coroutineutil.CoroutineUtils;
+import results.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import applock.passwordfingerprint.applockz.common.service.IapWorkReceiver;
 
-import app.lockreceiver.LockNewAppReceiver;
+import app.lockreceiver.PackageChangeReceiver;
 import app.lockreceiver.LockNewAppReceiverEntryPoint;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
@@ -52,7 +52,7 @@ public abstract class HiltBroadcastReceiverBase extends BroadcastReceiver {
             if (!this.injected) {
                synchronized (this.lock) {
                   if (!this.injected) {
-                     ((LockNewAppReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).injectLockNewAppReceiver((LockNewAppReceiver) UnsafeCasts.unsafeCast(this));
+                     ((LockNewAppReceiverEntryPoint) BroadcastReceiverComponentManager.generatedComponent(context)).injectLockNewAppReceiver((PackageChangeReceiver) UnsafeCasts.unsafeCast(this));
                      this.injected = true;
                   }
                }

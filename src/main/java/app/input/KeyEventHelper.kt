@@ -16,7 +16,7 @@ import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.facebook.internal.Logger
 import com.facebook.login.LoginHelper
-import com.mbridge.msdk.R
+import applock.passwordfingerprint.applockz.R
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException

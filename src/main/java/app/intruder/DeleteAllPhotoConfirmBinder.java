@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Turns a view into its binding, and fails fast if a required child view is missing.

@@ -6,11 +6,11 @@ import app.overlay.PhotoLockViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import coroutine.intrinsics.CoroutineSingleton;
-import coroutine.jvm.SuspendLambdaWithData;
+import intrinsics.CoroutineSingleton;
+import continuation.SuspendLambdaWithData;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.util.CoroutineUtils;
+import results.CoroutineUtils;
 
 import melbenex.recoveryfilez.model.AutoPhoto;
 

@@ -11,7 +11,7 @@ import app.lock.ui.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.builders.CoroutineHelper;
+import helpers.CoroutineHelper;
 import coroutines.core.Dispatchers;
 
 import fieldmask.ViewBindings;

@@ -16,7 +16,7 @@ import app.remoteconfig.RemoteConfigRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.builders.CoroutineHelper;
+import helpers.CoroutineHelper;
 import coroutines.core.Dispatchers;
 
 import kotlin.jvm.functions.Function0;

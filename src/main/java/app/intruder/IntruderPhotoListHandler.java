@@ -12,16 +12,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import ads.manager.AdsManager;
+import ads.AdsManager;
 import ads.state.AdConfigSource;
-import ads.state.AdsController;
-import ads.state.AppOpenLoadAction;
-import ads.state.BannerHiddenResource;
-import ads.state.BannerLoadEvent;
-import ads.state.BannerLoadFailedResource;
-import ads.state.LoadAppOpenEvent;
-import ads.state.UiResource;
-import ads.state.UiResource2;
+import adstate.AdsController;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
+import uistate.UiResource2;
 
 import app.ads2.AdPlace;
 import app.ads2.Anchored;
@@ -48,7 +48,7 @@ import collections.CollectionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.builders.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import kotlin.jvm.functions.Function1;
 

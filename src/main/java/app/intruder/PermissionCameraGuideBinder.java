@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Binds the camera permission guide view. Both buttons must be present.

@@ -2,7 +2,7 @@ package app.intruder
 
 import app.databinding.FragmentPermissionCameraGuideBinding
 import app.dialog.HiltFragmentBase2
-import app.utils.setClickAction
+import views.setClickAction
 import applock.passwordfingerprint.applockz.R
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.reflect.KProperty;
 
@@ -14,9 +14,9 @@ import app.lock.ui.IntPrefDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import dispatchers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 /**
  * Mode 0 handles the result of a permission request, which delivers a Boolean. Any other mode

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -6,7 +6,7 @@ import android.view.View
 import app.dialog.BottomSheetStyler
 import app.dialog.HiltFragmentBase
 import app.databinding.DialogPhotoIncognitoFragmentBinding
-import app.utils.setClickAction
+import views.setClickAction
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.PhotoImage
 import com.facebook.appevents.n_2

@@ -1,11 +1,11 @@
 package app.intruder;
 
 import kotlin.coroutines.Continuation;
-import coroutine.intrinsics.CoroutineSingleton;
-import coroutine.jvm.SuspendLambdaWithData;
+import intrinsics.CoroutineSingleton;
+import continuation.SuspendLambdaWithData;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.util.CoroutineUtils;
+import results.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
 

@@ -49,12 +49,12 @@ import app.ads.AdManager
 import app.ads2.BannerAnchor
 import app.remoteconfig.RemoteConfigRepository
 import app.flow.FragmentFlows
-import app.ui.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.ui.lists.NumberItemCallback
 import com.facebook.appevents.n_2
 import delegates.fragmentViewLifecycleAware
 import kotlinx.coroutines.launch
-import ui.ViewUtils
+import views.ViewUtils
 
 abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : BaseFragment(
     /* layoutRes = */ R.layout.fragment_change_language,

@@ -8,7 +8,7 @@ import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
 import kotlin.reflect.KProperty;
 
-import base.Unit;
+import core.Unit;
 
 import uistate.AppOpenLoadAction;
 import uistate.BannerHiddenResource;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import coroutine.context.Intrinsics;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Observer shared by the change-language screen: type 0 scrolls the list, any other type updates

@@ -9,7 +9,7 @@ import nativead.IconNativeAdView
 import nativead.LargeNativeAdView
 import nativead.MediaNativeAdView
 import app.pincode.ChangePasswordContainerFragment
-import util.ViewUtils
+import views.ViewUtils
 import androidx.appcompat.widget.AppCompatSpinner
 import widget.PopupWindowHelper
 

@@ -24,7 +24,7 @@ import heartbeat.HeartBeatStorage;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import logging.Logger;
 

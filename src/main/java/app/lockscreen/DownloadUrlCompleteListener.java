@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import comparators.SortComparator;
 
-import concurrent.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import melbenex.recoveryfilez.model.ThemeImage;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import lambda.IntRef;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,9 +8,9 @@ import analytics.logEvent
 
 import app.lock.ui.AnalyticsManager
 import app.lock.ui.AppPreferences
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 
-import data.AppDataProvider
+import app.appmodel.AppListManager as AppDataProvider
 import data.AppDataState
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import results.CoroutineUtils;
 

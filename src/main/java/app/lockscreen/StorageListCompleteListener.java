@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.mainhost
 
 import androidx.lifecycle.SavedStateHandle
 
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 
 import host.MainHostInitialState
 

@@ -1,6 +1,6 @@
 package app.mainhost;
 
-import event.UiEvent;
+import events.UiEvent;
 
 /**
  * Common base for events that the main host turns into navigation.

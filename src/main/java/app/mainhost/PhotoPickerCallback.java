@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.appmodel.ErrorState;
 import app.appmodel.PendingState;
 import app.appmodel.SuccessState;
-import app.appmodel.UiResource;
+import uistate.UiResource;
 import app.intruder.PhotoIncognitoDialog;
 import app.lock.ui.AppPreferences;
 import app.lockscreen.LockedAppsViewModel;

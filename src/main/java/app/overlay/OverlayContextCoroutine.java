@@ -14,7 +14,7 @@ import results.CoroutineUtils;
 
 import coroutine.context.Continuation2;
 
-import suspending.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Reads the applied theme image from the app preferences.

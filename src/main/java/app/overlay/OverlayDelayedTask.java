@@ -29,7 +29,7 @@ import coroutine.context.Intrinsics;
 
 import app.vibration.VibrateTask;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Delayed steps of the unlock view; mode 3 compares the entered PIN with the saved one.

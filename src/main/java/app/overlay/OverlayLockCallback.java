@@ -31,7 +31,7 @@ import fieldmask.ViewBindings;
 
 import app.vibration.VibrateTask;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Callbacks of the overlay lock screen: fingerprint result (mode 0), fingerprint state

@@ -31,7 +31,7 @@ import adslot.AdSlotHolder
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActivity
-import core.AdsManager
+import ads.AdsManager
 import app.remoteconfig.RemoteConfigRepository
 import crash.CrashReporter
 import databinding.FakeCrashBinding
@@ -49,18 +49,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lock.LockPrompt
+import prompt.LockPrompt
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
 import pattern.PatternHelper
 import app.lock.ui.AppPreferences
-import utils.ImageLoader
-import utils.ViewUtils
+import imaging.ImageLoader
+import views.ViewUtils
 import utils.WallpaperUtils
 import utils.canShowAds
 import utils.isMediumWidth
-import utils.navigationBarHeight
-import utils.statusBarLayoutParams
+import app.ui.util.navigationBarHeight
+import app.ui.util.statusBarLayoutParams
 
 class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewContext, null, 0) {
     private var viewDetachListener: LockPrompt? = null

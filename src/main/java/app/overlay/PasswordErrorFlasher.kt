@@ -2,7 +2,7 @@ package app.overlay
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
 import kotlinx.coroutines.delay
-import util.ViewUtils
+import views.ViewUtils
 
 internal class PasswordErrorFlasher(
     val activity: OverlayLockActivity,

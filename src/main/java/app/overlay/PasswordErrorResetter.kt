@@ -2,7 +2,7 @@ package app.overlay
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2
 import kotlinx.coroutines.delay
-import util.ViewUtils
+import views.ViewUtils
 
 internal class PasswordErrorResetter(
     val activity: OverlayValidationActivity2,

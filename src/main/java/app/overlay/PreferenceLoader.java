@@ -12,7 +12,7 @@ import results.CoroutineUtils;
 
 import coroutine.context.Continuation2;
 
-import suspending.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Reads the applied theme image from the app preferences of the unlock view.

@@ -18,7 +18,7 @@ import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.pincode
 
 import adhelper.showActionAd
 import app.ads.AdManager
-import adplace.AdPlaceName
+import app.ads2.BannerAnchor as AdPlaceName
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
@@ -14,7 +14,7 @@ import flowext.observeFlow
 import app.mainhost.BackToSetting
 import app.mainhost.MainHostViewModel
 import fragments.IapVersion
-import viewext.setVisible
+import views.setVisible
 
 @AndroidEntryPoint
 class ChangePasswordCompleteFragment() :

@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.Unit;
 
-import uiresource.AdUiResource;
-import uiresource.AppOpenLoadAction;
-import uiresource.BannerHiddenResource;
-import uiresource.BannerLoadEvent;
-import uiresource.BannerLoadFailedResource;
-import uiresource.LoadAppOpenEvent;
-import uiresource.UiResource;
+import uistate.AdUiResource;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
 import views.ViewUtils;
 

@@ -1,7 +1,7 @@
 package app.pincode
 
 import app.ads.AdManager
-import adplace.AdPlaceName
+import app.ads2.BannerAnchor as AdPlaceName
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels

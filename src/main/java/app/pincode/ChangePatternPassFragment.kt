@@ -17,8 +17,8 @@ import app.mainhost.MainHostViewModel
 import mainhost.OpenChangePasswordComplete
 import patternlock.LockPattern
 import fragments.IapVersion
-import viewext.hide
-import viewext.show
+import views.hide
+import views.show
 
 @AndroidEntryPoint
 class ChangePatternPassFragment() :

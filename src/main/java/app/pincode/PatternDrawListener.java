@@ -10,7 +10,7 @@ import app.lock.ui.AppPreferences;
 
 import com.facebook.appevents.i_2;
 
-import colors.ContextColors;
+import compat.ContextColors;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,7 +25,7 @@ import app.vibration.VibrateTask;
 
 import java.util.ArrayList;
 
-import launching.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 

@@ -2,9 +2,9 @@ package app.pincode
 
 import applock.passwordfingerprint.applockz.R
 import kotlinx.coroutines.delay
-import viewext.show
+import views.show
 
-internal class PinConfirmPromptContinuation(private val owner: PinCodeLockFragment) {
+internal class PinConfirmPromptContinuation(private val owner: ChangePinCodePassFragment) {
     suspend fun run() {
         delay(500)
         // The confirm stage is marked before input reopens so the next PIN counts as a

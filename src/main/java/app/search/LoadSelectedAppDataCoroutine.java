@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import suspension.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import utils.CoroutineUtils;
+import results.CoroutineUtils;
 
-import continuations.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 import kotlin.jvm.functions.Function2;
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lockscreen.LockedAppsViewModel
 import lock.PermissionCheckThread
-import observer.FlowObservers
+import flowutils.FlowObservers
 import permission.NotificationPermissionDialog
 import app.permission.ui.PermissionResultContract
 import app.permission.ui.RequestPermissionFragment
@@ -47,7 +47,7 @@ import app.appmodel.AppListManager
 import fragments.IapVersion
 import fieldmask.ViewBindings
 import viewmodel.SearchViewModel
-import viewutil.ViewUtils
+import views.ViewUtils
 import app.search.SearchEditorActionListener
 
 @AndroidEntryPoint

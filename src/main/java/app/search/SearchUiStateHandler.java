@@ -22,7 +22,7 @@ import java.util.Iterator;
 
 import kotlin.reflect.KProperty;
 
-import scopes.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ import fragments.BaseFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import display.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Function whose kind selects the handler: 0 app-open events, 1 banner events, 2 permission

@@ -6,7 +6,7 @@ import melbenex.recoveryfilez.model.AppData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import z3.CustomToast
+import toast.CustomToast
 
 // Show toast after locking
 suspend fun SearchFragment.showLockToast(appData: AppData, position: Int) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
-import coroutines.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 /**
  * One listener serves two animations. Type 0 launches DownloadThemeFailComponent, and any other

@@ -1,6 +1,6 @@
 package app.settings
 
-import adcontroller.AdController2
+import ads.AdController2
 import ads.preloadInterAd
 import ads.showInterAd
 import android.animation.Animator
@@ -27,9 +27,9 @@ import billing.BillingManagerImpl
 import app.ads2.BannerAnchor
 import consent.PrivacyOptionsStatus
 import contract.SwitchResultContract
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import data.AppDataProvider
+import app.appmodel.AppListManager as AppDataProvider
 import databinding.FragmentSettingBinding
 import extensions.observeData
 import extensions.setSafeClick
@@ -100,9 +100,9 @@ import fragments.IapVersion
 import text.HtmlText
 import toast.CustomToast
 import ui.touch.ViewScaler
-import viewutils.gone
+import views.gone
 import viewutils.setOnSingleClick
-import viewutils.setVisible
+import views.setVisible
 import widget.ToastBar
 
 @AndroidEntryPoint

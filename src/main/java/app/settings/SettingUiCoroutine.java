@@ -27,7 +27,7 @@ import results.CoroutineUtils;
 import app.ads2.AppConfig;
 import app.ads2.IapConfig;
 
-import lambdas.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 import views.ViewUtils;
 

@@ -22,7 +22,7 @@ import lambdas.FunctionBase;
 import talnolix.TalnoLixFragment;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import scope.CoroutineHelper;
+import helpers.CoroutineHelper;
 import scoped.FlowMarker;
 import tasks.IndexedRunnable;
 import ui.keyboard.KeyboardFragment;

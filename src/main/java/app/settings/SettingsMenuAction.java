@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import applock.passwordfingerprint.applockz.R;
 
 import actions.ActionHandler;
-import adstate.AdsManager;
+import ads.AdsManager;
 import app.ads.AdManager;
 import app.ads.AdManagerCallback;
 import app.ads2.BannerAnchor;

@@ -2,7 +2,7 @@ package app.splash;
 
 import timer.BaseCountDownTimer;
 
-import util.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 /**
  * Drives the splash progress bar on a 100 ms tick and decides when the permission check starts and

@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import wrapping.Wrapped;
 

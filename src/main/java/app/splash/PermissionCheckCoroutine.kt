@@ -1,6 +1,6 @@
 package app.splash
 
-import app.ads.AdsManager
+import ads.AdsManager
 import app.ads2.AppOpenSplashAd
 import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope

@@ -10,8 +10,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * fragments.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = RequireTurnOnNetworkBottomSheetFragment.class)
+@OriginatingElement(topLevelClass = RequireNetworkBottomSheetFragment.class)
 @GeneratedEntryPoint
 public interface RequireTurnOnNetworkBottomSheetFragmentEntryPoint {
-  void injectRequireTurnOnNetworkBottomSheetFragment(RequireTurnOnNetworkBottomSheetFragment fragment);
+  void injectRequireTurnOnNetworkBottomSheetFragment(RequireNetworkBottomSheetFragment fragment);
 }

@@ -15,7 +15,7 @@ import tm.z_2;
 
 import u9.s_2;
 
-import util.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 /**
  * Coroutine that runs the one-time helper setup with the application context and settings.

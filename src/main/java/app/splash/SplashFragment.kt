@@ -14,7 +14,7 @@ import fieldmask.ViewBindings
 import javax.inject.Inject
 import ads.AdController
 import ads.AdController2
-import adconfig.AdPlaceName
+import app.ads2.BannerAnchor as AdPlaceName
 import app.ads2.AppOpenAdType
 import adext.showAd
 import app.appmodel.AppListManager
@@ -23,8 +23,8 @@ import core.ViewModelBase
 import network2.RemoteConfigRepositoryImpl
 import flowext.collectAppUiState
 import screen.Screen
-import viewext.gone
-import viewext.visible
+import views.gone
+import views.visible
 
 @AndroidEntryPoint
 class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {

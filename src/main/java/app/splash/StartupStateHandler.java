@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adconfig.AdPlacement;
+import adplacement.AdPlacement;
 import adconfig.ConsentConfig;
 
 import ads.AppConfig2;
@@ -24,10 +24,10 @@ import adstate.AdsController;
 import adstate.ConsentEvent;
 import adstate.ConsentInfo;
 import adstate.ConsentState;
-import adstate.LoadAdEvent;
-import adstate.ReportAdEvent;
-import adstate.RequestAdEvent;
-import adstate.UiResource;
+import adevents.LoadAdEvent;
+import adevents.ReportAdEvent;
+import adevents.RequestAdEvent;
+import uistate.UiResource;
 
 import appdata.AppDataProvider;
 
@@ -51,7 +51,7 @@ import consentrequest.ConsentRequestBuilder;
 import core.LazyValue;
 import core.VoidResult;
 
-import coroutines.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import crashguard.CrashGuard;
 
@@ -65,14 +65,14 @@ import java.util.List;
 
 import jobs.JobUtils;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import app.remoteconfig.Complete;
 import app.remoteconfig.Pending;
 import app.remoteconfig.RemoteConfigRepository;
 import app.remoteconfig.Result;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * A single function object whose behaviour is chosen by function3. 0 handles the remote config

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import app.dispatch2.StringFormatter;
 

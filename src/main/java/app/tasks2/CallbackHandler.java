@@ -17,8 +17,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import ads.ActivityRetryState;
-import ads.ActivityRetryStateB;
+import adslot.ActivityRetryState;
+import adslot.ActivityRetryStateB;
 import auth.TokenListener;
 import auth.TokenProviderHolder;
 import binding.BindingDelegate;

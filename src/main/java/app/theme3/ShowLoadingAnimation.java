@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Zero-argument callback that makes the loading animation of one theme list item visible. Every

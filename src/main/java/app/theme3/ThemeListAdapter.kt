@@ -1,13 +1,13 @@
 package app.theme3
 
-import ads.AppExecutors
+import executors.AppExecutors
 import itemtype.NoTheme
 import app.appmodel.ThemeImageModel
 import app.databinding.ItemAdsBinding
 import app.databinding.ItemThemeBinding
 import app.ui.lists.NumberItemCallback
-import app.ui.lists.BaseListAdapter
-import app.ui.lists.ViewBindingHolder
+import adapters.BaseListAdapter
+import base.ViewBindingHolder
 import applock.passwordfingerprint.applockz.R
 import android.app.Activity
 import android.content.Context
@@ -26,9 +26,9 @@ import uistate.AppOpenLoadAction
 import uistate.BannerLoadFailedResource
 import uistate.UiResource2
 import ui.click.DrawableReadyListener
-import util.ViewUtils
+import views.ViewUtils
 
-class ThemeListAdapter(appExecutors: ads.AppExecutors) :
+class ThemeListAdapter(appExecutors: executors.AppExecutors) :
     BaseListAdapter<ThemeImageModel>(appExecutors, NumberItemCallback(7)) {
 
     var selectionListener: ((ThemeImageModel) -> Unit)? = null

@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point letting the fragment component inject DialogThemeFirstLaunch.
  */
 @OriginatingElement(
-        topLevelClass = DialogThemeFirstLaunch.class
+        topLevelClass = ThemeFirstLaunchDialog.class
 )
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface DialogThemeFirstLaunchEntryPoint {
-    void injectDialogThemeFirstLaunch(DialogThemeFirstLaunch dialogThemeFirstLaunch);
+    void injectDialogThemeFirstLaunch(ThemeFirstLaunchDialog dialogThemeFirstLaunch);
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import repository.AppOpenLoadAction;
-import repository.BannerHiddenResource;
-import repository.BannerLoadEvent;
-import repository.BannerLoadFailedResource;
-import repository.LoadAppOpenEvent;
-import repository.UiResource;
-import repository.UiResource2;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
+import uistate.UiResource2;
 
 import views.ViewUtils;
 

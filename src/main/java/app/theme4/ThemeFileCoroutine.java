@@ -7,7 +7,7 @@ import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 /**
  * Coroutine body resolving a theme file inside the view model's files directory; it never

@@ -2,7 +2,7 @@ package app.theme4
 
 import app.dialog.DialogKeyListener
 import app.dialog.HiltFragmentBase2
-import app.utils.click
+import views.click
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.DialogThemeFirstLaunchBinding
 import com.facebook.appevents.n_2

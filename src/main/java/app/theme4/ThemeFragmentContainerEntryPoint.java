@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point letting the fragment component inject ThemeFragmentContainer.
  */
 @OriginatingElement(
-        topLevelClass = ThemeFragmentContainer.class
+        topLevelClass = ThemeContainerFragment.class
 )
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface ThemeFragmentContainerEntryPoint {
-    void injectThemeFragmentContainer(ThemeFragmentContainer themeFragmentContainer);
+    void injectThemeFragmentContainer(ThemeContainerFragment themeFragmentContainer);
 }

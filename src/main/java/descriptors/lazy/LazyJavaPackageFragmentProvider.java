@@ -30,7 +30,7 @@ import storage.StorageManager;
 
 import structure.JavaPackage;
 
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
 public final class LazyJavaPackageFragmentProvider implements PackageFragmentProvider {
     public final ILazy components;

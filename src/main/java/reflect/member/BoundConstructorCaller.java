@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import collections.ArrayUtils;
 import app.core.TypedHolder;
 import nullcheck.NullChecks;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 /**
  * Wraps a constructor whose first argument is fixed to boundReceiver; callers pass only the

@@ -3,7 +3,7 @@ package reflect.member;
 import java.lang.reflect.Field;
 
 import nullcheck.NullChecks;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 public final class BoundFieldGetter extends FieldAccessor implements Invocable {
 

@@ -2,7 +2,7 @@ package reflect.member;
 
 import java.lang.reflect.Field;
 
-import base.UnitValue;
+import core.UnitValue;
 import collections.ArrayUtils;
 import nullcheck.NullChecks;
 

@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import nullcheck.NullChecks;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 public final class BoundMethodCaller extends MethodCaller implements Invocable {
     public final Object receiver;

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import collections.ArrayUtils;
 import nullcheck.NullChecks;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 public final class CheckedFieldGetter extends FieldAccessor {
     public final int kind;

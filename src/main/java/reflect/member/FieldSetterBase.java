@@ -3,10 +3,10 @@ package reflect.member;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
-import base.UnitValue;
+import core.UnitValue;
 import collections.ArrayUtils;
 import nullcheck.NullChecks;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 public abstract class FieldSetterBase extends ReflectMember {
     public final boolean nonNull;

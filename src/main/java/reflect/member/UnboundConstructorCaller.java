@@ -9,7 +9,7 @@ import java.util.Arrays;
 import collections.ArrayUtils;
 import app.core.TypedHolder;
 import nullcheck.NullChecks;
-import util.CoroutineUtils;
+import results.CoroutineUtils;
 
 /**
  * Wraps a constructor that takes every argument from the caller; kind decides the trailing padding

@@ -13,8 +13,8 @@ import app.hilt.fragment.HiltBaseFragment
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentApplockedBinding
 import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
-import appstate.AppTypeDefaults
-import appstate.NoTheme
+import apptype.AppTypeDefaults
+import itemtype.NoTheme
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import melbenex.recoveryfilez.model.AppData

@@ -12,7 +12,7 @@ import applock.passwordfingerprint.applockz.common.customviews.CustomSwipeRefres
 import app.databinding.FragmentApplockedBinding;
 
 import kotlin.jvm.functions.Function1;
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

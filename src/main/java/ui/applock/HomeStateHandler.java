@@ -10,14 +10,14 @@ import androidx.fragment.app.Fragment;
 
 import app.dispatch2.ActionCallback;
 
-import itemtype.AppTypeDefaults;
+import apptype.AppTypeDefaults;
 import itemtype.NoTheme;
 
 import app.bridge.ListCommitCallback;
 import app.dialog.UnlockedAppDialog;
 
 import kotlin.jvm.functions.Function1;
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import com.bumptech.glide.ErrorLogging;
 
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 
 import app.ads.AdManager;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import kotlin.Unit;
 
@@ -44,14 +44,14 @@ import app.remoteconfig.RemoteConfigRepository;
 
 import kotlin.collections.CollectionsKt;
 
-import adstate.AppOpenLoadAction;
-import adstate.BannerHiddenResource;
-import adstate.BannerLoadEvent;
-import adstate.BannerLoadFailedResource;
-import adstate.LoadAppOpenEvent;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
 import adstate.RemoteConfigSource;
-import adstate.UiResource;
-import adstate.UiResource2;
+import uistate.UiResource;
+import uistate.UiResource2;
 
 import app.ads2.AdPlace;
 import app.ads2.Anchored;

@@ -1,6 +1,6 @@
 package ui.applock;
 
-import itemtype.AppTypeDefaults;
+import apptype.AppTypeDefaults;
 
 import melbenex.recoveryfilez.model.AppData;
 
@@ -16,13 +16,13 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import suspension.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import resultutil.CoroutineUtils;
+import results.CoroutineUtils;
 
-import suspendlambda.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Coroutine body that pushes the fragment's app list back to the adapter, but only when it holds a

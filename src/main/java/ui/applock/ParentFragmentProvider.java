@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,13 +13,13 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import suspension.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import resultutil.CoroutineUtils;
+import results.CoroutineUtils;
 
-import suspendlambda.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Coroutine body that returns the AppData at the shared selected position, or null when nothing is

@@ -16,11 +16,11 @@ import functions.OneArgFunction;
 
 import lambdas.FunctionAdapter;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Binds the locked-type container's root view to LockedTypeContainerBinding. BIND_FUNCTION is the

@@ -18,7 +18,7 @@ import app.remoteconfig.RemoteConfigRepository
 import app.ui.util.collectOnLifecycle
 import app.ui.util.isNotificationPermissionRequired
 import app.ui.util.statusBarHeight
-import app.ui.util.viewBinding
+import delegates.viewBinding
 import app.ui.widget.MessageToast
 import app.ui.widget.PermissionRequester
 import fragments.IapVersion

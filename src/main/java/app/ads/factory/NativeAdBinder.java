@@ -238,7 +238,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view2 != null) {
                                 AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view3 != null) {
                                     MaterialCardView view4 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view4 != null) {
@@ -259,7 +259,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;
@@ -294,7 +294,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -323,7 +323,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -355,7 +355,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -378,7 +378,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -409,7 +409,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -432,7 +432,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -462,7 +462,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view2 != null) {
                                 AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view3 != null) {
                                     // This is only a presence check. The binding constructor takes
                                     // eight views and does not include this container or the
@@ -489,7 +489,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         }
                                     }
                                 } else {
-                                    inlineMissingId = com.mbridge.msdk.R.id.icon;
+                                    inlineMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 inlineMissingId = R.id.cta;
@@ -519,7 +519,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view2 != null) {
                                 AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view3 != null) {
                                     if ((LinearLayoutCompat) ViewBindings.findChildViewById(template, R.id.layout_content) != null) {
                                         MaterialCardView view4 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
@@ -541,7 +541,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         }
                                     }
                                 } else {
-                                    inlineMissingId = com.mbridge.msdk.R.id.icon;
+                                    inlineMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 inlineMissingId = R.id.cta;
@@ -572,7 +572,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view2 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view2 != null) {
                                 AppCompatImageView view3 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view3 != null) {
                                     MaterialCardView view4 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view4 != null) {
@@ -590,7 +590,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;
@@ -621,7 +621,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -644,7 +644,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -675,7 +675,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -698,7 +698,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -730,7 +730,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             AppCompatTextView view3 = (AppCompatTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -753,7 +753,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -785,7 +785,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     CardView view5 = (CardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -808,7 +808,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -838,7 +838,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     CardView view5 = (CardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -861,7 +861,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -892,7 +892,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -915,7 +915,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         mediaMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    mediaMissingId = com.mbridge.msdk.R.id.icon;
+                                    mediaMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 mediaMissingId = R.id.cta;
@@ -946,7 +946,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -964,7 +964,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;
@@ -994,7 +994,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -1012,7 +1012,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;
@@ -1043,7 +1043,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -1061,7 +1061,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;
@@ -1091,7 +1091,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -1109,7 +1109,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;
@@ -1140,7 +1140,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                             MaterialTextView view3 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.cta);
                             if (view3 != null) {
                                 AppCompatImageView view4 = (AppCompatImageView) ViewBindings.findChildViewById(template,
-                                        com.mbridge.msdk.R.id.icon);
+                                        applock.passwordfingerprint.applockz.R.id.icon);
                                 if (view4 != null) {
                                     MaterialCardView view5 = (MaterialCardView) ViewBindings.findChildViewById(template, R.id.layout_cta);
                                     if (view5 != null) {
@@ -1158,7 +1158,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                         plainMissingId = R.id.layout_cta;
                                     }
                                 } else {
-                                    plainMissingId = com.mbridge.msdk.R.id.icon;
+                                    plainMissingId = applock.passwordfingerprint.applockz.R.id.icon;
                                 }
                             } else {
                                 plainMissingId = R.id.cta;

@@ -1,7 +1,7 @@
 package app.ads.factory
 
 import applock.passwordfingerprint.applockz.R
-import app.ui.util.show
+import views.show
 import kotlinx.coroutines.delay
 
 class PatternHintContinuation(private val owner: PatternLockFragment) {

@@ -13,9 +13,9 @@ import functions.OneArgFunction;
 
 import lambdas.FunctionAdapter;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Binds the pattern-lock fragment's root view to FragmentPatternLockBinding. BIND_FUNCTION is the

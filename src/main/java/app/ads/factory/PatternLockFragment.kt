@@ -3,14 +3,14 @@ package app.ads.factory
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.flow.collectFlow
+import flows.collectFlow
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.LockType
 import app.lockscreen.LockedAppsViewModel
 import app.pattern.PatternData
 import app.splash.PasswordViewModel
-import app.view.gone
-import app.view.show
+import views.gone
+import views.show
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentPatternLockBinding
 import applock.passwordfingerprint.applockz.ui.widget.PatternLockView

@@ -19,19 +19,19 @@ import app.lock.ui.AppPreferences;
 
 import app.vibration.VibrateTask;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
 import compat.ContextColors;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 import reflection.DelegatedProperty;
 
 import coroutines.AppDispatchers;
 
-import mainthread.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
-import launching.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import collections.CollectionUtils;
 

@@ -8,7 +8,7 @@ import functions.OneArgFunction;
 
 import lambdas.FunctionAdapter;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
 /**
  * Adapts PinCodeBinding.bind to a one-argument function. The view parameter is null-checked before

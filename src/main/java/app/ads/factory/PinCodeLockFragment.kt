@@ -5,13 +5,13 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.flow.collectFlow
+import flows.collectFlow
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.LockType
 import app.lockscreen.LockedAppsViewModel
 import app.splash.PasswordViewModel
-import app.view.gone
-import app.view.onClick
+import views.gone
+import views.onClick
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentPinCodeLockBinding
 import com.facebook.appevents.n_2

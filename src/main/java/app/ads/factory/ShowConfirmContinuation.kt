@@ -1,6 +1,6 @@
 package app.ads.factory
 
-import app.view.show
+import views.show
 import applock.passwordfingerprint.applockz.R
 import kotlinx.coroutines.delay
 

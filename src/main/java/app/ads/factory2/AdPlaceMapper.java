@@ -6,11 +6,11 @@ import javax.inject.Inject;
 
 import parser.AdConfigParser;
 
-import loader.AdLoaderConfig;
+import adloader.AdLoaderConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ActionHandler;
+import template.ActionHandler;
 
 import app.model.AdOptions;
 

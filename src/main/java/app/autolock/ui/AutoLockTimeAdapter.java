@@ -15,11 +15,11 @@ import app.ui.lists.NumberItemCallback;
 
 import app.view.ViewProvider;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
 import adapters.BaseListAdapter;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 import fieldmask.ViewHelpers;
 
@@ -55,12 +55,12 @@ public final class AutoLockTimeAdapter extends BaseListAdapter {
         );
         // The text view id comes from another library's R class; the layout must still use that
         // id.
-        AppCompatTextView textView = (AppCompatTextView) ViewHelpers.findChild(inflate, com.mbridge.msdk.R.id.text);
+        AppCompatTextView textView = (AppCompatTextView) ViewHelpers.findChild(inflate, applock.passwordfingerprint.applockz.R.id.text);
         if (textView != null) {
             return new ConstraintTextBinding((ConstraintLayout) inflate, textView);
         } else {
             // Fails fast naming the missing id rather than binding a holder with no text view.
-            String resourceName = inflate.getResources().getResourceName(com.mbridge.msdk.R.id.text);
+            String resourceName = inflate.getResources().getResourceName(applock.passwordfingerprint.applockz.R.id.text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

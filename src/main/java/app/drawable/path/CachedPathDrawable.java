@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 /**
  * Renders the path once into an offscreen bitmap and redraws that bitmap until bounds, radius or

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
 /**
  * Path drawable drawn straight to the canvas on every draw with no cache.

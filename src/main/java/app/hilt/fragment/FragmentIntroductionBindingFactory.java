@@ -18,7 +18,7 @@ import app.databinding.FragmentIntroductionBinding;
 
 import fieldmask.ViewBindings;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 

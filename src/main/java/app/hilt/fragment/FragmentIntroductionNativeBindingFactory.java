@@ -11,7 +11,7 @@ import app.databinding.FragmentIntroductionNativeBinding;
 
 import fieldmask.ViewBindings;
 
-import lambda.FunctionAdapter;
+import lambdas.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import fragments.BaseFragment;
 
-import photo.PhotoFragment;
+import app.intruder.IntruderPhotoFragment;
 import app.intruder.PhotoFragmentEntryPoint;
 
 import app.ads.factory.PatternLockComponent;
@@ -42,10 +42,10 @@ import app.pincode.ChangePasswordCompleteFragment;
 import app.pincode.ChangePasswordCompleteFragmentEntryPoint;
 import app.pincode.ChangePasswordContainerFragment;
 import app.pincode.ChangePasswordContainerFragmentEntryPoint;
-import changepassword.ChangePinCodePassFragment;
+import app.pincode.ChangePinCodePassFragment;
 import app.pincode.ChangePinCodePassFragmentEntryPoint;
 
-import theme.ThemeFragmentContainer;
+import app.theme4.ThemeContainerFragment;
 import app.theme4.ThemeFragmentContainerEntryPoint;
 
 import app.theme.ui.ApplyThemeCompleteEntryPoint;
@@ -71,9 +71,9 @@ import fakecrash.FakeCrashFragment;
 import app.answer.AnswerFragment;
 import app.answer.AnswerFragmentEntryPoint;
 import app.answer.FAQComponent;
-import faq.FAQFragment;
+import app.answer.FaqFragment;
 
-import icondecoder.IconDecoderFragment;
+import app.camouflage.FakeIconFragment;
 import app.camouflage.IconDecoderComponent;
 
 import ui.keyboard.KeyboardComponent;
@@ -948,11 +948,11 @@ case 13 :if (!injected) {      injected = true;           ((AnswerFragmentEntryP
 return;
 
  
-case 14 :if (!injected) {      injected = true;           ((FAQComponent) generatedComponent())          .injectFAQFragment(UnsafeCasts.<FAQFragment>unsafeCast(this));     }
+case 14 :if (!injected) {      injected = true;           ((FAQComponent) generatedComponent())          .injectFAQFragment(UnsafeCasts.<FaqFragment>unsafeCast(this));     }
 return;
 
  
-case 15 :if (!injected) {      injected = true;           ((IconDecoderComponent) generatedComponent())          .injectIconDecoderFragment(UnsafeCasts.<IconDecoderFragment>unsafeCast(this));     }
+case 15 :if (!injected) {      injected = true;           ((IconDecoderComponent) generatedComponent())          .injectIconDecoderFragment(UnsafeCasts.<FakeIconFragment>unsafeCast(this));     }
 return;
 
  
@@ -968,7 +968,7 @@ case 18 :if (!injected) {      injected = true;           ((HidePatternDetailEnt
 return;
 
  
-case 19 :if (!injected) {      injected = true;           ((PhotoFragmentEntryPoint) generatedComponent())          .injectPhotoFragment(UnsafeCasts.<PhotoFragment>unsafeCast(this));     }
+case 19 :if (!injected) {      injected = true;           ((PhotoFragmentEntryPoint) generatedComponent())          .injectPhotoFragment(UnsafeCasts.<IntruderPhotoFragment>unsafeCast(this));     }
 return;
 
  
@@ -1000,7 +1000,7 @@ case 26 :if (!injected) {      injected = true;           ((PinCodeLockComponent
 return;
 
  
-case 27 :if (!injected) {      injected = true;           ((ThemeFragmentContainerEntryPoint) generatedComponent())          .injectThemeFragmentContainer(UnsafeCasts.<ThemeFragmentContainer>unsafeCast(this));     }
+case 27 :if (!injected) {      injected = true;           ((ThemeFragmentContainerEntryPoint) generatedComponent())          .injectThemeFragmentContainer(UnsafeCasts.<ThemeContainerFragment>unsafeCast(this));     }
 return;
 
  

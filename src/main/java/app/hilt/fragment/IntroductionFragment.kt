@@ -17,7 +17,7 @@ import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import common.preloadActionAd
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.collectFlow
+import flows.collectFlow
 import fragments.IapVersion
 import app.language2.LanguageSetupFragment
 import settings.PreferencesImpl

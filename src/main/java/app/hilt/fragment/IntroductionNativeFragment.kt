@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 import applock.passwordfingerprint.applockz.databinding.FragmentIntroductionNativeBinding
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import domain.AdsManager
+import ads.AdsManager
 import app.remoteconfig.RemoteConfigRepository
-import extensions.collectFlow
+import flows.collectFlow
 import extensions.collectFlowWithState
 import javax.inject.Inject
 import views.updateMargins

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import adsui.AdsManager;
-import adsui.AppOpenLoadAction;
-import adsui.BannerHiddenResource;
-import adsui.BannerLoadEvent;
-import adsui.BannerLoadFailedResource;
-import adsui.BannerUiResource;
+import ads.AdsManager;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.BannerUiResource;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Kind 0 requests the full-screen native ad. Other kinds render resources for the

@@ -23,18 +23,18 @@ import helpers.CoroutineHelper;
 
 import kotlin.Unit;
 
-import adsui.AppOpenLoadAction;
-import adsui.BannerHiddenResource;
-import adsui.BannerLoadEvent;
-import adsui.BannerLoadFailedResource;
-import adsui.BannerUiResource;
-import adsui.LoadAdEvent;
-import adsui.LoadAppOpenEvent;
-import adsui.UiResource;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.BannerUiResource;
+import adevents.LoadAdEvent;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Kind 0 renders banner and native resources for the bottom introduction slot. Other kinds route

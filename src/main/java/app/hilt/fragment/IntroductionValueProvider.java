@@ -11,7 +11,7 @@ import app.ads2.BannerAnchor;
 
 import actions.ActionHandler;
 
-import adsui.AdsManager;
+import ads.AdsManager;
 
 import collections.CollectionUtils;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import sequence.NumberStrings;
 import sequence.StringUtils;

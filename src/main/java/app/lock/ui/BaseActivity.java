@@ -16,9 +16,9 @@ import appcompat.ActivityConfig;
 import appcompat.ActivityConfigs;
 import appcompat.ActivityHost;
 
-import billing2.NetworkConnectionManager;
+import network.NetworkConnectionManager;
 
-import builders.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import core.Preconditions2;
 
@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.ScopeContext;
 
-import data.AdsManager;
+import ads.AdsManager;
 
 import dispatch.ContextFactory;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import applock.passwordfingerprint.applockz.R;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
 import app.ads.factory.NativeAdBinder;
 
@@ -34,7 +34,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import helpers.ActionHandler;
+import common.ActionHandler;
 
 import javax.inject.Inject;
 

@@ -1,6 +1,6 @@
 package app.lock.ui;
 
-import builders.CoroutineHelper;
+import helpers.CoroutineHelper;
 import core.Unit;
 import coroutine.context.Continuation2;
 import events.Event;

@@ -15,8 +15,8 @@ import app.dialog.FragmentRunnable
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.ui.BaseViewModel
 import app.mainhost.MainHostViewModel
-import app.view.setOnClick
-import app.view.showIf
+import views.setOnClick
+import views.showIf
 import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
 import fragments.IapVersion

@@ -9,7 +9,7 @@ import app.databinding.FragmentAllowBackgroundRunningBinding
 import app.hilt.fragment.HiltBaseFragment
 import callbacks.StorageListFailureListener
 import com.bumptech.glide.Glide
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceVersion
 import extensions.LifecycleExtensions
@@ -19,7 +19,7 @@ import app.lockscreen.LockedAppsViewModel
 import app.lockscreen.StorageListCompleteListener
 import app.mainhost.MainHostViewModel
 import fragments.IapVersion
-import viewutils.ViewUtils
+import views.ViewUtils
 
 /**
  * Screen that asks the user to let the app run in the background, with a brand-specific tutorial

@@ -6,7 +6,7 @@ import app.databinding.DialogDisableAdminPermissionBinding
 import app.lock.ui.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.FragmentClickListener
-import viewutils.ViewUtils
+import views.ViewUtils
 
 /**
  * Confirmation dialog for turning admin permission off; the owner sets callback before showing it.

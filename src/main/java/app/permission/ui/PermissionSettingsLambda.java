@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import notification.NotificationDefaults;
-import util.ActionHandler;
+import actions.ActionHandler;
 
 import java.util.List;
 import java.util.Locale;

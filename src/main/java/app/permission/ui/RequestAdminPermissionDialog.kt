@@ -6,7 +6,7 @@ import app.databinding.DialogRequestAdminPermissionBinding
 import app.lock.ui.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.LifecycleExtensions
-import viewutils.ViewUtils
+import views.ViewUtils
 
 /**
  * Dialog that asks for admin permission; callback receives a Boolean chosen by the click handlers.

@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import androidx.fragment.app.activityViewModels
-import app.accessibility.ActionHandler
-import app.anim.attachScaleTouch
+import actions.ActionHandler
+import ui.touch.attachScaleTouch
 import app.autostart.NotificationDefaults
 import app.click.setClickHandler
 import app.databinding.FragmentRequestPermissionBinding
@@ -19,13 +19,13 @@ import app.dialog.DialogKeyListener
 import app.dialog.HiltFragmentBase2
 import app.lockscreen.LockedAppsViewModel
 import app.prompt.Gravity
-import app.prompt.LockPrompt
+import prompt.LockPrompt
 import app.prompt.PromptBuilder
-import app.util.ContextColors
-import app.view.gone
-import app.view.setOnClick
-import app.view.show
-import app.view.showIf
+import compat.ContextColors
+import views.gone
+import views.setOnClick
+import views.show
+import views.showIf
 import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
 

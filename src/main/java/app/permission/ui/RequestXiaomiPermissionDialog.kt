@@ -5,7 +5,7 @@ import app.databinding.DialogRequestPermissionXaiomiBinding
 import app.lock.ui.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.FragmentClickListener
-import viewutils.ViewUtils
+import views.ViewUtils
 
 /**
  * Explains the extra permission step on Xiaomi devices and sends the user to settings.

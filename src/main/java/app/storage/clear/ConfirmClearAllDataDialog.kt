@@ -7,7 +7,7 @@ import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.FragmentClickListener
 import ui.touch.ActionDispatcher
-import util.ViewUtils
+import views.ViewUtils
 
 /**
  * Full-screen dialog asking the user to confirm wiping all app data; the caller supplies the

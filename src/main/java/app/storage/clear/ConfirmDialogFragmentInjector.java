@@ -8,9 +8,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point that injects ConfirmDialogFragment from the fragment component.
  */
-@OriginatingElement(topLevelClass = ConfirmDialogFragment.class)
+@OriginatingElement(topLevelClass = ConfirmClearAllDataDialog.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ConfirmDialogFragmentInjector {
-    void injectConfirmDialogFragment(ConfirmDialogFragment confirmDialogFragment);
+    void injectConfirmDialogFragment(ConfirmClearAllDataDialog confirmDialogFragment);
 }

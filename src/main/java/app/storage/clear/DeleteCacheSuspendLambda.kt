@@ -4,7 +4,7 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.managerstorage.ManagerStorageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import popup.CustomToast
+import toast.CustomToast
 
 internal suspend fun deleteCacheSuspendLambda(activity: ManagerStorageActivity) {
     // Internal, code and external caches are all deleted; getExternalCacheDirs may return several

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import applock.passwordfingerprint.applockz.R;
 
-import app.actions.ActionHandler;
+import actions.ActionHandler;
 
 import app.ads2.BannerAnchor;
 
-import app.ads.AdsManager;
+import ads.AdsManager;
 
 import melbenex.recoveryfilez.model.ThemeImage;
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import applock.passwordfingerprint.applockz.R;
 
-import app.ads.LoadAppOpenEvent;
-import app.ads.UiResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
 import app.appmodel.ErrorState;
 import app.appmodel.ModelPendingState;

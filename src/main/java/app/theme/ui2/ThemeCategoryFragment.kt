@@ -23,8 +23,8 @@ import app.itemtype.AdItemType
 import app.section.ThemeSection
 import app.theme.ui2.HiltFragment
 import billing.BillingManager
-import app.ads.BillingManagerImpl
-import itemdecoration.SpacingItemDecoration
+import billing.BillingManagerImpl
+import decoration.SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import actions.ActionHandler;
 
 import ads.AdsManager;
-import ads.AppOpenLoadAction;
-import ads.BannerHiddenResource;
-import ads.BannerLoadEvent;
-import ads.BannerLoadFailedResource;
-import ads.UiResource;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.UiResource;
 
 import app.ads2.BannerAnchor;
 

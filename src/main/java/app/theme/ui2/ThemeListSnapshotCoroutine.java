@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import types.AppTypeDefaults;
+import apptype.AppTypeDefaults;
 
 /**
  * Saves the fragment's themes with the DEFAULT scale type into app preferences as ThemeImage

@@ -1,16 +1,16 @@
 package app.ui.hidepattern
 
 import androidx.fragment.app.viewModels
-import app.ads.AdController2
+import ads.AdController2
 import app.ads2.BannerAnchor
 import app.lock.ui.BaseViewModel
 import app.mainhost.MainHostViewModel
-import app.navigation.handleBackAction
+import navigation.handleBackAction
 import app.navigation.handleNavigateBack
 import app.screen.ScreenName
 import app.hilt.fragment.HiltBaseFragment as BaseFragment
 import app.util.UiUtils
-import app.view.setOnSafeClickListener
+import views.setOnSafeClickListener
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentHidePatternDetailBinding
 import com.facebook.appevents.n_2

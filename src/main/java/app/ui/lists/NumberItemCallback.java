@@ -4,7 +4,7 @@ import app.appmodel.w_2;
 
 import melbenex.recoveryfilez.model.AppData;
 
-import resource.UiResource2;
+import uistate.UiResource2;
 
 import coroutine.context.h_2;
 

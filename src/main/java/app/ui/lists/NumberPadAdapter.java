@@ -16,7 +16,7 @@ import app.databinding.LayoutItemNumberPinCodeBinding;
 
 import app.lock.ui.AppPreferences;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
 import extensions.HandlerFactory;
 
@@ -28,8 +28,8 @@ import pj.r_2;
 
 import coroutine.context.h_2;
 
-import adapter.BaseListAdapter;
-import adapter.ViewBindingHolder;
+import adapters.BaseListAdapter;
+import base.ViewBindingHolder;
 
 import w2.u1_2;
 

@@ -1,6 +1,6 @@
 package app.ui.newapps
 
-import ads.AppExecutors
+import executors.AppExecutors
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -10,7 +10,7 @@ import applock.passwordfingerprint.applockz.R
 import app.appmodel.AdRemove
 import app.appmodel.RemindItem
 import apptype.AppType
-import base.BaseListAdapter
+import adapters.BaseListAdapter
 import base.ViewBindingHolder
 import ui.click.DebouncedClickListener
 import com.facebook.appevents.i_2
@@ -25,12 +25,12 @@ import imaging.loadIcon
 import app.ui.lists.NumberItemCallback
 import pricing.format
 import purchase.isLoaded
-import touch.attachScaleTouch
-import uiresource.AppOpenLoadAction
-import uiresource.BannerHiddenResource
-import uiresource.BannerLoadEvent
-import uiresource.BannerLoadFailedResource
-import uiresource.UiResource
+import ui.touch.attachScaleTouch
+import uistate.AppOpenLoadAction
+import uistate.BannerHiddenResource
+import uistate.BannerLoadEvent
+import uistate.BannerLoadFailedResource
+import uistate.UiResource
 import views.setDebouncedClick
 import views.setVisible
 

@@ -10,27 +10,27 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import ads.AppExecutors
+import executors.AppExecutors
 import app.ui.lists.NumberItemCallback
 import applock.passwordfingerprint.applockz.R
 import app.databinding.AdItemBinding
 import applock.passwordfingerprint.applockz.databinding.ItemAppLockLayoutBinding
 import applock.passwordfingerprint.applockz.databinding.ItemSearchHeaderAppLockLayoutBinding
-import base.BaseListAdapter
+import adapters.BaseListAdapter
 import base.ViewBindingHolder
 import com.facebook.appevents.i_2
-import data.AppOpenLoadAction
-import data.BannerHiddenResource
-import data.BannerLoadEvent
-import data.BannerLoadFailedResource
+import uistate.AppOpenLoadAction
+import uistate.BannerHiddenResource
+import uistate.BannerLoadEvent
+import uistate.BannerLoadFailedResource
 import melbenex.recoveryfilez.model.AppData
 import java.util.Locale
 import ui.click.DebouncedClickListener
 import ui.touch.attachScaleTouch
-import utils.hide
+import views.hide
 import utils.loadCircleImage
-import utils.setVisible
-import utils.show
+import views.setVisible
+import views.show
 
 /**
  * Adapter for the app-lock list. Rows are AppData entries, rendered as a section header, an app

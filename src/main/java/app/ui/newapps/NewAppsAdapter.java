@@ -23,9 +23,9 @@ import executors.AppExecutors;
 
 import functions.Func1;
 
-import imageload.ImageLoader;
+import imaging.ImageLoader;
 
-import listadapter.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import app.ui.lists.NumberItemCallback;
 
@@ -35,7 +35,7 @@ import runtime.Checks;
 
 import app.view.ViewProvider;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 public final class NewAppsAdapter extends BaseListAdapter {
     public Func1 onItemClick;

@@ -19,7 +19,7 @@ import app.view.ViewProvider;
 
 import adapters.BaseListAdapter;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
 import bk.b_2;
 
@@ -43,7 +43,7 @@ import uistate.BannerLoadEvent;
 import uistate.BannerLoadFailedResource;
 import uistate.UiResource2;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import w2.f_2;
 

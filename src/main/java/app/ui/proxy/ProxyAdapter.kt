@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.work.impl.WorkDatabase
 import applock.passwordfingerprint.applockz.AppComponentBuilder
-import applock.passwordfingerprint.applockz.AppLockApplication
+import applock.passwordfingerprint.applockz.AppLockerApplication as AppLockApplication
 import com.bytedance.sdk.component.rdk.BUe.CN
 import com.bytedance.sdk.component.rdk.BUe.FK
 import com.bytedance.sdk.component.rdk.BUe.SX

@@ -3,7 +3,7 @@ package applock.passwordfingerprint.applockz;
 import app.answer.AnswerFragment;
 import app.answer.AnswerFragmentEntryPoint;
 import app.answer.FAQComponent;
-import answer.FAQFragment;
+import app.answer.FaqFragment;
 import app.answer.GuidePermissionNotificationComponent;
 import app.answer.GuidePermissionNotificationDialogFragment;
 import ui.applock.AppLockedFragment;
@@ -20,7 +20,7 @@ import app.pincode.ChangePasswordContainerFragment;
 import app.pincode.ChangePasswordContainerFragmentEntryPoint;
 import app.pincode.ChangePatternPassComponent;
 import app.pincode.ChangePatternPassFragment;
-import changepassword.ChangePinCodePassFragment;
+import app.pincode.ChangePinCodePassFragment;
 import app.pincode.ChangePinCodePassFragmentEntryPoint;
 import app.dialog.AutoRelockBottomSheet;
 import app.dialog.AutoRelockBottomSheetEntryPoint;
@@ -58,12 +58,12 @@ import app.home.HomeFragment;
 import app.home.HomeFragmentInjector;
 import app.home.HomePagerEntryPoint;
 import app.home.HomePagerFragment;
-import iap.IAPHomeFragment;
-import iap.IAPThemeFragment;
+import app.iap.IAPHomeFragment;
+import app.iap.IAPThemeFragment;
 import app.iap.IapHomeFragmentInjector;
 import app.iap.IapThemeFragmentInjector;
-import iapv2.IAPHomeV2Fragment;
-import iapv2.IAPThemeV2Fragment;
+import app.iap2.IapHomeV2Fragment;
+import app.iap2.IapThemeV2Fragment;
 import app.iap2.IapHomeV2Injector;
 import app.iap2.IapThemeV2Injector;
 import app.iap3.PromoFragment;
@@ -220,7 +220,7 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectDownloadThemeFailDialog(DownloadThemeFailDialog downloadThemeFailDialog);
 
   @Override
-  public abstract void injectFAQFragment(FAQFragment faqFragment);
+  public abstract void injectFAQFragment(FaqFragment faqFragment);
 
   @Override
   public abstract void injectFakeCrashFragment(FakeCrashFragment fakeCrashFragment);
@@ -264,7 +264,7 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectIAPHomeFragment(IAPHomeFragment iapHomeFragment);
 
   @Override
-  public abstract void injectIAPHomeV2Fragment(IAPHomeV2Fragment iapHomeV2Fragment);
+  public abstract void injectIAPHomeV2Fragment(IapHomeV2Fragment iapHomeV2Fragment);
 
   @Override
   public abstract void injectIAPHomeV3Fragment(PromoFragment iapHomeV3Fragment);
@@ -273,7 +273,7 @@ SplashChangeLanguageFragmentComponent, AutoRelockBottomSheetEntryPoint, Download
   public abstract void injectIAPThemeFragment(IAPThemeFragment iapThemeFragment);
 
   @Override
-  public abstract void injectIAPThemeV2Fragment(IAPThemeV2Fragment iapThemeV2Fragment);
+  public abstract void injectIAPThemeV2Fragment(IapThemeV2Fragment iapThemeV2Fragment);
 
   @Override
   public abstract void injectIAPThemeV3Fragment(SubscriptionFragment iapThemeV3Fragment);

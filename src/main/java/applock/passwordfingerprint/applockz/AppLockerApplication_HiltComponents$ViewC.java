@@ -10,7 +10,7 @@ import app.dialog.LockNewAppView;
 import app.dialog.ViewDialogLockNewAppEntryPoint;
 import app.ui.lists.PinCodeInjector;
 
-import patternlock.ViewPatternLock;
+import pattern.ViewPatternLock;
 import app.lock.ViewPatternLockRemindInjector;
 import app.lock.ViewPatternUnLockInjector;
 

@@ -27,8 +27,8 @@ import app.hilt.fragment.IntroductionFragment;
 import app.hilt.fragment.IntroductionNativeFragment;
 import app.home.HomeFragment;
 import app.home.HomePagerFragment;
-import app.iap.IapHomeFragment;
-import app.iap.IapThemeFragment;
+import app.iap.IAPHomeFragment;
+import app.iap.IAPThemeFragment;
 import app.iap2.IapHomeV2Fragment;
 import app.iap2.IapThemeV2Fragment;
 import app.iap3.PromoFragment;
@@ -408,12 +408,12 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$FragmentCImpl e
   }
 
   @Override
-  public void injectIAPHomeFragment(IapHomeFragment instance) {
+  public void injectIAPHomeFragment(IAPHomeFragment instance) {
     injectIAPHomeFragment2(instance);
   }
 
   @Override
-  public void injectIAPThemeFragment(IapThemeFragment instance) {
+  public void injectIAPThemeFragment(IAPThemeFragment instance) {
     injectIAPThemeFragment2(instance);
   }
 
@@ -900,7 +900,7 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$FragmentCImpl e
     return instance;
   }
 
-  private IapThemeFragment injectIAPThemeFragment2(IapThemeFragment instance) {
+  private IAPThemeFragment injectIAPThemeFragment2(IAPThemeFragment instance) {
     instance.appPreferences = singletonCImpl.appPreferencesProvider.get();
     instance.adsManager = singletonCImpl.admobManagerProvider.get();
     instance.analyticsManager = singletonCImpl.analyticsManagerImplProvider.get();
@@ -911,7 +911,7 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$FragmentCImpl e
     return instance;
   }
 
-  private IapHomeFragment injectIAPHomeFragment2(IapHomeFragment instance) {
+  private IAPHomeFragment injectIAPHomeFragment2(IAPHomeFragment instance) {
     instance.appPreferences = singletonCImpl.appPreferencesProvider.get();
     instance.adsManager = singletonCImpl.admobManagerProvider.get();
     instance.analyticsManager = singletonCImpl.analyticsManagerImplProvider.get();

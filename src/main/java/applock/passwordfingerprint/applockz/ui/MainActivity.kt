@@ -24,11 +24,11 @@ import applock.passwordfingerprint.applockz.common.service.AppLockerService
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 
 import ads.AdsManagerImpl
-import ads.AppOpenAdManager
+import billing.AppOpenAdManager
 
-import base.BaseViewModel
-import base.addFragment
-import base.replaceFragment
+import app.lock.ui.BaseViewModel
+import common.addFragment
+import common.replaceFragment
 
 import broadcast.FinishReceiver
 
@@ -63,7 +63,7 @@ import navigation.NavigationType
 
 import permission.PermissionLauncher
 
-import provider.AppDataProvider
+import app.appmodel.AppListManager as AppDataProvider
 
 import receiver.EventBus
 import receiver.PackageReceiver

@@ -18,7 +18,7 @@ import app.ads2.NativeAdType
 import app.ads2.StandardLarge
 import app.ads2.StandardMedium
 import app.norberio.NorbeRio
-import nativetemplate.ActionHandler
+import template.ActionHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -26,8 +26,8 @@ import nativead.AdTemplateView
 import nativead.CardNativeAdView
 import nativead.NativeAdCardView
 import nativead.NativeAdStyle
-import adtype.AdLoaderConfig
-import bannersize.AdOptions
+import adloader.AdLoaderConfig
+import z3.AdOptions
 
 /**
  * Frame that shows a loading animation, then a banner AdView or a styled native ad, always as its

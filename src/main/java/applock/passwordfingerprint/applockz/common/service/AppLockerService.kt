@@ -1,6 +1,6 @@
 package applock.passwordfingerprint.applockz.common.service
 
-import ads.AppExecutors
+import executors.AppExecutors
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.app.usage.UsageStatsManager
@@ -18,11 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.common.service.receiver.RestartServiceReceiver
 import broadcast.LocalBroadcaster
 import com.bumptech.glide.f_2
-import compat.NotificationPoster
-import content.ContextColors
-import coroutine.CoroutineHelper
+import notification.NotificationPoster
+import compat.ContextColors
+import helpers.CoroutineHelper
 import dagger.hilt.android.AndroidEntryPoint
-import data.AdsManager
+import ads.AdsManager
 import app.remoteconfig.RemoteConfigRepository
 import display.DisplayUtils
 import fieldmask.ViewBindings

@@ -2,7 +2,7 @@ package applock.passwordfingerprint.applockz.data.model
 
 import android.graphics.drawable.Drawable
 
-import core.UiResource
+import uistate.UiResource
 
 import phototype.DefaultPhotoType
 import phototype.PhotoType

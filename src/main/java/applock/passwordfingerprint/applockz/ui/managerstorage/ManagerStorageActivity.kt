@@ -11,7 +11,7 @@ import app.storage.clear.InjectingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityManagerStorageBinding
 import effect.PressEffect
-import ext.onClick
+import views.onClick
 import java.io.File
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext

@@ -15,9 +15,9 @@ import app.storage.clear.InjectingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityOverlayValidationBinding
 import executors.AppExecutors
-import ext.onClick
-import ext.setVisible
-import ext.show
+import views.onClick
+import views.setVisible
+import views.show
 import melbenex.recoveryfilez.model.ItemEnterPin
 import javax.inject.Inject
 import k1.e_2

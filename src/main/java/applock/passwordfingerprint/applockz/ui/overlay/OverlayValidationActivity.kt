@@ -1,6 +1,6 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
-import adconfig.AdPlaceName
+import app.ads2.BannerAnchor as AdPlaceName
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope

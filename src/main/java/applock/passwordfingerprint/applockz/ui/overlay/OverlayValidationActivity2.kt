@@ -1,6 +1,6 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
-import ads.AppExecutors
+import executors.AppExecutors
 import android.app.ActivityManager
 import android.content.pm.PackageManager
 import android.media.MediaActionSound
@@ -23,9 +23,9 @@ import camera.CameraLifecycleOwner
 import com.facebook.appevents.n_2
 import app.databinding.OverlayValidationBinding
 import e0.q_2
-import extensions.setOnSafeClickListener
-import extensions.show
-import extensions.showIf
+import views.setOnSafeClickListener
+import views.show
+import views.showIf
 import melbenex.recoveryfilez.model.ItemEnterPin
 import i1.d_2
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.AppAction
+import app.ads2.BannerAnchor as AppAction
 import navigation.sendAction
 import o.w1_2
 import oj.c0_2

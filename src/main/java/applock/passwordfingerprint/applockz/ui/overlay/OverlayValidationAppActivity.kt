@@ -3,7 +3,7 @@ package applock.passwordfingerprint.applockz.ui.overlay
 import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.gone
+import views.gone
 import app.overlay.OverlayValidationAppActivityBase
 
 @AndroidEntryPoint

@@ -12,9 +12,9 @@ import applock.passwordfingerprint.applockz.R
 import appcompat.ActivityHost
 import appcompat.AppCompatContextListener
 import appcompat.AppCompatStateProvider
-import content.ContextColors
+import compat.ContextColors
 import app.databinding.ConstraintButtonBinding
-import extensions.ViewUtils
+import views.ViewUtils
 import app.storage.clear.ActivityBindingFactory
 import app.permission.ui.TransFinishLambda
 import window.WindowUtils

@@ -3,7 +3,7 @@ package applock.passwordfingerprint.applockz.ui.splash
 import androidx.lifecycle.SavedStateHandle
 
 import app.lock.ui.AppPreferences
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 
 import app.remoteconfig.RemoteConfigRepository
 

@@ -12,7 +12,7 @@ import common.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.DownloadThemeFailDialog
 import screenevent.HomeWatcherManager
-import app.iap.PlayerFragment
+import app.iap.IAPThemeFragment
 import app.iap2.IapThemeV2Fragment
 import kotlinx.coroutines.launch
 import navigation.TransitionType
@@ -100,7 +100,7 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
                 when {
                     isTabletLayout -> IapThemeV2Fragment()
                     isLargeScreen -> SubscriptionFragment()
-                    else -> PlayerFragment()
+                    else -> IAPThemeFragment()
                 },
                 TransitionType.DETAIL
             )

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.StyleableAttrIds
 import compat.ContextColors
-import utils.ViewUtils
+import views.ViewUtils
 
 /**
  * Toolbar with an optional left icon and a title, configured from XML attributes.

@@ -8,7 +8,7 @@ import observers.HandlerFactory
 import repository.AppRepository
 
 @AndroidEntryPoint
-class SettingsFragment : IapHomeFragmentHiltBase<NavigationAction, MainHostViewModel>() {
+class IAPHomeFragment : IapHomeFragmentHiltBase<NavigationAction, MainHostViewModel>() {
 
     /**
      * Scoped to this fragment, so the view model is recreated with it rather than shared with the

@@ -8,7 +8,7 @@ import observers.HandlerFactory
 import repository.AppRepository
 
 @AndroidEntryPoint
-class PlayerFragment : IapThemeFragmentHiltBase<ThemeAction, ThemeViewModel>() {
+class IAPThemeFragment : IapThemeFragmentHiltBase<ThemeAction, ThemeViewModel>() {
 
     /**
      * Activity-scoped, so other fragments in the same activity see the same theme state.

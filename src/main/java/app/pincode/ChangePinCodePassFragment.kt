@@ -7,18 +7,18 @@ import applock.passwordfingerprint.applockz.databinding.FragmentPinCodeLockBindi
 import app.hilt.fragment.HiltBaseFragment
 import callbacks.FragmentCallbacks
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.click
-import extensions.hide
+import views.click
+import views.hide
 import flows.collectFlow
 import fragments.IapVersion
 import kotlinx.coroutines.Job
 import listener.PinCodeListener
 import app.lockscreen.LockedAppsViewModel
 import app.mainhost.MainHostViewModel
-import viewbinding.viewBinding
+import delegates.viewBinding
 
 @AndroidEntryPoint
-class PinCodeLockFragment : HiltBaseFragment(R.layout.fragment_pin_code_lock, 11) {
+class ChangePinCodePassFragment : HiltBaseFragment(R.layout.fragment_pin_code_lock, 11) {
 
     val binding by viewBinding(FragmentPinCodeLockBinding::bind)
     val adapter by lazy(PinCodeLockActions(this, 3))
