@@ -43,7 +43,7 @@ class ClickAction(
         when (action) {
             0 -> (target as DownloadThemeFailDialog).dismiss()
             1 -> {
-                val fragment = target as RatingAppBottomSheetFragment
+                val fragment = target as RateStarBottomSheet
                 val text = fragment.binding.btnRate.text
                 // The branch is chosen by comparing the button's current label with localized
                 // strings. The label therefore acts as the dialog's state, and a label matching

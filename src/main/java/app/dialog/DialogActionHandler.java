@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DialogActionHandler extends Lambda implements Function0 {
 	public final int kind;
 
-    public final HideFInfoBottomSheet fragment;
+    public final HideFileInfoSheet fragment;
 
-    public DialogActionHandler(HideFInfoBottomSheet hideFileInfoSheet, int kind) {
+    public DialogActionHandler(HideFileInfoSheet hideFileInfoSheet, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = hideFileInfoSheet;
@@ -49,7 +49,7 @@ public final class DialogActionHandler extends Lambda implements Function0 {
 
 		public final void runAction() {
 			int kind = this.kind;
-			HideFInfoBottomSheet hideFileInfoSheet = this.fragment;
+			HideFileInfoSheet hideFileInfoSheet = this.fragment;
 			switch (kind) {
 				case 0:
 					AnalyticsManager analyticsManager = hideFileInfoSheet.analyticsManager;

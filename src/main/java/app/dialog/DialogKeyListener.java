@@ -35,7 +35,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
         DialogFragment dialogFragment = this.fragment;
 		switch (kind) {
 			case 0:
-				HideFInfoBottomSheet hideFileInfoSheet = (HideFInfoBottomSheet) dialogFragment;
+				HideFileInfoSheet hideFileInfoSheet = (HideFileInfoSheet) dialogFragment;
                 // Back key released
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     AdsManager adsManager = hideFileInfoSheet.getAdsManager();

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DialogResultHandler extends Lambda implements Function1 {
 	public final int kind;
 
-    public final HideFInfoBottomSheet fragment;
+    public final HideFileInfoSheet fragment;
 
-    public DialogResultHandler(HideFInfoBottomSheet hideFileInfoSheet, int kind) {
+    public DialogResultHandler(HideFileInfoSheet hideFileInfoSheet, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = hideFileInfoSheet;
@@ -31,7 +31,7 @@ public final class DialogResultHandler extends Lambda implements Function1 {
 		int kind = this.kind;
 
 		Unit unit = Unit.INSTANCE;
-		HideFInfoBottomSheet hideFileInfoSheet = this.fragment;
+		HideFileInfoSheet hideFileInfoSheet = this.fragment;
 		switch (kind) {
 			case 0:
 				((Boolean) obj).booleanValue();

@@ -8,9 +8,9 @@ public final class DismissCallback extends ck.j_2 implements bk.a_2 {
     /**
      * The dialog is held so that the callback can both report the result and dismiss it.
      */
-    public final ForgotPwdRequestDialogFragment dialog;
+    public final ForgotPasswordSendDialog dialog;
 
-    public DismissCallback(ForgotPwdRequestDialogFragment dialog, int mode) {
+    public DismissCallback(ForgotPasswordSendDialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.dialog = dialog;

@@ -11,9 +11,9 @@ import oj.a0_2;
  */
 public final class DialogButtonAction extends j_2 implements a_2 {
     public final int index;
-    public final RequireTurnOnNetworkBottomSheetFragment dialog;
+    public final RequireNetworkBottomSheetFragment dialog;
 
-    public DialogButtonAction(RequireTurnOnNetworkBottomSheetFragment requireNetworkBottomSheetFragment, int i10) {
+    public DialogButtonAction(RequireNetworkBottomSheetFragment requireNetworkBottomSheetFragment, int i10) {
         super(0);
         this.index = i10;
         this.dialog = requireNetworkBottomSheetFragment;
@@ -22,7 +22,7 @@ public final class DialogButtonAction extends j_2 implements a_2 {
     @Override
     public final Object invoke() {
         a0_2 unit = a0_2.a;
-        RequireTurnOnNetworkBottomSheetFragment requireNetworkBottomSheetFragment = this.dialog;
+        RequireNetworkBottomSheetFragment requireNetworkBottomSheetFragment = this.dialog;
         int i10 = this.index;
         // Index 0 runs the primary callback, any other index the secondary one; the dialog is dismissed either way.
         switch (i10) {

@@ -28,9 +28,9 @@ import views.ViewUtils;
  */
 public final class ThemeContainerUiHandler extends Lambda implements Function1 {
     public final int kind;
-    public final ThemeFragmentContainer fragment;
+    public final ThemeContainerFragment fragment;
 
-    public ThemeContainerUiHandler(ThemeFragmentContainer fragment, int kind) {
+    public ThemeContainerUiHandler(ThemeContainerFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;

@@ -6,9 +6,9 @@ import tabs.TabProvider;
  * Tab provider holding the theme container fragment it serves.
  */
 public final class ThemeFragmentContainerProvider implements TabProvider {
-    public final ThemeFragmentContainer fragment;
+    public final ThemeContainerFragment fragment;
 
-    public ThemeFragmentContainerProvider(ThemeFragmentContainer fragment) {
+    public ThemeFragmentContainerProvider(ThemeContainerFragment fragment) {
         this.fragment = fragment;
     }
 }

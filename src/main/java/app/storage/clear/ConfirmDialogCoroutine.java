@@ -16,9 +16,9 @@ import u9.s_2;
  * dialog.
  */
 public final class ConfirmDialogCoroutine extends SuspendLambda implements Function2 {
-    public final ConfirmDialogFragment dialog;
+    public final ConfirmClearAllDataDialog dialog;
 
-    public ConfirmDialogCoroutine(ConfirmDialogFragment confirmDialogFragment, Continuation continuation) {
+    public ConfirmDialogCoroutine(ConfirmClearAllDataDialog confirmDialogFragment, Continuation continuation) {
         super(2, continuation);
         this.dialog = confirmDialogFragment;
     }
@@ -41,7 +41,7 @@ public final class ConfirmDialogCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s_2.K(obj);
-        ConfirmDialogFragment confirmDialogFragment = this.dialog;
+        ConfirmClearAllDataDialog confirmDialogFragment = this.dialog;
         Function1 onConfirmed = confirmDialogFragment.onConfirmed;
         // A dialog with no listener still dismisses, and nothing is reported.
         if (onConfirmed != null) {

@@ -16,10 +16,10 @@ import ym.u_2;
  * runs the confirmation.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final ConfirmDialogFragment dialog;
+    public final ConfirmClearAllDataDialog dialog;
     public final int kind;
 
-    public DialogButtonClickListener(ConfirmDialogFragment confirmDialogFragment, int i2) {
+    public DialogButtonClickListener(ConfirmClearAllDataDialog confirmDialogFragment, int i2) {
         this.kind = i2;
         this.dialog = confirmDialogFragment;
     }
@@ -27,14 +27,14 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i2 = this.kind;
-        ConfirmDialogFragment confirmDialogFragment = this.dialog;
+        ConfirmClearAllDataDialog confirmDialogFragment = this.dialog;
         switch (i2) {
             case 0:
-                KProperty[] kPropertyArr = ConfirmDialogFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = ConfirmClearAllDataDialog.$$delegatedProperties;
                 confirmDialogFragment.dismiss();
                 return;
             default:
-                KProperty[] kPropertyArr2 = ConfirmDialogFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = ConfirmClearAllDataDialog.$$delegatedProperties;
                 Dialog dialog = confirmDialogFragment.getDialog();
                 if (dialog != null) {
                     // Stops the user from cancelling the dialog while the confirmation coroutine

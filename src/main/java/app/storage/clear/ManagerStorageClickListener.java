@@ -34,10 +34,10 @@ public final class ManagerStorageClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean z5 = ManagerStorageActivity.isActivityVisible;
-                ConfirmDialogFragment confirmDialogFragment = new ConfirmDialogFragment();
+                ConfirmClearAllDataDialog confirmDialogFragment = new ConfirmClearAllDataDialog();
                 // The confirmation result is sent back to the activity through this listener.
                 confirmDialogFragment.onConfirmed = new SwitchingLambda(7, confirmDialogFragment, managerStorageActivity);
-                confirmDialogFragment.show(managerStorageActivity.u.a(), ConfirmDialogFragment.class.getName());
+                confirmDialogFragment.show(managerStorageActivity.u.a(), ConfirmClearAllDataDialog.class.getName());
                 return;
         }
     }
