@@ -58,7 +58,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
             String act = intent.getAction();
             if (act != null) {
               androidx.work.r_2 logger = androidx.work.r_2.a();
-              int TAG = x3.b_2.a;
+              String TAG = x3.b_2.a;
               logger.getClass();
               // Connected and charging both report TRUE, and disconnected and discharging both
               // report FALSE. Any other action reports nothing.
@@ -82,7 +82,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
           case 1: {
             if (intent.getAction() != null) {
               androidx.work.r_2 logger = androidx.work.r_2.a();
-              int TAG = x3.c_2.a;
+              String TAG = x3.c_2.a;
               String action = intent.getAction();
               logger.getClass();
               action = intent.getAction();
@@ -107,7 +107,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
           default: {
             if (intent.getAction() != null) {
               androidx.work.r_2 logger = androidx.work.r_2.a();
-              int TAG = x3.k_2.a;
+              String TAG = x3.k_2.a;
               String action = intent.getAction();
               logger.getClass();
               action = intent.getAction();
@@ -162,7 +162,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         if (hashCode == -1555291786) {
           if (action.equals("KEY_ACTION_FINISH_CLICK_ADS")) {
             OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
-            jk.v_2[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
+            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
             activity.cancelFingerprint();
             activity.finishAndRemoveTask();
           }
@@ -173,7 +173,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
                 // Zero for both animations closes the overlay without a transition.
                 activity.overridePendingTransition(0, 0);
-                jk.v_2[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
                 activity.cancelFingerprint();
                 ((OverlayValidationActivity2) target).getClass();
                 // If the overlay is already finishing, or targetPackage is this app's own package,
@@ -202,7 +202,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
           } else if (hashCode == 1391211523 && action.equals(
               "KEY_ACTION_TAKE_PHOTO")) {
             OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
-            jk.v_2[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
+            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
             // The job runs in the scope derived from observeViewModel(), not on this receiver's
             // thread.
             u1_2.B(u1_2.a(activity.observeViewModel()), null,

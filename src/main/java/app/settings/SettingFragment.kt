@@ -30,7 +30,7 @@ import contract.SwitchResultContract
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager as AppDataProvider
-import databinding.FragmentSettingBinding
+import app.databinding.FragmentSettingBinding
 import extensions.observeData
 import extensions.setSafeClick
 import fingerprint.checkFingerprint
