@@ -15,8 +15,8 @@ import adslot.ActivityRetryState;
 import adslot.ActivityRetryStateB;
 import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
-import concurrency.CoroutineHelper;
-import network2.RemoteConfigRepository;
+import helpers.CoroutineHelper;
+import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 
 /**

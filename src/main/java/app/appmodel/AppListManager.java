@@ -23,10 +23,10 @@ import callbacks.IndexedCallback;
 import collections.IterableUtils;
 import collections.ListUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -47,12 +47,12 @@ import javax.inject.Inject;
 
 import jobs.JobFactory;
 
-import repository.RemoteConfigRepositoryImpl;
+import network2.RemoteConfigRepositoryImpl;
 
-import schedulers.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import scopes.AppScope;
-import scopes.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
 /**
  * Holds the app list state and decides which single reminder row sits at the top of the list.

@@ -1,13 +1,13 @@
 package app.appmodel;
 
-import app.remoteconfig.UiResource2;
+import uistate.UiResource2;
 
 import apptype.AppType;
 import apptype.AppTypeDefaults;
 
 import com.facebook.login.x_2;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme image entry whose identity is the url alone; all other fields are mutable and ignored by

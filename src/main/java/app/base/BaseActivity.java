@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.AdManager;
 import app.lock.ui.AppPreferences;
 
-import billing2.NetworkConnectionManager;
+import network.NetworkConnectionManager;
 
 import compat.ActivityHost;
 import compat.ContextAvailableListener;
 import compat.RemindPasswordFirstTimeDialogFragment;
 
-import concurrency.CoroutineScope;
-import concurrency.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScope;
+import coroutines.DispatcherHolder;
 import concurrency.ScopeJob;
 
-import config.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.Intrinsics;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -31,16 +31,16 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.BottomSheetFreeTrialBinding
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import data.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import extensions.collectWithLifecycle
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import utils.debouncedClick
-import utils.hide
+import views.hide
 import utils.openUrl
-import utils.show
+import views.show
 
 @AndroidEntryPoint
 class FreeTrialBottomSheet : DialogFragment() {

@@ -10,9 +10,9 @@ import app.dialog.ChangeIconConfirmDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
 /**
  * One listener class for all camouflage screen buttons; kind picks the action and selectedType

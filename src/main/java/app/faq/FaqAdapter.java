@@ -16,15 +16,15 @@ import app.view.ViewProvider;
 
 import applock.passwordfingerprint.applockz.R;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
-import bk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
-import kh.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import ui.touch.ActionDispatcher;
 import ui.touch.ViewScaler;

@@ -7,8 +7,8 @@ import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogForgotPasswordGuideBinding
 import app.dialog.HiltFragmentBase2
-import repository.RemoteConfigRepositoryImpl
-import utils.setOnClick
+import network2.RemoteConfigRepositoryImpl
+import views.setOnClick
 
 @AndroidEntryPoint
 class ForgotPasswordGuideDialog :

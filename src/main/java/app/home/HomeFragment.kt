@@ -30,12 +30,12 @@ import billing.BillingManager
 import billing.BillingManagerImpl
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
-import common.autoCleared
+import delegates.autoCleared
 import common.canOpenTransDirectly
 import common.hasRestrictedSettings
 import common.isLowRamDevice
 import common.isMiui
-import config.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager
 import decoration.SpaceItemDecoration

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads.factory.LockedTypeContainerFragment;
-import content.ContextColors;
+import compat.ContextColors;
 import fieldmask.ViewBindings;
 import fragments.BaseFragment;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.PermissionDeniedListener;
 import notification.NotificationPoster;
 import permission.PermissionGrantedListener;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import notification2.NotificationHelper;
 
 /**

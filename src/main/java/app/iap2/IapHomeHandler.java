@@ -14,20 +14,20 @@ import applock.passwordfingerprint.applockz.R;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
 
-import callables.FunctionBase;
+import lambdas.FunctionBase;
 
 import core.ColoredText;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import pricing.PriceFormatter;
+import app.billing2.PriceFormatter;
 
 import app.billing.FreeTrialBottomSheet;
 import app.billing.SheetLayoutListener;
 
-import ui.LoadAppOpenEvent;
-import ui.UiResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
 import app.util.AppUtils;
 

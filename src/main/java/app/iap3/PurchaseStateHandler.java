@@ -16,15 +16,15 @@ import billing.products.SubscriptionProduct;
 
 import billing.products.BillingModel;
 
-import coroutine.context.NullChecks;
+import nullcheck.NullChecks;
 
-import pricing.PriceFormatter;
+import app.billing2.PriceFormatter;
 
 import views.ViewUtils;
 
 import lang.ColoredText;
 
-import lang.UnitValue;
+import core.UnitValue;
 
 import uistate.LoadAppOpenEvent;
 

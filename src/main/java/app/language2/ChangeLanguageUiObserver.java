@@ -6,9 +6,9 @@ import app.ads2.BannerAnchor;
 
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import base.Unit;
+import core.Unit;
 
 import uistate.AppOpenLoadAction;
 import uistate.BannerHiddenResource;
@@ -16,13 +16,13 @@ import uistate.BannerLoadEvent;
 import uistate.BannerLoadFailedResource;
 import uistate.UiResource2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutine.context.Intrinsics;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Observer shared by the change-language screen: type 0 scrolls the list, any other type updates

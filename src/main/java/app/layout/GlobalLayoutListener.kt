@@ -9,8 +9,8 @@ import nativead.IconNativeAdView
 import nativead.LargeNativeAdView
 import nativead.MediaNativeAdView
 import app.pincode.ChangePasswordContainerFragment
-import util.ViewUtils
-import widget.AppCompatSpinner
+import views.ViewUtils
+import androidx.appcompat.widget.AppCompatSpinner
 import widget.PopupWindowHelper
 
 /**

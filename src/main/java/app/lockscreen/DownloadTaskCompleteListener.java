@@ -24,7 +24,7 @@ import heartbeat.HeartBeatStorage;
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import logging.Logger;
 
@@ -42,7 +42,7 @@ import rpc.MetadataKey;
 
 import runnables.QueuedTask;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.EnumCodes;
 import support.PendingCall;

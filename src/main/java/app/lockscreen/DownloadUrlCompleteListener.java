@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import comparators.SortComparator;
 
-import concurrent.CoroutineDispatchers;
+import coroutines.CoroutineDispatchers;
 
 import melbenex.recoveryfilez.model.ThemeImage;
 
@@ -18,9 +18,9 @@ import java.util.List;
 
 import lambda.IntRef;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts every download-URL callback, success or failure, so the completion check fires once per

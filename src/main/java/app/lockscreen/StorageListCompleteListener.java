@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tutorial.TutorialFailedCoroutine;
 import app.permission.ui.TutorialViewModel;

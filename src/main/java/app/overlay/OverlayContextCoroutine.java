@@ -2,11 +2,11 @@ package app.overlay;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 
@@ -14,7 +14,7 @@ import results.CoroutineUtils;
 
 import coroutine.context.Continuation2;
 
-import suspending.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Reads the applied theme image from the app preferences.

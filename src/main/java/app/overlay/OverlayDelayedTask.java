@@ -18,7 +18,7 @@ import dispatch.MainDispatcherHolder;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineHelper;
 
@@ -29,7 +29,7 @@ import coroutine.context.Intrinsics;
 
 import app.vibration.VibrateTask;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Delayed steps of the unlock view; mode 3 compares the entered PIN with the saved one.

@@ -7,7 +7,7 @@ import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.data.model.ItemNumber;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.DispatcherSet;
 
@@ -15,7 +15,7 @@ import dispatch.MainDispatcherHolder;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineHelper;
 
@@ -31,7 +31,7 @@ import fieldmask.ViewBindings;
 
 import app.vibration.VibrateTask;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Callbacks of the overlay lock screen: fingerprint result (mode 0), fingerprint state

@@ -1,10 +1,10 @@
 package app.overlay;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 
@@ -12,7 +12,7 @@ import results.CoroutineUtils;
 
 import coroutine.context.Continuation2;
 
-import suspending.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Reads the applied theme image from the app preferences of the unlock view.

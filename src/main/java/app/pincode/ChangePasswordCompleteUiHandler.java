@@ -9,21 +9,21 @@ import app.mainhost.MainHostViewModel;
 
 import app.ads2.BannerAnchor;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionBase;
+import lambdas.FunctionBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import uiresource.AdUiResource;
-import uiresource.AppOpenLoadAction;
-import uiresource.BannerHiddenResource;
-import uiresource.BannerLoadEvent;
-import uiresource.BannerLoadFailedResource;
-import uiresource.LoadAppOpenEvent;
-import uiresource.UiResource;
+import uistate.AdUiResource;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
 import views.ViewUtils;
 

@@ -10,14 +10,14 @@ import app.lock.ui.AppPreferences;
 
 import com.facebook.appevents.i_2;
 
-import colors.ContextColors;
+import compat.ContextColors;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinecore.Dispatchers;
-import coroutinecore.Job;
+import kotlinx.coroutines.Job;
 
 import fieldmask.ViewBindings;
 
@@ -25,15 +25,15 @@ import app.vibration.VibrateTask;
 
 import java.util.ArrayList;
 
-import launching.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import maindispatcher.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import patternlock.Pattern;
 import patternlock.PatternCompleteListener;
 import patternlock.PatternStartListener;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the draw-then-confirm flow for setting a new pattern.

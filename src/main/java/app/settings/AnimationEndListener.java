@@ -3,11 +3,11 @@ package app.settings;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
-import coroutines.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 /**
  * One listener serves two animations. Type 0 launches DownloadThemeFailComponent, and any other

@@ -10,25 +10,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 
-import adstate.AppOpenLoadAction;
-import adstate.BannerHiddenResource;
-import adstate.BannerLoadEvent;
-import adstate.BannerLoadFailedResource;
-import adstate.BannerUiResource;
-import adstate.LoadAppOpenEvent;
-import adstate.UiResource;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.BannerUiResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 import app.ads2.BannerAnchor;
 import app.databinding.SwitchRowBinding;
 import app.mainhost.MainHostViewModel;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionBase;
-import pricing.PriceFormatter;
-import reflect.KProperty;
-import runtime.Unit;
+import app.billing2.PriceFormatter;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import views.ViewUtils;
 
 /**

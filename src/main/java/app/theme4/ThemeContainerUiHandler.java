@@ -4,21 +4,21 @@ import app.ads2.BannerAnchor;
 
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import repository.AppOpenLoadAction;
-import repository.BannerHiddenResource;
-import repository.BannerLoadEvent;
-import repository.BannerLoadFailedResource;
-import repository.LoadAppOpenEvent;
-import repository.UiResource;
-import repository.UiResource2;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
+import uistate.UiResource2;
 
 import views.ViewUtils;
 
@@ -28,9 +28,9 @@ import views.ViewUtils;
  */
 public final class ThemeContainerUiHandler extends Lambda implements Function1 {
     public final int kind;
-    public final ThemeFragmentContainer fragment;
+    public final ThemeContainerFragment fragment;
 
-    public ThemeContainerUiHandler(ThemeFragmentContainer fragment, int kind) {
+    public ThemeContainerUiHandler(ThemeContainerFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;

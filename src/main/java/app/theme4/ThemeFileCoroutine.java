@@ -1,13 +1,13 @@
 package app.theme4;
 
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
-import runtime.Continuation;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
-import util.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import results.CoroutineUtils;
 
 /**
  * Coroutine body resolving a theme file inside the view model's files directory; it never

@@ -1,6 +1,6 @@
 package descriptors.lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import context.ILazy;
 
@@ -30,7 +30,7 @@ import storage.StorageManager;
 
 import structure.JavaPackage;
 
-import utils.CollectionUtils;
+import collections.CollectionUtils;
 
 public final class LazyJavaPackageFragmentProvider implements PackageFragmentProvider {
     public final ILazy components;

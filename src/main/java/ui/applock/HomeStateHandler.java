@@ -8,20 +8,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import callbacks.ActionCallback;
+import app.dispatch2.ActionCallback;
 
-import itemtype.AppTypeDefaults;
+import apptype.AppTypeDefaults;
 import itemtype.NoTheme;
 
 import app.bridge.ListCommitCallback;
 import app.dialog.UnlockedAppDialog;
 
-import functions.Function1;
-import lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import lambdas.FunctionBase;
 
 import com.bumptech.glide.ErrorLogging;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fieldmask.ViewBindings;
 
@@ -32,26 +32,26 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ads.AdManager;
 
-import launcher.CoroutineHelper;
+import helpers.CoroutineHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import config.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import adstate.AppOpenLoadAction;
-import adstate.BannerHiddenResource;
-import adstate.BannerLoadEvent;
-import adstate.BannerLoadFailedResource;
-import adstate.LoadAppOpenEvent;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.LoadAppOpenEvent;
 import adstate.RemoteConfigSource;
-import adstate.UiResource;
-import adstate.UiResource2;
+import uistate.UiResource;
+import uistate.UiResource2;
 
 import app.ads2.AdPlace;
 import app.ads2.Anchored;

@@ -1,28 +1,28 @@
 package ui.applock;
 
-import itemtype.AppTypeDefaults;
+import apptype.AppTypeDefaults;
 
 import melbenex.recoveryfilez.model.AppData;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import suspension.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import resultutil.CoroutineUtils;
+import results.CoroutineUtils;
 
-import suspendlambda.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Coroutine body that pushes the fragment's app list back to the adapter, but only when it holds a

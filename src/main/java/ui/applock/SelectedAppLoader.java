@@ -4,22 +4,22 @@ import melbenex.recoveryfilez.model.AppData;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.context.Continuation2;
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import suspension.CoroutineSingleton;
+import intrinsics.CoroutineSingleton;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import resultutil.CoroutineUtils;
+import results.CoroutineUtils;
 
-import suspendlambda.SuspendLambdaWithData;
+import continuation.SuspendLambdaWithData;
 
 /**
  * Coroutine body that returns the AppData at the shared selected position, or null when nothing is

@@ -15,23 +15,23 @@ import app.lock.PasswordCheckCallback;
 import app.lock.PatternPassword;
 import app.lock.PatternValidator;
 
-import settings.AppPreferences;
+import app.lock.ui.AppPreferences;
 
 import app.vibration.VibrateTask;
 
-import checks.NullChecks;
+import nullcheck.NullChecks;
 
 import compat.ContextColors;
 
-import fieldmask.ViewUtils;
+import views.ViewUtils;
 
 import reflection.DelegatedProperty;
 
 import coroutines.AppDispatchers;
 
-import mainthread.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 
-import launching.CoroutineHelper;
+import helpers.CoroutineHelper;
 
 import collections.CollectionUtils;
 

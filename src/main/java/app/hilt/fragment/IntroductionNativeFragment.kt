@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle
 import app.databinding.FragmentIntroductionNativeBinding
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import domain.AdsManager
-import domain.RemoteConfigRepository
-import extensions.collectFlow
+import ads.AdsManager
+import app.remoteconfig.RemoteConfigRepository
+import flows.collectFlow
 import extensions.collectFlowWithState
 import javax.inject.Inject
 import views.updateMargins

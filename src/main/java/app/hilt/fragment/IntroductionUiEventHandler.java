@@ -15,26 +15,26 @@ import app.splash.OpenMainActivityAction;
 
 import app.ads2.BannerAnchor;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import helpers.CoroutineHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import adsui.AppOpenLoadAction;
-import adsui.BannerHiddenResource;
-import adsui.BannerLoadEvent;
-import adsui.BannerLoadFailedResource;
-import adsui.BannerUiResource;
-import adsui.LoadAdEvent;
-import adsui.LoadAppOpenEvent;
-import adsui.UiResource;
+import uistate.AppOpenLoadAction;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.BannerLoadFailedResource;
+import uistate.BannerUiResource;
+import adevents.LoadAdEvent;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 /**
  * Kind 0 renders banner and native resources for the bottom introduction slot. Other kinds route

@@ -11,18 +11,18 @@ import app.ads2.BannerAnchor;
 
 import actions.ActionHandler;
 
-import adsui.AdsManager;
+import ads.AdsManager;
 
 import collections.CollectionUtils;
 
-import core.Triple;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import coroutine.context.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.FunctionBase;
+import lambdas.FunctionBase;
 
 import sequence.NumberStrings;
 import sequence.StringUtils;

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import applock.passwordfingerprint.applockz.R;
 
-import ads.AppExecutors;
+import executors.AppExecutors;
 
 import app.ads.factory.NativeAdBinder;
 
@@ -32,9 +32,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import data.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigRepository;
 
-import helpers.ActionHandler;
+import common.ActionHandler;
 
 import javax.inject.Inject;
 

@@ -1,6 +1,6 @@
 package applock.passwordfingerprint.applockz.common.service
 
-import ads.AppExecutors
+import executors.AppExecutors
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.app.usage.UsageStatsManager
@@ -18,12 +18,12 @@ import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.common.service.receiver.RestartServiceReceiver
 import broadcast.LocalBroadcaster
 import com.bumptech.glide.f_2
-import compat.NotificationPoster
-import content.ContextColors
-import coroutine.CoroutineHelper
+import notification.NotificationPoster
+import compat.ContextColors
+import helpers.CoroutineHelper
 import dagger.hilt.android.AndroidEntryPoint
-import data.AdsManager
-import data.RemoteConfigRepository
+import ads.AdsManager
+import app.remoteconfig.RemoteConfigRepository
 import display.DisplayUtils
 import fieldmask.ViewBindings
 import foreground.ForegroundCompat
@@ -36,7 +36,7 @@ import injection.ServiceLambda
 import app.injection.UsageMonitorLoop
 import notification2.NotificationHelper
 import app.overlay.OverlayUnlockView
-import prefs.AppPreferences
+import app.lock.ui.AppPreferences
 import screenevent.HomeWatcherManager
 import util.Preconditions2
 import java.lang.ref.WeakReference

@@ -11,7 +11,7 @@ import app.storage.clear.InjectingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import applock.passwordfingerprint.applockz.databinding.ActivityManagerStorageBinding
 import effect.PressEffect
-import ext.onClick
+import views.onClick
 import java.io.File
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 import screenevent.HomeWatcherManager
 import storage.FileSizeUtils
 import util.hideSystemBars

@@ -10,15 +10,15 @@ import com.facebook.appevents.i_2
 import common.addFragment
 import common.replaceFragment
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.DownloadThemeFailDialog
+import app.dialog.DownloadThemeFailDialog
 import screenevent.HomeWatcherManager
-import app.iap.PlayerFragment
+import app.iap.IAPThemeFragment
 import app.iap2.IapThemeV2Fragment
 import kotlinx.coroutines.launch
 import navigation.TransitionType
 import app.camouflage.OverlayImageLoader
-import remoteconfig.RemoteConfigRepositoryImpl
-import repository.RemoteConfigRepository
+import network2.RemoteConfigRepositoryImpl
+import app.remoteconfig.RemoteConfigRepository
 import setup.AdsInitializer
 import app.iap3.SubscriptionFragment
 import app.theme.ui.ApplyThemeCompleteFragment
@@ -100,7 +100,7 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
                 when {
                     isTabletLayout -> IapThemeV2Fragment()
                     isLargeScreen -> SubscriptionFragment()
-                    else -> PlayerFragment()
+                    else -> IAPThemeFragment()
                 },
                 TransitionType.DETAIL
             )

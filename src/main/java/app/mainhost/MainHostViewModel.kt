@@ -1,14 +1,14 @@
-package applock.passwordfingerprint.applockz.ui.mainflow
+package app.mainhost
 
 import androidx.lifecycle.SavedStateHandle
 
-import core.BaseViewModel
+import app.lock.ui.BaseViewModel
 
 import host.MainHostInitialState
 
 import util.FlowFactory
 
-import repository.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigRepository
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
