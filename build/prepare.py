@@ -155,6 +155,8 @@ def compile_res(res, out, always):
 
 
 def main():
+    # Classes from an earlier build would let a file that no longer compiles be seen as compiled.
+    shutil.rmtree(os.path.join(TARGET, "classes"), ignore_errors=True)
     libs = unpack_aars("aar", os.path.join(TARGET, "classes"))
     unpack_aars("test-aar", os.path.join(TARGET, "test-classes"))
     copy_sources()
