@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutinecore.Dispatchers;
+import coroutines.core.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import fieldmask.ViewBindings;

@@ -33,7 +33,7 @@ import appdata.AppDataProvider;
 
 import applock.passwordfingerprint.applockz.common.service.DailyWorkReceiver;
 
-import checks.RuntimeChecks;
+import runtime.RuntimeChecks;
 
 import com.facebook.n0_2;
 import com.facebook.o0_2;

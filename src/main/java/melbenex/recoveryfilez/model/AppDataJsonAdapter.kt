@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 import jsonoptions.JsonOptions
 import jsonutil.JsonUtils
 import com.squareup.moshi.JsonAdapter
-import serialization.JsonMoshi
+import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 

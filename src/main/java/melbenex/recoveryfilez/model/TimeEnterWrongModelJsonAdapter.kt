@@ -3,7 +3,7 @@ package melbenex.recoveryfilez.model
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
-import serialization.JsonMoshi
+import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 

@@ -3,7 +3,7 @@ package melbenex.recoveryfilez.data.model
 import com.squareup.moshi.JsonReader.Options
 import serialization.ActivityRetainedLifecycleProviderImpl
 import serialization.DisableAdminPermissionFragment
-import serialization.JsonMoshi
+import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader as ViewModelComponentBuilderImpl
 
 class AppConfigModelJsonAdapter(moshi: JsonMoshi) :

@@ -2,7 +2,7 @@ package melbenex.recoveryfilez.data.model
 
 import com.facebook.appevents.ParameterizedTypes
 import com.squareup.moshi.JsonAdapter
-import serialization.JsonMoshi
+import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
