@@ -3,7 +3,7 @@ package app.core3;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.PowerManager;
+import android.os.BatteryManager;
 
 import applock.passwordfingerprint.applockz.ui.MainActivity;
 import applock.passwordfingerprint.applockz.ui.splash.SplashActivity;
@@ -69,10 +69,10 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 case Intent.ACTION_POWER_DISCONNECTED /*android.intent.action.ACTION_POWER_DISCONNECTED*/:
                   observer.c(Boolean.FALSE);
                   break;
-                case PowerManager.ACTION_CHARGING /*android.os.action.CHARGING*/:
+                case BatteryManager.ACTION_CHARGING /*android.os.action.CHARGING*/:
                   observer.c(Boolean.TRUE);
                   break;
-                case PowerManager.ACTION_DISCHARGING /*android.os.action.DISCHARGING*/:
+                case BatteryManager.ACTION_DISCHARGING /*android.os.action.DISCHARGING*/:
                   observer.c(Boolean.FALSE);
                   break;
               }
