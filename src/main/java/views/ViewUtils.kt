@@ -1,5 +1,6 @@
 package views
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.view.isGone
@@ -9,14 +10,15 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.vibration.VibrateTask
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
  * The app's view helpers: visibility (androidx.core.view isVisible/isGone/isInvisible under the
- * names the callers use), click listeners running a function, padding, a background image
- * loaded with Glide, and ViewBindings.findChildViewById and the lifecycle scope under these names.
+ * names the callers use), click listeners running a function, padding, a vibration, a background
+ * image loaded with Glide, and ViewBindings.findChildViewById and the lifecycle scope.
  */
 object ViewUtils {
     @JvmStatic
@@ -85,6 +87,10 @@ object ViewUtils {
 
     @JvmStatic
     fun setOnClickAction(view: View, action: () -> Any?) = setClickListener(view, action)
+
+    /** app.vibration.VibrateTask: a one-shot vibration of durationMs. */
+    @JvmStatic
+    suspend fun vibrate(context: Context, durationMs: Long) = VibrateTask(context, durationMs)
 
     @JvmStatic
     fun setPadding(view: View, bottomPadding: Int) = view.updatePadding(bottom = bottomPadding)

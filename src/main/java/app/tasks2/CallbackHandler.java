@@ -26,7 +26,7 @@ import binding.LifecycleCleaner;
 import callbacks.SharedCallback;
 import coroutine.context.Intrinsics;
 import collections.DocumentMap;
-import concurrent.LazyValue;
+import core.LazyValue;
 import config.ConfigComponent;
 import crash.CrashListener;
 import crash.CrashReporterHolder;

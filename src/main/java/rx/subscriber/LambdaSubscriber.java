@@ -4,7 +4,7 @@ import app.tasks.CallbackAdapter;
 
 import common.HandlerFactory;
 
-import core.ActionHandler;
+import common.ActionHandler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
