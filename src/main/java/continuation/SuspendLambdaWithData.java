@@ -5,22 +5,26 @@ import coroutine.context.Continuation2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under the name the app's Java coroutine bodies
- * extend. Bodies written against the in-tree Continuation2 override create(Object, Continuation2);
- * the runtime's create(Object, Continuation) reaches them with its completion wrapped, so that the
- * completion is both kinds of continuation.
+ * extend: SuspendLambda's ContinuationImpl and SuspendFunction, less its FunctionBase<Object>,
+ * since each body implements its Function2 itself (raw, or as Function2<Object, Object, Object>)
+ * and Java rejects a raw one beside FunctionBase<Object>; the arity is that Function2's. It is
+ * also the in-tree Continuation2 (same two methods): bodies written against it override
+ * create(Object, Continuation2), which the runtime's create(Object, Continuation) reaches with its
+ * completion wrapped to be both kinds.
  */
-public abstract class SuspendLambdaWithData extends SuspendLambda {
+public abstract class SuspendLambdaWithData extends ContinuationImpl implements SuspendFunction, Continuation2<Object> {
     protected SuspendLambdaWithData(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     @SuppressWarnings("unchecked")
     protected SuspendLambdaWithData(int arity, Continuation2 completion) {
-        super(arity, (Continuation<Object>) completion);
+        this(arity, (Continuation<Object>) completion);
     }
 
     @Override

@@ -12,7 +12,7 @@ import actions.ActionHandler;
 import activityresult.ResultLauncher;
 import nullcheck.NullChecks;
 import compat.ContextColors;
-import functionrefs.LambdaBase;
+import lambdas.LambdaBase;
 import functions.NoArgFunction;
 import permissions.NotificationDefaults;
 import core.VoidResult;

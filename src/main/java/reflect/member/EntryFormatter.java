@@ -1,6 +1,6 @@
 package reflect.member;
 
-import function.UnaryFunction;
+import functions.UnaryFunction;
 import lambda.ArityLambda;
 import nullcheck.NullChecks;
 
