@@ -38,7 +38,7 @@ import helpers.CoroutineHelper;
 
 import javax.inject.Inject;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import startup.AppHelpers;
 
@@ -215,7 +215,7 @@ public abstract class BaseActivity extends ActivityHost implements CoroutineScop
 
     @Override // concurrency.CoroutineScope
     public CoroutineContext getCoroutineContext() {
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        DefaultScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Work launched in this scope runs on the main dispatcher and is tied to this activity's
         // job.
         return MainDispatcherHolder.dispatcher.plus(this.scope);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the AppData at the view model's selected position in the adapter's current list, or
  * null.
  */
-public final class LoadCurrentAppData extends SuspendLambda implements Function2 {
+public final class LoadCurrentAppData extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HomeFragment homeFragment;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Deletes every incognito photo file and then clears the stored list.
  */
-public final class ClearAutoPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class ClearAutoPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoLockViewModel holder;
     public final Context context;
 

@@ -25,7 +25,7 @@ import lambdas.FunctionBase;
 
 import coroutine.context.Intrinsics;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import fieldmask.ViewBindings;
 
@@ -66,7 +66,7 @@ public final class OverlayLockCallback extends FunctionBase implements Function1
                     activity.getBinding().tvFingerprintError.setText(activity.getString(R.string.fingerprint_error));
                     activity.getBinding().ivFingerprint.setImageDrawable(activity.getDrawable(R.drawable.ic_fingerprint_err));
                     LifecycleCoroutineScope lifecycleScope = ViewBindings.getLifecycleScope(activity);
-                    SchedulerDispatcher dispatcher = DispatcherSet.background;
+                    DefaultScheduler dispatcher = DispatcherSet.background;
                     // The job replaces the activity's fingerprintJob; FingerprintHintResetJob runs
                     // on the main dispatcher in the activity's lifecycle scope.
                     activity.fingerprintJob = CoroutineHelper.launch(lifecycleScope, MainDispatcherHolder.main, 0, new FingerprintHintResetJob(activity, null), 2);

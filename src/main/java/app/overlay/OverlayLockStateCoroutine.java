@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reads the theme image from the activity's preferences and returns it as the
  * result.
  */
-public final class OverlayLockStateCoroutine extends SuspendLambda implements Function2 {
+public final class OverlayLockStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverlayLockActivity activity;
 
     public OverlayLockStateCoroutine(OverlayLockActivity activity, Continuation continuation) {

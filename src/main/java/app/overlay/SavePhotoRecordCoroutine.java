@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Appends an AutoPhoto record for a captured image and saves the whole list to preferences.
  */
-public final class SavePhotoRecordCoroutine extends SuspendLambda implements Function2 {
+public final class SavePhotoRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoLockViewModel holder;
     public final String packageName;
     public final File fileImage;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine that runs after an intruder photo is taken: it plays the shutter sound, sets the photo
  * flags, then saves a record on the IO dispatcher.
  */
-public final class TakePhotoCoroutine extends SuspendLambda implements Function2 {
+public final class TakePhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OverlayValidationActivity2 owner;
     public final File file;
 

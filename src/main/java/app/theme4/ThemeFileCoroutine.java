@@ -13,7 +13,7 @@ import results.CoroutineUtils;
  * Coroutine body resolving a theme file inside the view model's files directory; it never
  * suspends.
  */
-public final class ThemeFileCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String fileName;
     public final ThemeViewModel owner;
 

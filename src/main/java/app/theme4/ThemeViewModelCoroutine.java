@@ -13,7 +13,7 @@ import results.CoroutineUtils;
  * Coroutine body that stores the given theme image model in the view model's theme store; it never
  * suspends and always finishes with Unit.
  */
-public final class ThemeViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeImageModel action;
     public final ThemeViewModel viewModel;
 

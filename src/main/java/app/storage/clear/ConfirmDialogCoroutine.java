@@ -15,7 +15,7 @@ import u9.s_2;
  * Coroutine that runs the confirmation: it reports true to the listener and then dismisses the
  * dialog.
  */
-public final class ConfirmDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ConfirmDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmClearAllDataDialog dialog;
 
     public ConfirmDialogCoroutine(ConfirmClearAllDataDialog confirmDialogFragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import u9.s_2;
 /**
  * Coroutine that refreshes the storage screen after the cache is cleared.
  */
-public final class ManagerStorageUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ManagerStorageUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManagerStorageActivity activity;
 
     public ManagerStorageUpdateCoroutine(ManagerStorageActivity managerStorageActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda returning the result of the view model's theme loading call.
  */
-public final class ThemeDetailLoadLambda extends SuspendLambda implements Function2 {
+public final class ThemeDetailLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ThemeDetailFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Marks the theme as applied and dismisses the loading dialog.
  */
-public final class ThemeDetailSaveLambda extends SuspendLambda implements Function2 {
+public final class ThemeDetailSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ThemeDetailFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the listener once, synchronously, with no suspension point; a null listener does nothing.
  */
-public final class ThemeInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $listener;
 
 

@@ -24,7 +24,7 @@ import apptype.AppTypeDefaults;
  * Saves the fragment's themes with the DEFAULT scale type into app preferences as ThemeImage
  * records.
  */
-public final class ThemeListSnapshotCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeListSnapshotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ThemeCategoryFragment fragment;
 

@@ -1,0 +1,7 @@
+package coroutines;
+
+/** Another name the code gives coroutines.DispatcherHolder. */
+public final class DispatcherSet extends coroutines.DispatcherHolder {
+    private DispatcherSet() {
+    }
+}

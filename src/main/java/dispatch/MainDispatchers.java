@@ -1,0 +1,7 @@
+package dispatch;
+
+/** Another name the code gives dispatch.MainDispatcherHolder. */
+public final class MainDispatchers extends dispatch.MainDispatcherHolder {
+    private MainDispatchers() {
+    }
+}
