@@ -3,7 +3,7 @@
 
 1. Unpacks each AAR that maven-dependency-plugin copied to target/android/aar (test-aar), and puts
    its classes.jar (and libs/*.jar) into target/classes (test-classes), so the class paths see them.
-2. Rewrites the few resource constructs that Debian's aapt 1 rejects, in those unpacked copies.
+2. Rewrites android:lStar, which Debian's framework-res (API 29) lacks, in those unpacked copies.
 3. Copies src/main/java, less the files named in pending.txt, to target/android/src.
 4. Runs aapt2 on src/main/res and every AAR's res/: R classes (the app's and every library's) go
    to target/android/r, the resource APK to target/android/resources.ap_ (read by Robolectric).
@@ -39,50 +39,16 @@ def unpack_aars(folder, classes):
     return libs
 
 
-def rewrite(path, fn):
-    with open(path, encoding="utf-8") as f:
-        text = f.read()
-    new = fn(text)
-    if new != text:
-        with open(path, "w", encoding="utf-8") as f:
-            f.write(new)
-
-
-def dedup_styleable(match):
-    seen, attrs = set(), []
-    for attr in re.finditer(r"<attr\b[^>]*?(?:/>|>.*?</attr>)", match.group(2), re.S):
-        name = re.search(r'name="([^"]+)"', attr.group(0)).group(1)
-        if name not in seen:
-            seen.add(name)
-            attrs.append(attr.group(0))
-    return match.group(1) + "".join(attrs) + match.group(3)
-
-
-def fix_values(text):
-    # <id name="x"/> is aapt 2 only.
-    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
-    # A framework attr may not be given a format again.
-    text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"\s*/>', r'<attr name="\1"/>', text)
-    # android:lStar is newer than the framework that aapt reads; an own attr keeps the styleable
-    # index name (ColorStateListItem_android_lStar) that the library code reads.
-    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
-    # An attr named twice in one styleable.
-    return re.sub(r"(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)", dedup_styleable, text, flags=re.S)
-
-
 def sanitize(aar_dir):
-    res = os.path.join(aar_dir, "res")
-    for path in glob.glob(os.path.join(res, "values*", "*.xml")):
-        rewrite(path, fix_values)
-    # Forward references to ids declared further down the same layout.
-    for path in glob.glob(os.path.join(res, "layout*", "*.xml")):
-        rewrite(path, lambda t: t.replace('"@id/', '"@+id/'))
-    # Attrs that ConstraintLayout's styleables name and no values file declares.
-    values = os.path.join(res, "values", "values.xml")
-    if os.path.isfile(values) and '<attr name="flow_horizontalSeparator" />' in open(values, encoding="utf-8").read():
-        with open(os.path.join(res, "values", "zz_declared_attrs.xml"), "w", encoding="utf-8") as f:
-            f.write('<resources><attr name="flow_horizontalSeparator" format="reference"/>'
-                    '<attr name="flow_verticalSeparator" format="reference"/></resources>\n')
+    # android:lStar (API 31) is newer than the framework aapt2 links against; an own attr keeps the
+    # styleable index name (ColorStateListItem_android_lStar) that the library code reads.
+    for path in glob.glob(os.path.join(aar_dir, "res", "values*", "*.xml")):
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        new = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
+        if new != text:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(new)
 
 
 def copy_sources():
