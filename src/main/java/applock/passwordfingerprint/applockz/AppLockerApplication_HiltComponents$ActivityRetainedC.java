@@ -1,12 +1,12 @@
 package applock.passwordfingerprint.applockz;
 
 import app.billing.FreeTrialModule;
-import feedback.FeedbackViewModelModule;
-import lockscreen.LockScreenViewModelModule;
-import mainhost.MainHostViewModelModule;
+import feedback.ViewModelProviderTwo;
+import app.lockscreen.ViewModelProviderFive;
+import app.mainhost.ViewModelProviderFour;
 import app.overlay.OverlayViewModelModule;
-import permission.PermissionViewModelModule;
-import settings.SettingViewModelModule;
+import app.permission.ui.ViewModelMapModule;
+import app.settings.ViewModelProviderSix;
 import app.splash.SplashViewModelModule;
 import app.theme4.ThemeViewModelModule;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-@Subcomponent(modules = { PermissionViewModelModule.class, ActivityRetainedBindingsModule.class, ActivityRetainedCModule.class, FeedbackViewModelModule.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, FreeTrialModule.class, MainHostViewModelModule.class, LockScreenViewModelModule.class, SettingViewModelModule.class, SplashViewModelModule.class, OverlayViewModelModule.class, ThemeViewModelModule.class })
+@Subcomponent(modules = { ViewModelMapModule.class, ActivityRetainedBindingsModule.class, ActivityRetainedCModule.class, ViewModelProviderTwo.class, HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class, HiltWrapper_SavedStateHandleModule.class, FreeTrialModule.class, ViewModelProviderFour.class, ViewModelProviderFive.class, ViewModelProviderSix.class, SplashViewModelModule.class, OverlayViewModelModule.class, ThemeViewModelModule.class })
 @ActivityRetainedScoped
 public abstract class AppLockerApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

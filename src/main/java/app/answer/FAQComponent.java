@@ -1,0 +1,13 @@
+package app.answer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = FaqFragment.class)
+@GeneratedEntryPoint
+public interface FAQComponent {
+    void injectFAQFragment(FaqFragment instance);
+}
