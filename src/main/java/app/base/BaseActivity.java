@@ -11,9 +11,8 @@ import app.lock.ui.AppPreferences;
 
 import network.NetworkConnectionManager;
 
-import compat.ActivityHost;
+import appcompat.ActivityHost;
 import compat.ContextAvailableListener;
-import compat.RemindPasswordFirstTimeDialogFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
@@ -140,14 +139,9 @@ public abstract class BaseActivity extends ActivityHost implements CoroutineScop
         try {
             setContentView(createContentView());
             WindowHelper.setFitsSystemWindows(getWindow(), false);
-            CoroutineHelper helper = getCompatActionBar();
-            if (helper != null) {
-                RemindPasswordFirstTimeDialogFragment editUtils = (RemindPasswordFirstTimeDialogFragment) helper;
-                // Hidden only once, so updateVisibility is not called again when already hidden.
-                if (!editUtils.hidden) {
-                    editUtils.hidden = true;
-                    editUtils.updateVisibility(false);
-                }
+            androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.hide();
             }
             ActionBar actionBar = getActionBar();
             if (actionBar != null) {

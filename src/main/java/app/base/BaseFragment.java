@@ -5,19 +5,19 @@ import android.view.View;
 
 import coroutine.context.Intrinsics;
 
-import fragments.Fragment2;
+import sheets.BaseBottomSheet;
 
-public abstract class BaseFragment extends Fragment2 {
+public abstract class BaseFragment extends BaseBottomSheet {
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    @Override // fragments.Fragment2
+    @Override // sheets.BaseBottomSheet
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @Override // fragments.Fragment2
+    @Override // sheets.BaseBottomSheet
     public final void onDestroyView() {
         super.onDestroyView();
     }

@@ -1,0 +1,101 @@
+package base
+
+import android.os.Bundle
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.ads.AdManager
+import app.lock.ui.AnalyticsManager
+import app.lock.ui.AppPreferences
+import app.lock.ui.BaseViewModel
+import app.splash.SplashActivityEntryPoint
+import app.theme4.ThemeActivityEntryPoint
+import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
+import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.launch
+import network.NetworkConnectionManager
+
+/**
+ * Base of the splash and theme activities, with their Hilt injection: kind 1 injects a
+ * SplashActivity, kind 2 a ThemeActivity. The activity hosts fragments in [containerId] and
+ * handles, one by one, the actions its view model sends.
+ */
+abstract class LockscreenActivity<E : Any>(contentLayoutId: Int, private val kind: Int) :
+    AppCompatActivity(contentLayoutId), GeneratedComponentManagerHolder {
+
+    lateinit var adsManager: AdManager
+    lateinit var networkConnectionManager: NetworkConnectionManager
+    lateinit var analyticsManager: AnalyticsManager
+    lateinit var appPreferences: AppPreferences
+
+    abstract val viewModel: BaseViewModel
+    abstract val containerId: Int
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentLock = Any()
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener(OnContextAvailableListener { inject() })
+    }
+
+    fun prefs(): AppPreferences = appPreferences
+
+    override fun componentManager(): ActivityComponentManager {
+        componentManager?.let { return it }
+        synchronized(componentLock) {
+            return componentManager ?: ActivityComponentManager(this).also { componentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    /** Injects once, through the entry point of the activity this instance is. */
+    open fun inject() {
+        if (injected) return
+        injected = true
+        when (kind) {
+            1 -> (generatedComponent() as SplashActivityEntryPoint).injectSplashActivity(this as SplashActivity)
+            else -> (generatedComponent() as ThemeActivityEntryPoint).injectThemeActivity(this as ThemeActivity)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupAds()
+        observeFlows()
+        // A recreated activity keeps its fragments; only a fresh start shows the first screen.
+        if (savedInstanceState == null) sendInitialEvent()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resetAdState()
+    }
+
+    /** Collects the view model's actions while the activity is at least created. */
+    @Suppress("UNCHECKED_CAST")
+    open fun observeFlows() {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.actionFlow.collect { handleEvent(it as E) }
+            }
+        }
+    }
+
+    abstract fun handleEvent(event: E)
+
+    open fun sendInitialEvent() {}
+    open fun setupAds() {}
+    open fun resetAdState() {}
+}
