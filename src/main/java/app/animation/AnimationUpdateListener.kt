@@ -17,7 +17,7 @@ class AnimationUpdateListener(private val v: Any, private val type: Int) : Value
         when (type) {
             0 -> {
                 val customSwitch = v as CustomSwitch
-                customSwitch.animationProgress = valueAnimator.animatedValue as Float
+                customSwitch.thumbPosition = valueAnimator.animatedValue as Float
                 customSwitch.invalidate()
             }
 

@@ -7,15 +7,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import applock.passwordfingerprint.applockz.R;
 
-import app.work.internal.ToastWrapper;
+import widget.ToastBar;
 
 import kotlin.jvm.functions.Function1;
 
 import lambdas.FunctionBase;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import config.ToastConfig;
 
 import kotlin.Unit;
 
@@ -52,12 +50,12 @@ public final class CheckToastFunction extends FunctionBase implements Function1 
         CustomToast customToast = new CustomToast(requireContext, linearLayoutCompat);
         customToast.setMessage(this.message);
         // Place the toast just above the sheet's root layout
-        CustomToast.setOffset$default(customToast, remindPasswordSheet.getBinding().llRoot.getHeight() + dimensionPixelSize, 10);
+        customToast.setOffset(remindPasswordSheet.getBinding().llRoot.getHeight() + dimensionPixelSize);
         ((TextView) customToast.messageView).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_check_toast, 0, 0, 0);
         // Duration is set in milliseconds on the wrapper config before show, here three seconds.
-        Object wrapper = customToast.wrapper;
-        ((ToastConfig) ((ToastWrapper) wrapper).config).duration = 3000;
-        ((ToastWrapper) wrapper).show();
+        ToastBar wrapper = customToast.wrapper;
+        wrapper.duration = 3000;
+        wrapper.show();
         return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,17 @@ public final class ViewScaler {
         }
     }
 
+    /** Makes the view shrink a little while pressed; returns the scaler to set its click on. */
+    public static ViewScaler attach(View view) {
+        ViewScaler scaler = new ViewScaler(view);
+        view.setOnTouchListener(new ScaleTouchListener(scaler));
+        return scaler;
+    }
+
+    public static ViewScaler from(View view) {
+        return attach(view);
+    }
+
     public final void setOnClickListener(View.OnClickListener listener) {
         if (this.viewRef.get() != null) {
             Object obj = this.viewRef.get();
