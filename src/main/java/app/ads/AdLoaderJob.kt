@@ -1,10 +1,12 @@
 package app.ads
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import app.ads2.NativeAdPlace
 import app.ads2.BannerAnchor
 import adslot.AdSlotHolder
 import actions.ActionHandler
+import com.google.android.gms.ads.AdLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,12 +19,12 @@ class AdLoaderJob(
         private val bannerAnchor: BannerAnchor,
         private val nativeAdPlace: NativeAdPlace,
         private val adSlotHolder: AdSlotHolder
-) : SuspendLambdaWithData(2) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loader is built off the main thread
         val loader = withContext(Dispatchers.IO) {
-            ContextLoadCoroutine(context, adController2, bannerAnchor, nativeAdPlace, adSlotHolder)()
+            ContextLoadCoroutine(context, adController2, bannerAnchor, nativeAdPlace, adSlotHolder, null).invokeSuspend(Unit) as AdLoader
         }
         bannerAnchor.toString()
         // This runs back on the caller's dispatcher after the IO block returns.

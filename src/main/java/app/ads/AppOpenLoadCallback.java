@@ -13,7 +13,6 @@ import app.ads2.BannerAnchor;
 import app.ads2.SplashScreenConfig;
 import app.bridge.SwitchCallback;
 import helpers.CoroutineHelper;
-import app.remoteconfig.RemoteConfigRepository;
 
 /**
  * Load callback for the app-open ad; it retries after a fixed delay taken from the splash screen
@@ -39,13 +38,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         LoadState loadState = this.slot;
         loadState.isLoading = false;
         LifecycleHelper lifecycleHelper = this.lifecycleHelper;
-        SplashScreenConfig splashScreenConfig = ((RemoteConfigRepository) lifecycleHelper.remoteConfig).getSplashScreenConfig();
-        long retryFixedDelay = ((RemoteConfigRepository) lifecycleHelper.remoteConfig).getSplashScreenConfig().retryFixedDelay;
+        SplashScreenConfig splashScreenConfig = lifecycleHelper.adManager.getSplashScreenConfig();
+        long retryFixedDelay = lifecycleHelper.adManager.getSplashScreenConfig().retryFixedDelay;
         int i = loadState.retryCount;
         BannerAnchor bannerAnchor = this.anchor;
         // Retries run only for counts 0 up to maxRetryCount minus 1 and only while retry is
         // enabled; a negative count ends the retries.
-        if (i >= 0 && i < splashScreenConfig.maxRetryCount && ((RemoteConfigRepository) lifecycleHelper.remoteConfig).getSplashScreenConfig().isEnableRetry) {
+        if (i >= 0 && i < splashScreenConfig.maxRetryCount && lifecycleHelper.adManager.getSplashScreenConfig().isEnableRetry) {
             // The count is raised here, unlike the interstitial path where the slot's count is not
             // changed by this callback.
             loadState.retryCount++;

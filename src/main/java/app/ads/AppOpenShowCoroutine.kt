@@ -2,7 +2,6 @@ package app.ads
 
 import android.app.Activity
 import app.ads2.BannerAnchor
-import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.delay
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.delay
  * reopen ad.
  */
 internal suspend fun appOpenShowCoroutine(manager: LifecycleHelper, activity: Activity) {
-    val remoteConfig = manager.remoteConfig as RemoteConfigRepository
+    val remoteConfig = manager.adManager
     val config = remoteConfig.appOpenAdConfig ?: remoteConfig.loadAppOpenAdConfig()
     // A zero or negative delay returns at once, so the ad shows immediately.
     delay(config.timeMillisDelayBeforeShow)

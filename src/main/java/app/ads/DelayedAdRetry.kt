@@ -1,5 +1,6 @@
 package app.ads
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import app.ads2.BannerAnchor
 import adslot.AdSlotHolder
@@ -16,9 +17,9 @@ class DelayedAdRetry(
         private val adController2: AdController2,
         private val bannerAnchor: BannerAnchor,
         private val appContext: Context
-) : SuspendLambdaWithData(2) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The attempt counter is bumped before the delay, so an attempt counts even if this
         // coroutine is cancelled while waiting.
         val attemptIndex = adSlotHolder.count

@@ -1,5 +1,6 @@
 package app.ads
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import app.ads2.BannerAnchor
 import kotlinx.coroutines.delay
@@ -12,9 +13,9 @@ class DelayedAdShow(
         private val adController: AdController,
         private val context: Activity,
         private val bannerAnchor: BannerAnchor
-) : SuspendLambdaWithData(2) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
         adController.showAd(context, bannerAnchor)
     }

@@ -39,13 +39,13 @@ public final class DownloadThemeFailComponent implements NativeAd.OnNativeAdLoad
                 // The ad is kept on the slot before the fetch job starts, so the job and later
                 // readers see the same ad.
                 this.slot.ad = nativeAd2;
-                CoroutineHelper.launch(this.adManager.scope, null, 0, new NativeAdFetchJob(this.adManager, nativeAd2, this.place, null), 3);
+                this.adManager.launchNativeLoaded(nativeAd2, this.place);
                 break;
             default:
                 nativeAd2.setOnPaidEventListener(new ViewModelComponentBuilderImpl(nativeAd2, this.adManager, 1));
                 Objects.toString(this.anchor);
                 this.slot.ad = nativeAd2;
-                CoroutineHelper.launch(this.adManager.scope, null, 0, new ContextNativeAdFetchJob(this.adManager, nativeAd2, this.place, null), 3);
+                this.adManager.launchNativeLoaded(nativeAd2, this.place);
                 break;
         }
     }

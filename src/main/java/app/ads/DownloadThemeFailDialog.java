@@ -12,9 +12,7 @@ import java.util.Objects;
 import adslot.AdSlotCounterActivity;
 import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
-import app.bridge.SwitchCallback;
 import helpers.CoroutineHelper;
-import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 
 /**
@@ -61,9 +59,9 @@ public final class DownloadThemeFailDialog extends InterstitialAdLoadCallback {
         } else {
             // The cached config is used if present, otherwise it is loaded on demand, so the retry
             // rules are never read from null.
-            InterstitialAdTypeConfig interstitialAdTypeConfig = ((RemoteConfigRepository) adManager.remoteConfig).interstitialAdConfig;
+            InterstitialAdTypeConfig interstitialAdTypeConfig = adManager.interstitialAdConfig;
             if (interstitialAdTypeConfig == null) {
-                interstitialAdTypeConfig = ((RemoteConfigRepository) adManager.remoteConfig).loadInterstitialAdConfig();
+                interstitialAdTypeConfig = adManager.loadInterstitialAdConfig();
             }
             List list = interstitialAdTypeConfig.retryIntervalSecondList;
             // Retry needs all three: retry on in config, retry on for this slot, and at least one
@@ -81,7 +79,7 @@ public final class DownloadThemeFailDialog extends InterstitialAdLoadCallback {
                 Objects.toString(bannerAnchorC);
                 // The retry job gets the interval list and the slot; the slot is not reset here,
                 // so its state carries into the next attempt.
-                CoroutineHelper.launch(adManager.scope, null, 0, new RetryAdActivityJob(this.slot, list, adManager, this.activity, bannerAnchorC, null), 3);
+                CoroutineHelper.launch(adManager.scope, null, 0, new RetryActivityAdJob(this.slot, list, adManager, this.activity, bannerAnchorC), 3);
                 return;
             }
             Objects.toString(bannerAnchorC);
@@ -96,7 +94,7 @@ public final class DownloadThemeFailDialog extends InterstitialAdLoadCallback {
         sj.h_2.h(interstitialAd, "p0");
         super.onAdLoaded(interstitialAd);
         AdManager adManager = this.adManager;
-        interstitialAd.setOnPaidEventListener(new SwitchCallback(21, interstitialAd, adManager));
+        interstitialAd.setOnPaidEventListener(adValue -> adManager.reportRevenue(adValue, null));
         AdSlotCounterActivity adSlotCounterActivity = this.slot;
         BannerAnchor bannerAnchorC = adSlotCounterActivity.unit.getAnchor();
         Objects.toString(bannerAnchorC);

@@ -16,7 +16,6 @@ import adslot.ActivityRetryStateB;
 import app.ads2.BannerAnchor;
 import app.ads2.InterstitialAdTypeConfig;
 import helpers.CoroutineHelper;
-import app.remoteconfig.RemoteConfigRepository;
 import util.Preconditions2;
 
 /**
@@ -71,9 +70,9 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 adSlotCounterActivity.isShowing = false;
                 // Counts dismissed interstitials globally; rewarded dismissals are not counted.
                 com.bumptech.glide.e_2.f++;
-                InterstitialAdTypeConfig interstitialAdTypeConfig = ((RemoteConfigRepository) adManager.remoteConfig).interstitialAdConfig;
+                InterstitialAdTypeConfig interstitialAdTypeConfig = adManager.interstitialAdConfig;
                 if (interstitialAdTypeConfig == null) {
-                    interstitialAdTypeConfig = ((RemoteConfigRepository) adManager.remoteConfig).loadInterstitialAdConfig();
+                    interstitialAdTypeConfig = adManager.loadInterstitialAdConfig();
                 }
                 // A session timer starts only while this stored value is still 0, so later
                 // dismissals keep the first start. Any old timer is cancelled first so two never
@@ -100,7 +99,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 }
                 // Interstitials report a reward flag of true and an amount of 0; the rewarded
                 // branches pass the slot's real reward state instead.
-                CoroutineHelper.launch(adManager.scope, null, 0, new AdRequestCoroutine(adManager, bannerAnchorC, true, 0, null), 3);
+                adManager.launchAdRequest(bannerAnchorC, true, 0);
                 adManager.notifyAdClosed(bannerAnchorC);
                 break;
             case 1:
@@ -114,7 +113,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (activityRetryStateB.unit.shouldReload()) {
                     adManager.loadRewardedInterstitial(activity, activityRetryStateB);
                 }
-                CoroutineHelper.launch(adManager.scope, null, 0, new AdRequestCoroutine(adManager, bannerAnchorC2, activityRetryStateB.rewardEarned, activityRetryStateB.rewardAmount, null), 3);
+                adManager.launchAdRequest(bannerAnchorC2, activityRetryStateB.rewardEarned, activityRetryStateB.rewardAmount);
                 adManager.notifyAdClosed(bannerAnchorC2);
                 break;
             default:
@@ -130,7 +129,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (activityRetryState.unit.shouldReload()) {
                     adManager.loadRewarded(activity, activityRetryState);
                 }
-                CoroutineHelper.launch(adManager.scope, null, 0, new AdRequestCoroutine(adManager, bannerAnchorC3, activityRetryState.rewardEarned, activityRetryState.rewardAmount, null), 3);
+                adManager.launchAdRequest(bannerAnchorC3, activityRetryState.rewardEarned, activityRetryState.rewardAmount);
                 adManager.notifyAdClosed(bannerAnchorC3);
                 break;
         }
@@ -211,7 +210,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 // see the ad as on screen.
                 adSlotCounterActivity.isShowing = true;
                 Preconditions2.onAdShown(activity);
-                CoroutineHelper.launch(adManager.scope, null, 0, new LoadAdCoroutine(adManager, bannerAnchorC, null), 3);
+                adManager.launchAdShown(bannerAnchorC);
                 break;
             case 1:
                 super.onAdShowedFullScreenContent();
@@ -220,7 +219,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Objects.toString(bannerAnchorC2);
                 activityRetryStateB.isShowing = true;
                 Preconditions2.onAdShown(activity);
-                CoroutineHelper.launch(adManager.scope, null, 0, new LoadAdCoroutine(adManager, bannerAnchorC2, null), 3);
+                adManager.launchAdShown(bannerAnchorC2);
                 break;
             default:
                 super.onAdShowedFullScreenContent();
@@ -229,7 +228,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 Objects.toString(bannerAnchorC3);
                 activityRetryState.isShowing = true;
                 Preconditions2.onAdShown(activity);
-                CoroutineHelper.launch(adManager.scope, null, 0, new LoadAdCoroutine(adManager, bannerAnchorC3, null), 3);
+                adManager.launchAdShown(bannerAnchorC3);
                 break;
         }
     }

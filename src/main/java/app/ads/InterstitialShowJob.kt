@@ -3,7 +3,7 @@ package app.ads
 import app.ads.actions.InterstitialLoadAction
 import app.ads2.BannerAnchor
 import adloader.AdLoaderConfig
-import app.options.AdOptions
+import z3.AdOptions
 import app.ads2.AdPlace
 
 /**

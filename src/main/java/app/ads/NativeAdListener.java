@@ -13,7 +13,6 @@ import adslot.AdSlotHolder;
 import app.ads2.BannerAnchor;
 import app.ads2.RetryConfig;
 import helpers.CoroutineHelper;
-import app.remoteconfig.RemoteConfigRepository;
 
 /**
  * Load and click listener for native ads; mode 0 is the Activity path and any other value the
@@ -46,7 +45,7 @@ public final class NativeAdListener extends AdListener {
             default:
                 super.onAdClicked();
                 // Only the Context path starts the dismiss job before reporting the click.
-                CoroutineHelper.launch(adManager.scope, null, 0, new AdDismissJob(adManager, null), 3);
+                adManager.launchDismiss();
                 adManager.notifyAdClicked();
                 break;
         }
@@ -68,9 +67,9 @@ public final class NativeAdListener extends AdListener {
                 Objects.toString(bannerAnchor);
                 // Cleared first so the slot can load again whether or not a retry follows.
                 adSlotHolder.isLoading = false;
-                RetryConfig retryConfigLoadNativeAdConfig = ((RemoteConfigRepository) adManager.remoteConfig).nativeAdConfig;
+                RetryConfig retryConfigLoadNativeAdConfig = adManager.nativeAdConfig;
                 if (retryConfigLoadNativeAdConfig == null) {
-                    retryConfigLoadNativeAdConfig = ((RemoteConfigRepository) adManager.remoteConfig).loadNativeAdConfig();
+                    retryConfigLoadNativeAdConfig = adManager.loadNativeAdConfig();
                 }
                 List list = retryConfigLoadNativeAdConfig.retryIntervalSecondList;
                 // Retry needs retry on in config and on the slot, a non-empty interval list, and a
@@ -79,7 +78,7 @@ public final class NativeAdListener extends AdListener {
                     Objects.toString(bannerAnchor);
                     // Mode 0 casts the context to Activity, so this listener must only be built
                     // with mode 0 when the context is an Activity.
-                    CoroutineHelper.launch(adManager.scope, null, 0, new RetryNativeActivityJob(this.slot, list, adManager, (Activity) this.context, bannerAnchor, null), 3);
+                    adManager.launchNativeRetry(this.slot, list, (Activity) this.context, bannerAnchor);
                     break;
                 } else {
                     Objects.toString(bannerAnchor);
@@ -94,14 +93,14 @@ public final class NativeAdListener extends AdListener {
                 loadAdError.getMessage();
                 Objects.toString(bannerAnchor);
                 adSlotHolder.isLoading = false;
-                RetryConfig retryConfigLoadNativeAdConfig2 = ((RemoteConfigRepository) adManager.remoteConfig).nativeAdConfig;
+                RetryConfig retryConfigLoadNativeAdConfig2 = adManager.nativeAdConfig;
                 if (retryConfigLoadNativeAdConfig2 == null) {
-                    retryConfigLoadNativeAdConfig2 = ((RemoteConfigRepository) adManager.remoteConfig).loadNativeAdConfig();
+                    retryConfigLoadNativeAdConfig2 = adManager.loadNativeAdConfig();
                 }
                 List list2 = retryConfigLoadNativeAdConfig2.retryIntervalSecondList;
                 if (retryConfigLoadNativeAdConfig2.isEnableRetry && adSlotHolder.retryEnabled && !list2.isEmpty() && (i2 = adSlotHolder.retryCount) >= 0 && i2 < retryConfigLoadNativeAdConfig2.maxRetryCount) {
                     Objects.toString(bannerAnchor);
-                    CoroutineHelper.launch(adManager.scope, null, 0, new DelayedAdRetry(this.slot, list2, adManager, bannerAnchor, this.context, null), 3);
+                    CoroutineHelper.launch(adManager.scope, null, 0, new DelayedAdRetry(this.slot, list2, adManager, bannerAnchor, this.context), 3);
                     break;
                 } else {
                     Objects.toString(bannerAnchor);

@@ -1,5 +1,6 @@
 package app.ads
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import app.ads2.BannerAnchor
 import app.adslots.AdSlotHolder2
@@ -16,9 +17,9 @@ class RetryActivityAdJob(
         private val adController2: AdController2,
         private val activity: Activity,
         private val bannerAnchor: BannerAnchor
-) : SuspendLambdaWithData(2) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val attemptIndex = adSlotHolder2.count
         // The attempt counter is bumped before the delay, so a cancelled wait still uses up an
         // attempt.

@@ -1,5 +1,6 @@
 package app.ads
 
+import kotlinx.coroutines.CoroutineScope
 import android.app.Activity
 import app.ads2.BannerAnchor
 import app.adslots.AdSlotHolder2Interstitial
@@ -16,9 +17,9 @@ class RetryInterstitialAdJob(
         private val adController2: AdController2,
         private val activity: Activity,
         private val bannerAnchor: BannerAnchor
-) : SuspendLambdaWithData(2) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val attemptIndex = adSlotHolder2Interstitial.count
         // The counter is bumped first, so attempts are counted even when the delay is cancelled.
         adSlotHolder2Interstitial.count = attemptIndex + 1

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import template.ActionHandler;
+import adlayout.BannerLayout;
 
 /**
  * Stateless template marker; use INSTANCE, though equals still accepts any instance of the class.
  */
-public final class AnchorTopSmallCtaRight extends ActionHandler {
+public final class AnchorTopSmallCtaRight extends BannerLayout {
     public static final AnchorTopSmallCtaRight INSTANCE = new AnchorTopSmallCtaRight();
 
     @Override

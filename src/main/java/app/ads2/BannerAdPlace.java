@@ -10,7 +10,7 @@ import z3.AdOptions;
 public final class BannerAdPlace extends AdPlace {
     public final AdOptions bannerSize;
     public final boolean isCollapsible;
-    public final AdPlaceName placeName;
+    public final BannerAnchor placeName;
     public final String adId;
     public final boolean isEnable;
     public final AdLoaderConfig adType;
@@ -20,7 +20,7 @@ public final class BannerAdPlace extends AdPlace {
     /**
      * Arguments are stored as given. Nothing here checks them, so validation is up to the caller.
      */
-    public BannerAdPlace(AdOptions bannerSize, boolean isCollapsible, AdPlaceName placeName, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
+    public BannerAdPlace(AdOptions bannerSize, boolean isCollapsible, BannerAnchor placeName, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
         this.bannerSize = bannerSize;
         this.isCollapsible = isCollapsible;
         this.placeName = placeName;
@@ -32,7 +32,7 @@ public final class BannerAdPlace extends AdPlace {
     }
 
     @Override
-    public AdPlaceName getPlaceName() {
+    public BannerAnchor getPlaceName() {
         return this.placeName;
     }
 

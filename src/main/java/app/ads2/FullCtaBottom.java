@@ -1,11 +1,11 @@
 package app.ads2;
 
-import template.ActionHandler;
+import adlayout.BannerLayout;
 
 /**
  * Stateless template marker; use INSTANCE, though equals still matches any instance of this class.
  */
-public final class FullCtaBottom extends ActionHandler {
+public final class FullCtaBottom extends BannerLayout {
     public static final FullCtaBottom INSTANCE = new FullCtaBottom();
 
     @Override

@@ -6,7 +6,7 @@ import adloader.AdLoaderConfig;
  * Immutable interstitial placement holding the common AdPlace fields.
  */
 public final class InterstitialAdPlace extends AdPlace {
-    public final AdPlaceName placeType;
+    public final BannerAnchor placeType;
     public final String adId;
     public final boolean isEnable;
     public final AdLoaderConfig adType;
@@ -17,7 +17,7 @@ public final class InterstitialAdPlace extends AdPlace {
      * Values are stored unchecked. placeType and adType must not be null, because hashCode
      * dereferences them.
      */
-    public InterstitialAdPlace(AdPlaceName placeType, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
+    public InterstitialAdPlace(BannerAnchor placeType, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
         this.placeType = placeType;
         this.adId = adId;
         this.isEnable = isEnable;
@@ -27,7 +27,7 @@ public final class InterstitialAdPlace extends AdPlace {
     }
 
     @Override
-    public AdPlaceName getPlaceName() {
+    public BannerAnchor getPlaceName() {
         return this.placeType;
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import adloader.AdLoaderConfig;
 import com.facebook.login.x_2;
 import coroutine.context.h_2;
-import template.ActionHandler;
+import adlayout.BannerLayout;
 import text.StringUtils;
 import util.HashUtils;
 
@@ -28,14 +28,14 @@ public final class NativeAdPlace extends AdPlace {
      * Template shape, such as AnchorTopSmallCtaRight.INSTANCE or FullCtaBottom.INSTANCE; hashCode
      * dereferences it, so it must not be null.
      */
-    public final ActionHandler nativeTemplateSize;
+    public final BannerLayout nativeTemplateSize;
     public final BannerAnchor placeName;
     public final String strokeCta;
     public final String textBodyColor;
     public final String textColorCta;
     public final String textTitleColor;
 
-    public NativeAdPlace(ActionHandler nativeTemplateSize, String backgroundCta, String strokeCta, String textColorCta, String borderColor, String backgroundAds, String textTitleColor, String textBodyColor, Boolean isEnableFullScreenImmersive, BannerAnchor placeName, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
+    public NativeAdPlace(BannerLayout nativeTemplateSize, String backgroundCta, String strokeCta, String textColorCta, String borderColor, String backgroundAds, String textTitleColor, String textBodyColor, Boolean isEnableFullScreenImmersive, BannerAnchor placeName, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
         this.nativeTemplateSize = nativeTemplateSize;
         this.backgroundCta = backgroundCta;
         this.strokeCta = strokeCta;
@@ -209,7 +209,7 @@ public final class NativeAdPlace extends AdPlace {
      */
     @Override
     public String toString() {
-        ActionHandler nativeTemplateSize2 = this.nativeTemplateSize;
+        BannerLayout nativeTemplateSize2 = this.nativeTemplateSize;
         String backgroundCta2 = this.backgroundCta;
         String strokeCta2 = this.strokeCta;
         String textColorCta2 = this.textColorCta;

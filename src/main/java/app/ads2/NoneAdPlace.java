@@ -7,7 +7,7 @@ import adloader.AdLoaderConfig;
  * and share one hash.
  */
 public final class NoneAdPlace extends AdPlace {
-    public final AdPlaceName placeType;
+    public final BannerAnchor placeType;
     public final String adId;
     public final boolean isEnable;
     public final AdLoaderConfig adType;
@@ -19,7 +19,7 @@ public final class NoneAdPlace extends AdPlace {
      * and skip loading without null checks.
      */
     public NoneAdPlace() {
-        this.placeType = AdPlaceName.NONE;
+        this.placeType = BannerAnchor.NONE;
         this.adId = "";
         this.isEnable = false;
         // Uses the shared "none" ad type rather than null, so hashCode and equals can call into
@@ -30,7 +30,7 @@ public final class NoneAdPlace extends AdPlace {
     }
 
     @Override
-    public AdPlaceName getPlaceName() {
+    public BannerAnchor getPlaceName() {
         return this.placeType;
     }
 

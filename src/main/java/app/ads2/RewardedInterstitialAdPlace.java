@@ -7,7 +7,7 @@ import adloader.AdLoaderConfig;
  * is a distinct type.
  */
 public final class RewardedInterstitialAdPlace extends AdPlace {
-    public final AdPlaceName placeType;
+    public final BannerAnchor placeType;
     public final String adId;
     public final boolean isEnable;
     public final AdLoaderConfig adType;
@@ -18,7 +18,7 @@ public final class RewardedInterstitialAdPlace extends AdPlace {
      * Values are stored unchecked. placeType and adType are dereferenced by hashCode, so they must
      * not be null.
      */
-    public RewardedInterstitialAdPlace(AdPlaceName placeType, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
+    public RewardedInterstitialAdPlace(BannerAnchor placeType, String adId, boolean isEnable, AdLoaderConfig adType, boolean isAutoLoadAfterDismiss, boolean isIgnoreInterval) {
         this.placeType = placeType;
         this.adId = adId;
         this.isEnable = isEnable;
@@ -28,7 +28,7 @@ public final class RewardedInterstitialAdPlace extends AdPlace {
     }
 
     @Override
-    public AdPlaceName getPlaceName() {
+    public BannerAnchor getPlaceName() {
         return this.placeType;
     }
 

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import template.ActionHandler;
+import adlayout.BannerLayout;
 
 /**
  * Stateless marker type used through its single shared instance.
  */
-public final class SmallCtaTop extends ActionHandler {
+public final class SmallCtaTop extends BannerLayout {
     public static final SmallCtaTop INSTANCE = new SmallCtaTop();
 
     public String toString() {

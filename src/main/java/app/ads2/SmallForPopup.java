@@ -1,11 +1,11 @@
 package app.ads2;
 
-import template.ActionHandler;
+import adlayout.BannerLayout;
 
 /**
  * Stateless marker type used through its single shared instance.
  */
-public final class SmallForPopup extends ActionHandler {
+public final class SmallForPopup extends BannerLayout {
     public static final SmallForPopup INSTANCE = new SmallForPopup();
 
     public String toString() {

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import template.ActionHandler;
+import adlayout.BannerLayout;
 
 /**
  * Stateless marker type used through its single shared instance.
  */
-public final class SmallLong extends ActionHandler {
+public final class SmallLong extends BannerLayout {
     public static final SmallLong INSTANCE = new SmallLong();
 
     public String toString() {

@@ -10,9 +10,9 @@ import adloader.AdLoaderConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import template.ActionHandler;
+import adlayout.BannerLayout;
 
-import app.model.AdOptions;
+import z3.AdOptions;
 
 import app.ads2.AdPlace;
 import app.ads2.AnchorTopSmallCtaRight;
@@ -104,7 +104,7 @@ public final class AdPlaceMapper {
             return new InterstitialAdPlace(anchor, id, isEnable, adType, isAutoLoadAfterDismiss, isIgnoreInterval);
         } else if (Intrinsics.areEqual(adType, NativeAdType.INSTANCE)) {
             String nativeTemplateSize = model.nativeTemplateSize != null ? model.nativeTemplateSize : "";
-            ActionHandler templateSize;
+            BannerLayout templateSize;
             // Names must match exactly, including case. A missing or unknown name gets the same
             // small layout as "small".
             boolean areEqual = Intrinsics.areEqual(nativeTemplateSize, "small");

@@ -18,7 +18,7 @@ import app.ads2.NativeAdType
 import app.ads2.StandardLarge
 import app.ads2.StandardMedium
 import app.norberio.NorbeRio
-import template.ActionHandler
+import adlayout.BannerLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -174,7 +174,7 @@ class BannerContainerLayout @JvmOverloads constructor(
     fun showLoadingPlaceholder(
         adType: AdLoaderConfig,
         bannerSize: AdOptions,
-        nativeTemplateSize: ActionHandler
+        nativeTemplateSize: BannerLayout
     ) {
         // Reset on every call so only the Anchored branch leaves the height locked.
         fixedHeight = false

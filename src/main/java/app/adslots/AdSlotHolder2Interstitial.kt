@@ -1,0 +1,4 @@
+package app.adslots
+
+/** The slot of an interstitial placement. */
+typealias AdSlotHolder2Interstitial = adslot.AdSlotCounterActivity

@@ -1,0 +1,4 @@
+package uistate
+
+/** A state a view model keeps for its screen. */
+interface UiState
