@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Maps system broadcast intents to events; a null intent or an unhandled action emits nothing.
  */
-suspend fun screenStateCoroutine(intent: Intent?, lockController: LockController, context: Context) {
+suspend fun screenStateCoroutine(intent: Intent?, lockController: HomeWatcherManager, context: Context) {
     when (intent?.action) {
         Intent.ACTION_USER_PRESENT -> {
             lockController.screenEvents.emit(PresentState)

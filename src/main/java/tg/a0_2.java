@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
 /** R8 name of com.squareup.moshi.Moshi: a and b look up the JSON adapter for a class or a type. */
-public final class a0_2 {
+public class a0_2 {
     public final Moshi moshi;
 
     public a0_2(Moshi moshi) {

@@ -3,8 +3,8 @@ package melbenex.recoveryfilez.model
 import android.graphics.drawable.Drawable
 import apptype.AppType
 import java.lang.reflect.Constructor
-import jsonoptions.JsonOptions
-import jsonutil.JsonUtils
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.internal.Util as JsonUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader

@@ -1,8 +1,8 @@
 package melbenex.recoveryfilez.data.model
 
 import com.squareup.moshi.JsonReader.Options
-import serialization.ActivityRetainedLifecycleProviderImpl
-import serialization.DisableAdminPermissionFragment
+import com.squareup.moshi.JsonAdapter as ActivityRetainedLifecycleProviderImpl
+import com.squareup.moshi.JsonWriter as DisableAdminPermissionFragment
 import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader as ViewModelComponentBuilderImpl
 

@@ -1,6 +1,6 @@
 package melbenex.recoveryfilez.data.model
 
-import com.facebook.appevents.ParameterizedTypes
+import com.squareup.moshi.Types as ParameterizedTypes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi as JsonMoshi
 import com.squareup.moshi.JsonReader
