@@ -49,10 +49,10 @@ class NotificationHelper @Inject constructor(
             if (notificationManager != null) {
                 // The channel is created only once; later calls find it and skip straight to
                 // building.
-                if (NotificationChannels.getChannel(notificationManager) == null) {
-                    NotificationChannels.createChannelGroup()
+                if (NotificationChannels.getMinImportanceChannel(notificationManager) == null) {
+                    NotificationChannels.noop()
                     val notificationChannel =
-                        NotificationChannels.createChannel(appName)
+                        NotificationChannels.createMinImportanceChannel(appName)
                     try {
                         notificationManager.createNotificationChannel(notificationChannel)
                     } catch (e: Exception) {
@@ -74,7 +74,7 @@ class NotificationHelper @Inject constructor(
         val notification: Notification
         when {
             // The remote-config flag takes precedence over every brand rule below.
-            remoteConfig.getAppConfig().showCustomNotification -> {
+            remoteConfig.getAppConfig().isShowCustomNotification -> {
                 val remoteViews = RemoteViews(context.packageName, R.layout.notification_applock)
 
                 // The message is resolved in the language n_2.g returns, not the device locale, by
@@ -226,7 +226,7 @@ class NotificationHelper @Inject constructor(
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // The daily channel is created once, on API 26 and up, before posting to it.
             if (NotificationChannels.getDailyChannel(notificationManager) == null) {
-                NotificationChannels.createChannelGroup()
+                NotificationChannels.noop()
                 val notificationChannel =
                     NotificationChannels.createDailyChannel()
                 notificationManager.createNotificationChannel(notificationChannel)

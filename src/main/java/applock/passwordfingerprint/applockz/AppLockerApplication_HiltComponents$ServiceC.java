@@ -4,6 +4,7 @@ import applock.passwordfingerprint.applockz.common.service.AppLockerService;
 
 import app.injection.AppLockerServiceEntryPoint;
 import app.injection.NotificationListenerBase;
+import app.injection.NotificationListenerServiceEntryPoint;
 
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ServiceComponent;
@@ -12,13 +13,13 @@ import dagger.hilt.internal.GeneratedComponent;
 
 @Subcomponent
 @ServiceScoped
-public abstract class AppLockerApplication_HiltComponents$ServiceC implements AppLockerServiceEntryPoint, ServiceComponent, GeneratedComponent {
+public abstract class AppLockerApplication_HiltComponents$ServiceC implements AppLockerServiceEntryPoint, NotificationListenerServiceEntryPoint, ServiceComponent, GeneratedComponent {
   @Override
   public abstract void injectAppLockerService(AppLockerService appLockerService);
 
   /**
-   * This method is declared directly, without an interface. Only the NotificationListenerService
-   * fields are injected.
+   * Only the NotificationListenerService fields are injected.
    */
+  @Override
   public abstract void injectNotificationListenerService(NotificationListenerBase notificationListenerService);
 }

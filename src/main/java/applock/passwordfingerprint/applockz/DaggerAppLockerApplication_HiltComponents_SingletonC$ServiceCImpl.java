@@ -5,6 +5,8 @@ import android.app.Service;
 import app.lock.ui.AppPreferences;
 import app.injection.NotificationListenerBase;
 
+import services.NotificationListenerService;
+
 import applock.passwordfingerprint.applockz.common.service.AppLockerService;
 
 /**
@@ -37,9 +39,8 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ServiceCImpl
 
     private NotificationListenerBase injectNotificationListenerService2(
             NotificationListenerBase instance) {
-        AppPreferences appPreferences = singletonCImpl.appPreferencesProvider.get();
-        // Always ends in a NullPointerException.
-        throw null;
+        ((NotificationListenerService) instance).appPreferences = singletonCImpl.appPreferencesProvider.get();
+        return instance;
     }
 
     @Override

@@ -19,7 +19,7 @@ import executors.AppExecutors;
 import app.lockscreen.FirebaseStoreManager;
 import app.lockreceiver.PackageChangeReceiver;
 import network.NetworkConnectionManager;
-import notification.ServiceNotificationManager;
+import notification2.NotificationHelper;
 import app.remoteconfig.RemoteConfigHolder;
 import app.remoteconfig.RemoteConfigRepository;
 import screenevent.HomeWatcherManager;
@@ -67,7 +67,7 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<HomeWatcherManager> homeWatcherManagerProvider;
 
-    Provider<ServiceNotificationManager> serviceNotificationManagerProvider;
+    Provider<NotificationHelper> serviceNotificationManagerProvider;
 
     Provider<AnalyticsManagerImpl> analyticsManagerImplProvider;
 

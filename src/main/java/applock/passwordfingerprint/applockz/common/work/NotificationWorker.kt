@@ -20,7 +20,7 @@ class NotificationWorker(
     context: Context,
     appWorkerParams: WorkerParameters,
 ) : CoroutineWorker(context, appWorkerParams) {
-    private val appContext = context
+    val appContext = context
     /**
      * Reports success both when the API check blocks the notification and after notifying, so
      * nothing is ever retried.
@@ -131,7 +131,7 @@ class NotificationWorker(
     /**
      * Builds a context in the language from n_2.g. Any exception returns the unchanged context.
      */
-    private fun getLocalizedContext(): Context {
+    fun getLocalizedContext(): Context {
         val context = appContext
         return try {
             val lang = n_2.g(context)
@@ -150,34 +150,34 @@ class NotificationWorker(
      */
     val notifications = listOf(
         NotificationData(
-            id = 0,
-            title = getLocalizedContext().getString(R.string.noty_take_photo_title),
-            message = getLocalizedContext().getString(R.string.noty_take_photo_content)
+            0,
+            getLocalizedContext().getString(R.string.noty_take_photo_title),
+            getLocalizedContext().getString(R.string.noty_take_photo_content)
         ),
         NotificationData(
-            id = 1,
-            title = getLocalizedContext().getString(R.string.noty_detect_intruders_title),
-            message = getLocalizedContext().getString(R.string.noty_detect_intruders_content)
+            1,
+            getLocalizedContext().getString(R.string.noty_detect_intruders_title),
+            getLocalizedContext().getString(R.string.noty_detect_intruders_content)
         ),
         NotificationData(
-            id = 2,
-            title = getLocalizedContext().getString(R.string.noty_app_suggest_new_install_title),
-            message = getLocalizedContext().getString(R.string.noty_app_suggest_new_install_content)
+            2,
+            getLocalizedContext().getString(R.string.noty_app_suggest_new_install_title),
+            getLocalizedContext().getString(R.string.noty_app_suggest_new_install_content)
         ),
         NotificationData(
-            id = 3,
-            title = getLocalizedContext().getString(R.string.noty_theme_title),
-            message = getLocalizedContext().getString(R.string.noty_theme_content)
+            3,
+            getLocalizedContext().getString(R.string.noty_theme_title),
+            getLocalizedContext().getString(R.string.noty_theme_content)
         ),
         NotificationData(
-            id = 4,
-            title = getLocalizedContext().getString(R.string.noty_camouflage_title),
-            message = getLocalizedContext().getString(R.string.noty_camouflage_content)
+            4,
+            getLocalizedContext().getString(R.string.noty_camouflage_title),
+            getLocalizedContext().getString(R.string.noty_camouflage_content)
         ),
         NotificationData(
-            id = 5,
-            title = getLocalizedContext().getString(R.string.noty_prevent_uninstall_title),
-            message = getLocalizedContext().getString(R.string.noty_prevent_uninstall_content)
+            5,
+            getLocalizedContext().getString(R.string.noty_prevent_uninstall_title),
+            getLocalizedContext().getString(R.string.noty_prevent_uninstall_content)
         ),
     )
 
@@ -187,14 +187,14 @@ class NotificationWorker(
      */
     val exitNotifications = listOf(
         NotificationData(
-            id = 0,
-            title = getLocalizedContext().getString(R.string.noty_user_but_exited_1_title),
-            message = getLocalizedContext().getString(R.string.noty_user_but_exited_1_content)
+            0,
+            getLocalizedContext().getString(R.string.noty_user_but_exited_1_title),
+            getLocalizedContext().getString(R.string.noty_user_but_exited_1_content)
         ),
         NotificationData(
-            id = 1,
-            title = getLocalizedContext().getString(R.string.noty_user_but_exited_2_title),
-            message = getLocalizedContext().getString(R.string.noty_user_but_exited_2_content)
+            1,
+            getLocalizedContext().getString(R.string.noty_user_but_exited_2_title),
+            getLocalizedContext().getString(R.string.noty_user_but_exited_2_content)
         ),
 
         )

@@ -1,0 +1,8 @@
+package constants
+
+/**
+ * Brands whose lock-service notification is built their own way (see NotificationHelper).
+ */
+object NotificationDefaults {
+    val brandList = listOf("vivo", "oppo")
+}
