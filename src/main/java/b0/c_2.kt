@@ -11,4 +11,8 @@ object c_2 {
 
     @JvmStatic
     fun h(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
+
+    /** Play Billing's log entry for a failed call (reason, operation, result); the entry is the result itself. */
+    @JvmStatic
+    fun S(reason: Int, operation: Int, result: m7.g_2): Any = result
 }

@@ -11,7 +11,7 @@ import m7.w_2
  * A purchase whose products are in [pendingSkus] goes to processPendingPurchase,
  * any other purchase is acknowledged if it isn't yet.
  */
-private suspend fun AppOpenAdManager.acknowledgePurchase(purchase: Purchase, hasUnacknowledged: ck.r_2) {
+internal suspend fun AppOpenAdManager.acknowledgePurchase(purchase: Purchase, hasUnacknowledged: ck.r_2) {
     // Scans product ids; a non-pending id after a pending one clears the flag and stops.
     for (sku in purchase.a()) {
         if (sku in pendingSkus) {

@@ -2,7 +2,7 @@ package billing
 
 import kotlinx.coroutines.delay
 
-private suspend fun AppOpenAdManager.delayedEmit() {
+internal suspend fun AppOpenAdManager.delayedEmit() {
     // Waits 150 ms before signalling a refresh to collectors.
     delay(150)
     refreshFlow.emit(Unit)

@@ -3,7 +3,7 @@ package billing
 /**
  * Emits just unit
  */
-private suspend fun AppOpenAdManager.emitUnit() {
+internal suspend fun AppOpenAdManager.emitUnit() {
     // Carries no data, so collectors react to the signal alone.
     unitFlow.emit(Unit)
 }

@@ -3,7 +3,7 @@ package billing
 /**
  * Queries purchases without forcing a refresh.
  */
-private suspend fun AppOpenAdManager.queryPurchases() {
+internal suspend fun AppOpenAdManager.queryPurchases() {
     // Passes false so cached purchase results may be reused.
     queryPurchases(forceRefresh = false)
 }

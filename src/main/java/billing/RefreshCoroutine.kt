@@ -3,7 +3,7 @@ package billing
 /**
  * Queries the product details again.
  */
-private suspend fun AppOpenAdManager.refreshCoroutine() {
+internal suspend fun AppOpenAdManager.refreshCoroutine() {
     // Reloads the product details without retry preparation.
     queryProducts()
 }

@@ -1,6 +1,6 @@
 package billing
 
-private suspend fun AppOpenAdManager.retryConnection() {
+internal suspend fun AppOpenAdManager.retryConnection() {
     // Runs prepareRetry before the product query starts again.
     prepareRetry()
     queryProducts()

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import billing.BillingManager
 import billing.BillingManagerImpl
+import billing.products.BillingModel
 import billing.products.NoneProduct
 import com.android.billingclient.api.BillingFlowParams
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,11 +23,11 @@ class PurchaseViewModel @Inject constructor(
     val billingManager: BillingManager
 ) : AndroidViewModel(application) {
 
-    private val mutableProductState = MutableStateFlow(NoneProduct)
-    val productState: StateFlow<NoneProduct> = mutableProductState.asStateFlow()
+    internal val _yearlySubscription = MutableStateFlow<BillingModel>(NoneProduct.INSTANCE)
+    val productState: StateFlow<BillingModel> = _yearlySubscription.asStateFlow()
 
-    private val mutableOfferState = MutableStateFlow(NoneProduct)
-    val offerState: StateFlow<NoneProduct> = mutableOfferState.asStateFlow()
+    internal val _trialSubscription = MutableStateFlow<BillingModel>(NoneProduct.INSTANCE)
+    val offerState: StateFlow<BillingModel> = _trialSubscription.asStateFlow()
 
     var isSubscription: Boolean = false
         private set

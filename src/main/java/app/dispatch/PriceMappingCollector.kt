@@ -61,21 +61,21 @@ class PriceMappingCollector(
             val freePhase = offerDetails.getOrNull(0)?.pricingPhases?.pricingPhaseList?.getOrNull(0) ?: return null
             val paidPhase = offerDetails.getOrNull(1)?.pricingPhases?.pricingPhaseList?.getOrNull(0) ?: return null
             return SubscriptionProduct(
-                priceAmountMicros = paidPhase.priceAmountMicros,
-                formattedPrice = paidPhase.formattedPrice,
-                billingPeriod = paidPhase.billingPeriod,
-                freeBillingPeriod = freePhase.billingPeriod,
-                offerToken = offerDetails[0].offerToken
+                paidPhase.priceAmountMicros,
+                paidPhase.formattedPrice,
+                paidPhase.billingPeriod,
+                freePhase.billingPeriod,
+                offerDetails[0].offerToken
             )
         }
         // Without a free first phase, only the first phase of the first offer is used.
         val pricingPhase = offerDetails.getOrNull(0)?.pricingPhases?.pricingPhaseList?.getOrNull(0) ?: return null
         return SubscriptionProduct(
-            priceAmountMicros = pricingPhase.priceAmountMicros,
-            formattedPrice = pricingPhase.formattedPrice,
-            billingPeriod = pricingPhase.billingPeriod,
-            freeBillingPeriod = null,
-            offerToken = offerDetails[0].offerToken
+            pricingPhase.priceAmountMicros,
+            pricingPhase.formattedPrice,
+            pricingPhase.billingPeriod,
+            null,
+            offerDetails[0].offerToken
         )
     }
 }
