@@ -23,6 +23,12 @@ public final class FingerprintHelper implements FingerprintChecker {
         this.helper = new ContextHolder(activity, 0);
     }
 
+    public FingerprintHelper(Context context, int flags) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.helper = new ContextHolder(context, flags);
+    }
+
     @Override // app.binding.FingerprintChecker
     public final boolean hasEnrolledFingerprints() {
         FingerprintManager manager = FingerprintManagers.getFingerprintManager(this.helper.context);

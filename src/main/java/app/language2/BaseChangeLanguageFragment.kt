@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lock.ui.BaseViewModel
-import app.navigation.BaseAction
+import base.UiAction as BaseAction
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentChangeLanguageBinding
 import app.language.ArabicLanguage

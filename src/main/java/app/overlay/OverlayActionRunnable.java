@@ -15,7 +15,7 @@ import dispatch.MainDispatchers;
 
 import melbenex.recoveryfilez.model.ItemEnterPin;
 
-import fingerprint.FingerprintHelper;
+import biometrics.FingerprintHelper;
 
 import helpers.CoroutineHelper;
 

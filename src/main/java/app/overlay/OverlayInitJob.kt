@@ -1,6 +1,8 @@
 package app.overlay
 
 import androidx.core.os.CancellationSignal
+import auth.FingerprintAuth
+import biometrics.FingerprintHelper
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
 import kotlinx.coroutines.delay
 

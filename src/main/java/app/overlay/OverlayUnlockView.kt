@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import prompt.LockPrompt
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
-import pattern.PatternHelper
+import pattern.PatternMatcher as PatternHelper
 import app.lock.ui.AppPreferences
 import imaging.ImageLoader
 import views.ViewUtils

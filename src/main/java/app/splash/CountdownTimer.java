@@ -1,6 +1,6 @@
 package app.splash;
 
-import timer.BaseCountDownTimer;
+import android.os.CountDownTimer;
 
 import helpers.CoroutineHelper;
 
@@ -8,7 +8,7 @@ import helpers.CoroutineHelper;
  * Drives the splash progress bar on a 100 ms tick and decides when the permission check starts and
  * when navigation is tried.
  */
-public final class CountdownTimer extends BaseCountDownTimer {
+public final class CountdownTimer extends CountDownTimer {
     public final SplashFragment fragment;
     public final long minRemainingMs;
     public final long navigationDelayMs;

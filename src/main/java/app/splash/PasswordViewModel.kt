@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.remoteconfig.RemoteConfigRepository
 import app.lock.ui.AppPreferences
-import core.ViewModelBase
+import app.lock.ui.BaseViewModel as ViewModelBase
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @HiltViewModel

@@ -19,7 +19,7 @@ import app.ads2.AppOpenAdType
 import adext.showAd
 import app.appmodel.AppListManager
 import app.hilt.fragment.HiltBaseFragment
-import core.ViewModelBase
+import app.lock.ui.BaseViewModel as ViewModelBase
 import network2.RemoteConfigRepositoryImpl
 import flowext.collectAppUiState
 import screen.Screen
@@ -29,7 +29,7 @@ import views.visible
 @AndroidEntryPoint
 class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
 
-    private var loadTimer: Clock? = null
+    private var loadTimer: CountdownTimer? = null
 
     @Inject lateinit var appDataProvider: AppListManager
     private val adStatusLazy = lazy { viewModel.isOpenAdAllowed }
@@ -329,7 +329,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
         loadTimer?.cancel()
         loadTimer = null
 
-        loadTimer = Clock(
+        loadTimer = CountdownTimer(
             this,
             ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().navigationDelay * 1000L),
             ((remoteConfigRepository() as RemoteConfigRepositoryImpl).appOpenAdConfig ?: (remoteConfigRepository() as RemoteConfigRepositoryImpl).getDefaultAppOpenConfig(

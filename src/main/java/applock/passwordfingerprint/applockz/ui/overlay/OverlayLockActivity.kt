@@ -29,7 +29,7 @@ import lock.LockManager
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
 import o.w1_2
-import pattern.PatternValidator
+import pattern.PatternMatcher as PatternValidator
 import screenevent.HomeWatcherManager
 import util.hideSystemBars
 
