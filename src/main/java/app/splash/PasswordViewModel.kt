@@ -7,6 +7,9 @@ import app.remoteconfig.RemoteConfigRepository
 import app.lock.ui.AppPreferences
 import app.lock.ui.BaseViewModel as ViewModelBase
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.lock.LockType
+import app.pattern.PatternData
+import melbenex.recoveryfilez.model.ItemEnterPin
 
 @HiltViewModel
 class PasswordViewModel @Inject constructor(
@@ -39,4 +42,38 @@ class PasswordViewModel @Inject constructor(
     private val isOpenAdAllowedLazy = lazy { !preferences.isShowLockedFirstTime() }
     val isOpenAdAllowed: Boolean by isOpenAdAllowedLazy
 
+    /**
+     * Saves a confirmed PIN of [PIN_LENGTH] digits and makes the PIN the lock type. The callback
+     * gets null once it is saved, else why it was refused (nothing is saved then).
+     */
+    fun savePinCode(pins: List<ItemEnterPin>?, callback: (String?) -> Unit) {
+        if (pins == null || pins.size != PIN_LENGTH || pins.any { it.numberPin !in 0..9 }) {
+            callback(PIN_REFUSED)
+            return
+        }
+        preferences.setPinCodeList(ArrayList(pins))
+        preferences.setLockedType(LockType.CreatePinCodeType.value)
+        callback(null)
+    }
+
+    /**
+     * Saves a confirmed pattern of at least [MIN_PATTERN_NODES] nodes and makes the pattern the
+     * lock type. The callback gets null once it is saved, else why it was refused.
+     */
+    fun savePattern(pattern: PatternData, callback: (String?) -> Unit) {
+        if (pattern.size < MIN_PATTERN_NODES) {
+            callback(PATTERN_TOO_SHORT)
+            return
+        }
+        preferences.setPatternCodeList(ArrayList(pattern.ids))
+        preferences.setLockedType(LockType.CreatePatternType.value)
+        callback(null)
+    }
+
+    companion object {
+        const val PIN_LENGTH = 4
+        const val MIN_PATTERN_NODES = 4
+        const val PIN_REFUSED = "A PIN is 4 digits"
+        const val PATTERN_TOO_SHORT = "Connect at least 4 dots"
+    }
 }
