@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
@@ -16,7 +17,7 @@ class UsageMonitorLoop(private val service: AppLockerService) {
         val ignoredPackages = service.ignoredPackages
         val usageStatsCollector =
             UsageStatsCollector(context, usageStatsManager, ignoredPackages)
-        UsageStatsFlowBuilder.build(usageStatsCollector)
+        flow(UsageStatsFlowBuilder(usageStatsCollector))
             .flowOn(Dispatchers.IO)
             .onCompletion {
                 // On completion, an empty package name is emitted downstream, which LockCheckTask

@@ -43,53 +43,53 @@ public final class AppPreferences {
         this.systemLanguageCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.SYSTEM_LANGUAGE_CODE);
         // This one starts as true, so a fresh install reads it as the first remote-config fetch
         // until something writes false.
-        this.isRemoteConfigFirstTimeFetch = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_REMOTE_CONFIG_FIRST_TIME_FETCH, true);
+        this.isRemoteConfigFirstTimeFetch = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.REMOTE_CONFIG_IS_FIRST_TIME_FETCH, true);
         this.timeOfFirstAdClicked = HandlerFactory.longPrefDefault(sharedPreferences, 3);
         this.adClickedCount = HandlerFactory.intPrefDefault(sharedPreferences, 3);
-        this.isUserPaidToRemoveAds = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_USER_PAID_TO_REMOVE_ADS, false);
-        this.isShowPermissionDialog = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_PERMISSION_DIALOG, false);
+        this.isUserPaidToRemoveAds = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.REMOVE_ADS, false);
+        this.isShowPermissionDialog = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_PERMISSION_DIALOG, false);
         this.photoIncognito = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PHOTO_INCOGNITO);
         this.allAppLocked = HandlerFactory.stringPref(sharedPreferences, "", PrefKeysB.ALL_APP_LOCKED);
         this.isLockedApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCKED_APP, false);
-        this.pinCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PIN_CODE);
-        this.patternCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PATTERN_CODE);
+        this.pinCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.PIN);
+        this.patternCode = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.DOT_PATTERN);
         this.lockedType = HandlerFactory.intPref(0, sharedPreferences, FlagPrefKey.LOCKED_TYPE);
         // Delegates created here without a field are not stored.
         HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.CHANGE_LOCKED_TYPE);
-        this.sizePinCode = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.SIZE_PIN_CODE);
+        this.sizePinCode = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.PIN_CODE_SIZE);
         // Fingerprint lock starts enabled. isFingerprintUsable still returns false until
         // isSupportFingerprint is written true.
         this.isEnableLockFinger = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_LOCK_FINGER, true);
-        this.isSupportFingerprint = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SUPPORT_FINGERPRINT, false);
-        this.isNoAnyFinger = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_NO_ANY_FINGER, false);
-        this.isShowUnlockScreen = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_UNLOCK_SCREEN, false);
-        this.isShowUnlockActivity = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_UNLOCK_ACTIVITY, false);
+        this.isSupportFingerprint = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SUPPORT_FINGERPRINT, false);
+        this.isNoAnyFinger = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.NO_ANY_FINGERPRINT, false);
+        this.isShowUnlockScreen = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_UNLOCK_SCREEN, false);
+        this.isShowUnlockActivity = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_UNLOCK_VIEW_SCREEN, false);
         this.isEnableAdminPermission = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_ADMIN_PERMISSION, false);
         this.isEnableLockNewApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_LOCK_NEW_APP, false);
         this.isEnableHidePatternLine = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_ENABLE_HIDE_PATTERN_LINE, false);
-        this.isTakePhotoHidden = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TAKE_PHOTO_HIDDEN, false);
+        this.isTakePhotoHidden = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.TAKE_PHOTO_HIDDEN, false);
         this.isCheckPhoto = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CHECK_PHOTO, false);
-        this.isRandomKeyboard = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_RANDOM_KEYBOARD, false);
+        this.isRandomKeyboard = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.RANDOM_KEYBOARD, false);
         this.addThemeCount = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.ADD_THEME_COUNT);
-        this.lastPackagedUnlock = HandlerFactory.stringPref(sharedPreferences, "", FlagPrefKey.LAST_PACKAGED_UNLOCK);
+        this.lastPackagedUnlock = HandlerFactory.stringPref(sharedPreferences, "", FlagPrefKey.LAST_PACKAGE);
         this.isFirstLockedApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_LOCKED_APP, false);
-        this.isLockedFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_LOCKED_FIRST_TIME, false);
+        this.isLockedFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.LOCKED_FIRST_TIME, false);
         this.isFirstLockedAllApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_LOCKED_ALL_APP, false);
-        this.isShowRateApp = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_RATE_APP, false);
+        this.isShowRateApp = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_RATE_APP, false);
         HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_RATE_APP);
         HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_LATER_POPUP_RATE);
-        this.numPwdFailed = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUM_PWD_FAILED);
-        this.numPwdFingerprintFailed = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUM_PWD_FINGERPRINT_FAILED);
-        this.isTurnOnKeyboardFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TURN_ON_KEYBOARD_FIRST_TIME, false);
-        this.isShowDeleteButton = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_DELETE_BUTTON, false);
+        this.numPwdFailed = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUM_OF_PWD_FAILED);
+        this.numPwdFingerprintFailed = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUM_OF_PWD_FINGERPRINT_FAILED);
+        this.isTurnOnKeyboardFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.TURN_ON_RANDOM_KEYBOARD_FIRST_TIME, false);
+        this.isShowDeleteButton = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_DELETE_BUTTON, false);
         this.isCancelFingerprint = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CANCEL_FINGERPRINT, false);
         this.currentPermission = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.CURRENT_PERMISSION);
-        this.isShowPopupNewAppAdded = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_POPUP_NEW_APP_ADDED, false);
+        this.isShowPopupNewAppAdded = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.NEW_APP_ADDED, false);
         this.numberUnlockSuccess = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_UNLOCK_SUCCESS);
         this.isRequestNotificationPermission = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_REQUEST_NOTIFICATION_PERMISSION, false);
         // Starts as true, unlike the other first-time flags in this block, which start false.
-        this.isShowLockedFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_LOCKED_FIRST_TIME, true);
-        this.nmberClickDeniedNotification = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NMBER_CLICK_DENIED_NOTIFICATION);
+        this.isShowLockedFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_LOCKED_FIRST_TIME, true);
+        this.nmberClickDeniedNotification = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_DENIED_NOTIFICATION);
         this.isClickSettingButtonHomeScreen = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CLICK_SETTING_BUTTON_HOME_SCREEN, false);
         this.localStorageTutorialVersion = HandlerFactory.intPref(0, sharedPreferences, FlagPrefKey.LOCAL_STORAGE_TUTORIAL_VERSION);
         this.isFirstLaunchTheme = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_LAUNCH_THEME, false);
@@ -102,32 +102,32 @@ public final class AppPreferences {
         // Built directly rather than through HandlerFactory, with a default of 0L. The PROPERTIES
         // slot is still 53.
         this.timeOnOffReLockOtherApp = new LongPrefDelegate(0L, sharedPreferences, CounterPrefKey.TIME_ON_OFF_RE_LOCK_OTHER_APP);
-        this.isTurnOffScreenReLock = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TURN_OFF_SCREEN_RE_LOCK, false);
+        this.isTurnOffScreenReLock = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.TURN_ON_OFF_SCREEN_RE_LOCK, false);
         this.isCheckStartReLockApply = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_CHECK_START_RE_LOCK_APPLY, false);
-        HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_ON_OFF_NOTIFICATION_HIDDEN, false);
+        HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.ON_OFF_NOTIFICATION_HIDDEN, false);
         HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_MULTITASK, false);
-        this.isShowDialogRemindPassword = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_DIALOG_REMIND_PASSWORD, false);
+        this.isShowDialogRemindPassword = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_DIALOG_REMIND_PASSWORD, false);
         HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_ENTER_WRONG, false);
         // Defaults to -1, not 0, so "no position saved" can be told apart from the first item.
         this.positionApp = HandlerFactory.intPref(-1, sharedPreferences, CounterPrefKey.POSITION_APP);
         this.isLockAll = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_ALL, false);
         this.isLockOneApp = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_LOCK_ONE_APP, false);
-        this.isTakePhotoInAppOrOutApp = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_TAKE_PHOTO_IN_APP_OR_OUT_APP, false);
-        this.isOverlayLockManagerShowing = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_OVERLAY_LOCK_MANAGER_SHOWING, false);
-        this.isOnOffFakeCrash = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_ON_OFF_FAKE_CRASH, false);
+        this.isTakePhotoInAppOrOutApp = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.TAKE_PHOTO_HIDDEN_IN_APP_OR_OUT_APP, false);
+        this.isOverlayLockManagerShowing = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.OVERLAY_LOCK_SHOWING, false);
+        this.isOnOffFakeCrash = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.ON_OFF_FAKE_CRASH, false);
         this.styleFakeCrash = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.STYLE_FAKE_CRASH);
         this.isAutoTakePhoto = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_AUTO_TAKE_PHOTO, false);
-        this.numberRetryPassword = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.NUMBER_RETRY_PASSWORD);
+        this.numberRetryPassword = HandlerFactory.intPref(0, sharedPreferences, CounterPrefKey.RETRY_VERIFY_PASSWORD);
         this.currentIcon = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.CURRENT_ICON);
         this.themeApp = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_APP);
         this.themeThumbnailApp = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_THUMBNAIL_APP);
         this.themeDownloadApp = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_DOWNLOAD_APP);
         this.themeApplied = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.THEME_APPLIED);
-        HandlerFactory.stringPref(sharedPreferences, "", FlagPrefKey.LIST_PRODUCT_DETAIL_IAP);
+        HandlerFactory.stringPref(sharedPreferences, "", FlagPrefKey.PRODUCT_IAP);
         this.tutorialPhoto = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.TUTORIAL_PHOTO);
         this.timeEnterWrong = HandlerFactory.stringPref(sharedPreferences, "", CounterPrefKey.TIME_ENTER_WRONG);
-        this.isSkipChangeLanguage = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SKIP_CHANGE_LANGUAGE, false);
-        this.isSkipIntroduction = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SKIP_INTRODUCTION, false);
+        this.isSkipChangeLanguage = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SKIP_LANGUAGE, false);
+        this.isSkipIntroduction = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SKIP_INTRODUCTION, false);
         this.countCameraPermissionDenied = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.COUNT_CAMERA_PERMISSION_DENIED);
         this.countShowIAP = HandlerFactory.intPref(0, sharedPreferences, PrefKeysB.COUNT_SHOW_IAP);
         this.isFirstViewFakeIcon = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_FAKE_ICON, false);
@@ -135,9 +135,9 @@ public final class AppPreferences {
         this.isFirstViewHideF = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_VIEW_HIDE_F, false);
         this.isFirstHideDrawPattern = HandlerFactory.booleanPref(sharedPreferences, PrefKeysB.IS_FIRST_HIDE_DRAW_PATTERN, false);
         // Starts true, so the upgrade tutorial counts as pending until it is written false.
-        this.isShowUpgradeTutorialDialog = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_UPGRADE_TUTORIAL_DIALOG, true);
-        this.timeSavePasswordFirst = new LongPrefDelegate(0L, sharedPreferences, CounterPrefKey.TIME_SAVE_PASSWORD_FIRST);
-        this.isShowRemindPasswordFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.IS_SHOW_REMIND_PASSWORD_FIRST_TIME, false);
+        this.isShowUpgradeTutorialDialog = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.UPGRADE_TUTORIAL, true);
+        this.timeSavePasswordFirst = new LongPrefDelegate(0L, sharedPreferences, CounterPrefKey.SAVE_PASSWORD_FIRST_TIME);
+        this.isShowRemindPasswordFirstTime = HandlerFactory.booleanPref(sharedPreferences, FlagPrefKey.SHOW_REMIND_PASSWORD_FIRST_TIME, false);
         this.appState = HandlerFactory.intPrefDefault(sharedPreferences, 2);
         this.currentNotificationIndex = HandlerFactory.intPrefDefault(sharedPreferences, 2);
         this.currentNotificationNotLockAppIndex = HandlerFactory.intPrefDefault(sharedPreferences, 2);
@@ -364,10 +364,10 @@ public final class AppPreferences {
 
     public static ThemeImage createDefaultThemeImage() {
         ThemeImage theme = new ThemeImage("");
-        theme.number = -1;
-        theme.isDownload = true;
-        theme.isApplied = true;
-        theme.isDefault = true;
+        theme.setNumber(-1);
+        theme.setDownload(true);
+        theme.setApplied(true);
+        theme.setDefault(true);
         return theme;
     }
 
@@ -1017,12 +1017,12 @@ public final class AppPreferences {
             String stored = (String) it.next();
             // A stored entry matches on either the package root or the plain package name, so
             // entries saved under either form are recognized.
-            if (sj.h_2.c(stored, app.getPackageRoot()) || sj.h_2.c(stored, app.packageName)) {
+            if (sj.h_2.c(stored, app.getPackageRoot()) || sj.h_2.c(stored, app.getPackageName())) {
                 existing = stored;
                 break;
             }
         }
-        if (app.isLocked) {
+        if (app.isLocked()) {
             // The package root is added only when no matching entry exists. Toggling an
             // already-locked app to locked again leaves no duplicate.
             if (existing == null) {

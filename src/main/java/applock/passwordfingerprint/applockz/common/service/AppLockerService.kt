@@ -15,8 +15,9 @@ import android.view.Gravity
 import android.view.ViewManager
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import applock.passwordfingerprint.applockz.common.service.receiver.RestartServiceReceiver
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.bumptech.glide.f_2
 import notification.NotificationPoster
 import compat.ContextColors
@@ -33,6 +34,7 @@ import injection.HomeWatchLoop
 import injection.RestartGuardLoop
 import injection.ServiceCallback
 import injection.ServiceLambda
+import app.injection.ForegroundAppLookup
 import app.injection.UsageMonitorLoop
 import notification2.NotificationHelper
 import app.overlay.OverlayUnlockView
@@ -73,6 +75,17 @@ class AppLockerService : AppLockerServiceBase() {
     var currentPackage: String? = null
     var isScreenOn = false
     var isHomePressed = false
+
+    // Lock check state (LockCheckTask, MonitorStartTask): an overlay is on screen, the last
+    // foreground package seen, and a lock being set up.
+    var isOverlayAdded = false
+    var lastPackageName: String? = ""
+    var isLockPending = false
+
+    // Reset with the overlay (ResetStateJob, ServiceAlarmLambda).
+    var isRunning = false
+    var isPaused = false
+    var lastUpdate = 0L
     /**
      * Launcher, package-installer and permission-controller packages. These are filled once at
      * construction and never removed.
@@ -108,6 +121,12 @@ class AppLockerService : AppLockerServiceBase() {
         }
     }
 
+    /** True when the user has locked this package. */
+    fun checkLocked(packageName: String): Boolean = appPreferences.lockedAppList.contains(packageName)
+
+    /** The package most recently moved to the foreground (ForegroundAppLookup), or "". */
+    fun getForegroundPackage(): String = ForegroundAppLookup(this, null).invokeSuspend(Unit) as String
+
     /**
      * Builds a fresh overlay and wires its callbacks. It does not attach the view to the window
      * manager. Any exception is swallowed, so a failure leaves overlayViewRef null or pointing at
@@ -137,8 +156,8 @@ class AppLockerService : AppLockerServiceBase() {
             overlayViewRef = WeakReference(overlayView)
             val view = overlayViewRef?.get()
             if (view != null) {
-                view.showFakeCrash()
-                view.packageName = packageName
+                view.showFakeCrashView()
+                view.setPackageName(packageName ?: "")
                 view.callBack = ServiceCallback(this, 0)
                 view.callBackDone = ServiceCallback(this, 1)
                 view.actionClickAds = ServiceCallback(this, 2)
@@ -157,7 +176,9 @@ class AppLockerService : AppLockerServiceBase() {
         if (overlayViewRef == null) {
             return
         }
-        appPreferences.showUnlockScreen = false
+        appPreferences.setShowUnlockScreen(false)
+        isOverlayAdded = false
+        isLockPending = false
         try {
             if (overlayViewRef != null) {
                 val view = overlayViewRef!!.get()
@@ -270,7 +291,7 @@ class AppLockerService : AppLockerServiceBase() {
         try {
             val intent = Intent(applicationContext, RestartServiceReceiver::class.java)
             intent.setPackage(packageName)
-            LocalBroadcaster.getInstance(this).sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -309,7 +330,7 @@ class AppLockerService : AppLockerServiceBase() {
         layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         this.layoutParams = layoutParams
 
-        CoroutineHelper.launch(lifecycleScope, null, 0, UsageMonitorLoop(this, null), 3)
+        lifecycleScope.launch { UsageMonitorLoop(this@AppLockerService).run() }
         CoroutineHelper.launch(lifecycleScope, null, 0, HomeWatchLoop(this, null), 3)
         CoroutineHelper.launch(lifecycleScope, null, 0, ConfigRefreshLoop(this, null), 3)
         CoroutineHelper.launch(lifecycleScope, null, 0, RestartGuardLoop(this, null), 3)
