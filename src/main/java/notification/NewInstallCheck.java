@@ -63,7 +63,7 @@ public final class NewInstallCheck extends SuspendLambdaWithData implements Func
         CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         AppPreferences appPreferences = this.$settings;
-        String lastAppPackage = (String) appPreferences.appNewInstall.getValue(appPreferences, AppPreferences.PROPERTIES[91]);
+        String lastAppPackage = appPreferences.getAppNewInstall();
         // An empty saved package means no new install is pending, so no suggestion.
         if (lastAppPackage.length() == 0) {
             return Boolean.FALSE;

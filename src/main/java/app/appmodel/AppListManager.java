@@ -169,7 +169,7 @@ public final class AppListManager {
         }
         AppConfig appConfig = remoteConfigImpl.getAppConfig();
         // Theme reminder is skipped while the theme data is current (one week) or after it was dismissed.
-        if (!(appConfig.addThemeVersion > ((Number) appPreferences.addThemeCount.getValue(appPreferences, AppPreferences.PROPERTIES[27])).intValue()) && !appPreferences.getThemeDownloadAppList().isEmpty() && System.currentTimeMillis() - appPreferences.getThemeAppliedImage().lastUpdated < 604800 * 1000L || permissionPromptDismissed) {
+        if (!(appConfig.addThemeVersion > appPreferences.getAddThemeCount()) && !appPreferences.getThemeDownloadAppList().isEmpty() && System.currentTimeMillis() - appPreferences.getThemeAppliedImage().lastUpdated < 604800 * 1000L || permissionPromptDismissed) {
             if (!appPreferences.isAutoTakePhoto2()) {
                 if (!storagePromptDismissed) {
                     AppData appData5 = new AppData(null, null, null, false, false, false, false, 127, null);

@@ -10,7 +10,6 @@ import kotlin.reflect.KProperty;
 
 import app.lock.ui.AppPreferences;
 
-import app.lock.ui.IntPrefDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +51,10 @@ public final class PhotoFragmentCallback implements ActivityResultCallback {
                     // Entry 79 of PROPERTIES is the key for the denied count. The same entry is
                     // used both to read the value and to write it back.
                     KProperty kProperty = kPropertyArr2[79];
-                    IntPrefDelegate deniedCount = access.cameraDeniedCount;
                     // The count goes up by one on each denial, for example from 2 to 3.
-                    int count = ((Number) deniedCount.getValue(access, kProperty)).intValue() + 1;
+                    int count = access.getCountCameraPermissionDenied() + 1;
                     KProperty kProperty2 = kPropertyArr2[79];
-                    deniedCount.setValue(access, count, kProperty2);
+                    access.setCountCameraPermissionDenied(count);
                     this.switchingField.getAppPreferences().setAutoTakePhoto(false);
                     this.switchingField.getBinding5().autoTakePhotoSwitch.setChecked(false);
                     this.switchingField.getAppPreferences().setSkipChangeLanguage(false);

@@ -210,7 +210,7 @@ public final class PackageChangeReceiver extends HiltBroadcastReceiverBase {
                                 }
                             }
                             final AppPreferences appPreferences = this.getAppPreferences();
-                            this.overlayVisible = (Boolean)appPreferences.isShowPopupNewAppAdded.getValue(appPreferences, AppPreferences.PROPERTIES[41]);
+                            this.overlayVisible = appPreferences.isShowPopupNewAppAdded();
                             // Showing needs overlay permission, and the flag stops a second show
                             // while one is visible.
                             if (Settings.canDrawOverlays(context) && !this.overlayVisible) {

@@ -153,102 +153,102 @@ public final class AppPreferences {
     public final tg.a0_2 moshi;
 
     // General prefs
-    public final IntPrefDelegate openAppCount;
-    public final BooleanPrefDelegate isRecentlyAdClicked;
-    public final StringPrefDelegate systemLanguageCode;
-    public final BooleanPrefDelegate isRemoteConfigFirstTimeFetch;
-    public final LongPrefDelegate timeOfFirstAdClicked;
-    public final IntPrefDelegate adClickedCount;
-    public final BooleanPrefDelegate isUserPaidToRemoveAds;
-    public final BooleanPrefDelegate isShowPermissionDialog;
-    public final StringPrefDelegate photoIncognito; // List<AutoPhoto> as JSON
-    public final StringPrefDelegate allAppLocked; // List<String> as JSON
-    public final BooleanPrefDelegate isLockedApp;
-    public final StringPrefDelegate pinCode; // List<ItemEnterPin> as JSON
-    public final StringPrefDelegate patternCode; // List<Int> as JSON
-    public final IntPrefDelegate lockedType;
-    public final IntPrefDelegate sizePinCode;
-    public final BooleanPrefDelegate isEnableLockFinger;
-    public final BooleanPrefDelegate isSupportFingerprint;
-    public final BooleanPrefDelegate isNoAnyFinger;
-    public final BooleanPrefDelegate isShowUnlockScreen;
-    public final BooleanPrefDelegate isShowUnlockActivity;
-    public final BooleanPrefDelegate isEnableAdminPermission;
-    public final BooleanPrefDelegate isEnableLockNewApp;
-    public final BooleanPrefDelegate isEnableHidePatternLine;
-    public final BooleanPrefDelegate isTakePhotoHidden;
-    public final BooleanPrefDelegate isCheckPhoto;
-    public final BooleanPrefDelegate isRandomKeyboard;
-    public final IntPrefDelegate addThemeCount;
-    public final StringPrefDelegate lastPackagedUnlock;
-    public final BooleanPrefDelegate isFirstLockedApp;
-    public final BooleanPrefDelegate isLockedFirstTime;
-    public final BooleanPrefDelegate isFirstLockedAllApp;
-    public final BooleanPrefDelegate isShowRateApp;
-    public final IntPrefDelegate numPwdFailed;
-    public final IntPrefDelegate numPwdFingerprintFailed;
-    public final BooleanPrefDelegate isTurnOnKeyboardFirstTime;
-    public final BooleanPrefDelegate isShowDeleteButton;
-    public final BooleanPrefDelegate isCancelFingerprint;
-    public final IntPrefDelegate currentPermission;
-    public final BooleanPrefDelegate isShowPopupNewAppAdded;
-    public final IntPrefDelegate numberUnlockSuccess;
-    public final BooleanPrefDelegate isRequestNotificationPermission;
-    public final BooleanPrefDelegate isShowLockedFirstTime;
-    public final IntPrefDelegate nmberClickDeniedNotification;
-    public final BooleanPrefDelegate isClickSettingButtonHomeScreen;
-    public final IntPrefDelegate localStorageTutorialVersion;
-    public final BooleanPrefDelegate isFirstLaunchTheme;
-    public final BooleanPrefDelegate isFirstViewSetting;
-    public final BooleanPrefDelegate isFirstViewTheme;
+    private final IntPrefDelegate openAppCount;
+    private final BooleanPrefDelegate isRecentlyAdClicked;
+    private final StringPrefDelegate systemLanguageCode;
+    private final BooleanPrefDelegate isRemoteConfigFirstTimeFetch;
+    private final LongPrefDelegate timeOfFirstAdClicked;
+    private final IntPrefDelegate adClickedCount;
+    private final BooleanPrefDelegate isUserPaidToRemoveAds;
+    private final BooleanPrefDelegate isShowPermissionDialog;
+    private final StringPrefDelegate photoIncognito; // List<AutoPhoto> as JSON
+    private final StringPrefDelegate allAppLocked; // List<String> as JSON
+    private final BooleanPrefDelegate isLockedApp;
+    private final StringPrefDelegate pinCode; // List<ItemEnterPin> as JSON
+    private final StringPrefDelegate patternCode; // List<Int> as JSON
+    private final IntPrefDelegate lockedType;
+    private final IntPrefDelegate sizePinCode;
+    private final BooleanPrefDelegate isEnableLockFinger;
+    private final BooleanPrefDelegate isSupportFingerprint;
+    private final BooleanPrefDelegate isNoAnyFinger;
+    private final BooleanPrefDelegate isShowUnlockScreen;
+    private final BooleanPrefDelegate isShowUnlockActivity;
+    private final BooleanPrefDelegate isEnableAdminPermission;
+    private final BooleanPrefDelegate isEnableLockNewApp;
+    private final BooleanPrefDelegate isEnableHidePatternLine;
+    private final BooleanPrefDelegate isTakePhotoHidden;
+    private final BooleanPrefDelegate isCheckPhoto;
+    private final BooleanPrefDelegate isRandomKeyboard;
+    private final IntPrefDelegate addThemeCount;
+    private final StringPrefDelegate lastPackagedUnlock;
+    private final BooleanPrefDelegate isFirstLockedApp;
+    private final BooleanPrefDelegate isLockedFirstTime;
+    private final BooleanPrefDelegate isFirstLockedAllApp;
+    private final BooleanPrefDelegate isShowRateApp;
+    private final IntPrefDelegate numPwdFailed;
+    private final IntPrefDelegate numPwdFingerprintFailed;
+    private final BooleanPrefDelegate isTurnOnKeyboardFirstTime;
+    private final BooleanPrefDelegate isShowDeleteButton;
+    private final BooleanPrefDelegate isCancelFingerprint;
+    private final IntPrefDelegate currentPermission;
+    private final BooleanPrefDelegate isShowPopupNewAppAdded;
+    private final IntPrefDelegate numberUnlockSuccess;
+    private final BooleanPrefDelegate isRequestNotificationPermission;
+    private final BooleanPrefDelegate isShowLockedFirstTime;
+    private final IntPrefDelegate nmberClickDeniedNotification;
+    private final BooleanPrefDelegate isClickSettingButtonHomeScreen;
+    private final IntPrefDelegate localStorageTutorialVersion;
+    private final BooleanPrefDelegate isFirstLaunchTheme;
+    private final BooleanPrefDelegate isFirstViewSetting;
+    private final BooleanPrefDelegate isFirstViewTheme;
 
-    public final IntPrefDelegate reLockType;
-    public final StringPrefDelegate reLockTypeTimeCustom;
-    public final LongPrefDelegate timeOnOffReLockOtherApp;
-    public final BooleanPrefDelegate isTurnOffScreenReLock;
-    public final BooleanPrefDelegate isCheckStartReLockApply;
-    public final BooleanPrefDelegate isShowDialogRemindPassword;
-    public final IntPrefDelegate positionApp;
-    public final BooleanPrefDelegate isLockAll;
-    public final BooleanPrefDelegate isLockOneApp;
-    public final BooleanPrefDelegate isTakePhotoInAppOrOutApp;
-    public final BooleanPrefDelegate isOverlayLockManagerShowing;
+    private final IntPrefDelegate reLockType;
+    private final StringPrefDelegate reLockTypeTimeCustom;
+    private final LongPrefDelegate timeOnOffReLockOtherApp;
+    private final BooleanPrefDelegate isTurnOffScreenReLock;
+    private final BooleanPrefDelegate isCheckStartReLockApply;
+    private final BooleanPrefDelegate isShowDialogRemindPassword;
+    private final IntPrefDelegate positionApp;
+    private final BooleanPrefDelegate isLockAll;
+    private final BooleanPrefDelegate isLockOneApp;
+    private final BooleanPrefDelegate isTakePhotoInAppOrOutApp;
+    private final BooleanPrefDelegate isOverlayLockManagerShowing;
 
-    public final BooleanPrefDelegate isOnOffFakeCrash;
-    public final StringPrefDelegate styleFakeCrash;
-    public final BooleanPrefDelegate isAutoTakePhoto;
-    public final IntPrefDelegate numberRetryPassword;
-    public final IntPrefDelegate currentIcon;
+    private final BooleanPrefDelegate isOnOffFakeCrash;
+    private final StringPrefDelegate styleFakeCrash;
+    private final BooleanPrefDelegate isAutoTakePhoto;
+    private final IntPrefDelegate numberRetryPassword;
+    private final IntPrefDelegate currentIcon;
 
-    public final StringPrefDelegate themeApp; // List<ThemeImage> as JSON
-    public final StringPrefDelegate themeThumbnailApp; // List<ThemeImage> as JSON
-    public final StringPrefDelegate themeDownloadApp; // List<ThemeImage> as JSON
-    public final StringPrefDelegate themeApplied; // ThemeImage as JSON
-    public final StringPrefDelegate tutorialPhoto; // List<ThemeImage> as JSON
-    public final StringPrefDelegate timeEnterWrong;
-    public final BooleanPrefDelegate isSkipChangeLanguage;
-    public final BooleanPrefDelegate isSkipIntroduction;
+    private final StringPrefDelegate themeApp; // List<ThemeImage> as JSON
+    private final StringPrefDelegate themeThumbnailApp; // List<ThemeImage> as JSON
+    private final StringPrefDelegate themeDownloadApp; // List<ThemeImage> as JSON
+    private final StringPrefDelegate themeApplied; // ThemeImage as JSON
+    private final StringPrefDelegate tutorialPhoto; // List<ThemeImage> as JSON
+    private final StringPrefDelegate timeEnterWrong;
+    private final BooleanPrefDelegate isSkipChangeLanguage;
+    private final BooleanPrefDelegate isSkipIntroduction;
 
-    public final IntPrefDelegate countCameraPermissionDenied;
-    public final IntPrefDelegate countShowIAP;
-    public final BooleanPrefDelegate isFirstViewFakeIcon;
-    public final BooleanPrefDelegate isFirstViewIntruder;
-    public final BooleanPrefDelegate isFirstViewHideF;
+    private final IntPrefDelegate countCameraPermissionDenied;
+    private final IntPrefDelegate countShowIAP;
+    private final BooleanPrefDelegate isFirstViewFakeIcon;
+    private final BooleanPrefDelegate isFirstViewIntruder;
+    private final BooleanPrefDelegate isFirstViewHideF;
 
-    public final BooleanPrefDelegate isFirstHideDrawPattern;
-    public final BooleanPrefDelegate isShowUpgradeTutorialDialog;
-    public final LongPrefDelegate timeSavePasswordFirst;
-    public final BooleanPrefDelegate isShowRemindPasswordFirstTime;
+    private final BooleanPrefDelegate isFirstHideDrawPattern;
+    private final BooleanPrefDelegate isShowUpgradeTutorialDialog;
+    private final LongPrefDelegate timeSavePasswordFirst;
+    private final BooleanPrefDelegate isShowRemindPasswordFirstTime;
 
-    public final IntPrefDelegate appState;
-    public final IntPrefDelegate currentNotificationIndex;
-    public final IntPrefDelegate currentNotificationNotLockAppIndex;
-    public final StringPrefDelegate appNewInstall;
+    private final IntPrefDelegate appState;
+    private final IntPrefDelegate currentNotificationIndex;
+    private final IntPrefDelegate currentNotificationNotLockAppIndex;
+    private final StringPrefDelegate appNewInstall;
 
-    public final BooleanPrefDelegate isFirstOpenIAP;
-    public final BooleanPrefDelegate isFirstScrollIAP;
-    public final LongPrefDelegate timeStartCountDownIAP;
-    public final LongPrefDelegate timeStartFreeTrial14Days;
+    private final BooleanPrefDelegate isFirstOpenIAP;
+    private final BooleanPrefDelegate isFirstScrollIAP;
+    private final LongPrefDelegate timeStartCountDownIAP;
+    private final LongPrefDelegate timeStartFreeTrial14Days;
 
     // Property references handed to the delegates, in declaration order of the properties.
     public static final kotlin.reflect.KProperty[] PROPERTIES;
@@ -358,6 +358,616 @@ public final class AppPreferences {
             md.t_2.n(AppPreferences.class, "timeStartCountDownIAP", "getTimeStartCountDownIAP()J", reflectionFactory),
             md.t_2.n(AppPreferences.class, "timeStartFreeTrial14Days", "getTimeStartFreeTrial14Days()J", reflectionFactory)
         };
+    }
+
+    // ---- Accessors of the remaining prefs, under the names PROPERTIES gives them ----
+
+    public final int getOpenAppCount() {
+        return ((Number) openAppCount.getValue(this, PROPERTIES[0])).intValue();
+    }
+
+    public final void setOpenAppCount(int value) {
+        openAppCount.setValue(this, value, PROPERTIES[0]);
+    }
+
+    public final boolean isRecentlyAdClicked() {
+        return ((Boolean) isRecentlyAdClicked.getValue(this, PROPERTIES[1])).booleanValue();
+    }
+
+    public final void setRecentlyAdClicked(boolean value) {
+        isRecentlyAdClicked.setValue(this, value, PROPERTIES[1]);
+    }
+
+    public final String getSystemLanguageCode() {
+        return (String) systemLanguageCode.getValue(this, PROPERTIES[2]);
+    }
+
+    public final void setSystemLanguageCode(String value) {
+        systemLanguageCode.setValue(this, value, PROPERTIES[2]);
+    }
+
+    public final boolean isRemoteConfigFirstTimeFetch() {
+        return ((Boolean) isRemoteConfigFirstTimeFetch.getValue(this, PROPERTIES[3])).booleanValue();
+    }
+
+    public final void setRemoteConfigFirstTimeFetch(boolean value) {
+        isRemoteConfigFirstTimeFetch.setValue(this, value, PROPERTIES[3]);
+    }
+
+    public final long getTimeOfFirstAdClicked() {
+        return ((Number) timeOfFirstAdClicked.getValue(this, PROPERTIES[4])).longValue();
+    }
+
+    public final void setTimeOfFirstAdClicked(long value) {
+        timeOfFirstAdClicked.setValue(this, value, PROPERTIES[4]);
+    }
+
+    public final int getAdClickedCount() {
+        return ((Number) adClickedCount.getValue(this, PROPERTIES[5])).intValue();
+    }
+
+    public final void setAdClickedCount(int value) {
+        adClickedCount.setValue(this, value, PROPERTIES[5]);
+    }
+
+    public final boolean isUserPaidToRemoveAds() {
+        return ((Boolean) isUserPaidToRemoveAds.getValue(this, PROPERTIES[6])).booleanValue();
+    }
+
+    public final void setUserPaidToRemoveAds(boolean value) {
+        isUserPaidToRemoveAds.setValue(this, value, PROPERTIES[6]);
+    }
+
+    public final boolean isShowPermissionDialog() {
+        return ((Boolean) isShowPermissionDialog.getValue(this, PROPERTIES[7])).booleanValue();
+    }
+
+    public final String getPhotoIncognito() {
+        return (String) photoIncognito.getValue(this, PROPERTIES[8]);
+    }
+
+    public final void setPhotoIncognito(String value) {
+        photoIncognito.setValue(this, value, PROPERTIES[8]);
+    }
+
+    public final String getAllAppLocked() {
+        return (String) allAppLocked.getValue(this, PROPERTIES[9]);
+    }
+
+    public final void setAllAppLocked(String value) {
+        allAppLocked.setValue(this, value, PROPERTIES[9]);
+    }
+
+    public final boolean isLockedApp() {
+        return ((Boolean) isLockedApp.getValue(this, PROPERTIES[10])).booleanValue();
+    }
+
+    public final void setLockedApp(boolean value) {
+        isLockedApp.setValue(this, value, PROPERTIES[10]);
+    }
+
+    public final String getPinCode() {
+        return (String) pinCode.getValue(this, PROPERTIES[11]);
+    }
+
+    public final void setPinCode(String value) {
+        pinCode.setValue(this, value, PROPERTIES[11]);
+    }
+
+    public final String getPatternCode() {
+        return (String) patternCode.getValue(this, PROPERTIES[12]);
+    }
+
+    public final void setPatternCode(String value) {
+        patternCode.setValue(this, value, PROPERTIES[12]);
+    }
+
+    public final int getLockedType() {
+        return ((Number) lockedType.getValue(this, PROPERTIES[13])).intValue();
+    }
+
+    public final int getSizePinCode() {
+        return ((Number) sizePinCode.getValue(this, PROPERTIES[15])).intValue();
+    }
+
+    public final void setSizePinCode(int value) {
+        sizePinCode.setValue(this, value, PROPERTIES[15]);
+    }
+
+    public final boolean isEnableLockFinger() {
+        return ((Boolean) isEnableLockFinger.getValue(this, PROPERTIES[16])).booleanValue();
+    }
+
+    public final boolean isNoAnyFinger() {
+        return ((Boolean) isNoAnyFinger.getValue(this, PROPERTIES[18])).booleanValue();
+    }
+
+    public final boolean isShowUnlockScreen() {
+        return ((Boolean) isShowUnlockScreen.getValue(this, PROPERTIES[19])).booleanValue();
+    }
+
+    public final boolean isShowUnlockActivity() {
+        return ((Boolean) isShowUnlockActivity.getValue(this, PROPERTIES[20])).booleanValue();
+    }
+
+    public final boolean isEnableAdminPermission() {
+        return ((Boolean) isEnableAdminPermission.getValue(this, PROPERTIES[21])).booleanValue();
+    }
+
+    public final boolean isEnableLockNewApp() {
+        return ((Boolean) isEnableLockNewApp.getValue(this, PROPERTIES[22])).booleanValue();
+    }
+
+    public final boolean isEnableHidePatternLine() {
+        return ((Boolean) isEnableHidePatternLine.getValue(this, PROPERTIES[23])).booleanValue();
+    }
+
+    public final void setEnableHidePatternLine(boolean value) {
+        isEnableHidePatternLine.setValue(this, value, PROPERTIES[23]);
+    }
+
+    public final boolean isTakePhotoHidden() {
+        return ((Boolean) isTakePhotoHidden.getValue(this, PROPERTIES[24])).booleanValue();
+    }
+
+    public final boolean isCheckPhoto() {
+        return ((Boolean) isCheckPhoto.getValue(this, PROPERTIES[25])).booleanValue();
+    }
+
+    public final boolean isRandomKeyboard() {
+        return ((Boolean) isRandomKeyboard.getValue(this, PROPERTIES[26])).booleanValue();
+    }
+
+    public final void setRandomKeyboard(boolean value) {
+        isRandomKeyboard.setValue(this, value, PROPERTIES[26]);
+    }
+
+    public final int getAddThemeCount() {
+        return ((Number) addThemeCount.getValue(this, PROPERTIES[27])).intValue();
+    }
+
+    public final void setAddThemeCount(int value) {
+        addThemeCount.setValue(this, value, PROPERTIES[27]);
+    }
+
+    public final String getLastPackagedUnlock() {
+        return (String) lastPackagedUnlock.getValue(this, PROPERTIES[28]);
+    }
+
+    public final boolean isFirstLockedApp() {
+        return ((Boolean) isFirstLockedApp.getValue(this, PROPERTIES[29])).booleanValue();
+    }
+
+    public final void setFirstLockedApp(boolean value) {
+        isFirstLockedApp.setValue(this, value, PROPERTIES[29]);
+    }
+
+    public final boolean isLockedFirstTime() {
+        return ((Boolean) isLockedFirstTime.getValue(this, PROPERTIES[30])).booleanValue();
+    }
+
+    public final void setLockedFirstTime(boolean value) {
+        isLockedFirstTime.setValue(this, value, PROPERTIES[30]);
+    }
+
+    public final boolean isFirstLockedAllApp() {
+        return ((Boolean) isFirstLockedAllApp.getValue(this, PROPERTIES[31])).booleanValue();
+    }
+
+    public final void setFirstLockedAllApp(boolean value) {
+        isFirstLockedAllApp.setValue(this, value, PROPERTIES[31]);
+    }
+
+    public final boolean isShowRateApp() {
+        return ((Boolean) isShowRateApp.getValue(this, PROPERTIES[32])).booleanValue();
+    }
+
+    public final void setShowRateApp(boolean value) {
+        isShowRateApp.setValue(this, value, PROPERTIES[32]);
+    }
+
+    public final int getNumPwdFailed() {
+        return ((Number) numPwdFailed.getValue(this, PROPERTIES[35])).intValue();
+    }
+
+    public final int getNumPwdFingerprintFailed() {
+        return ((Number) numPwdFingerprintFailed.getValue(this, PROPERTIES[36])).intValue();
+    }
+
+    public final boolean isTurnOnKeyboardFirstTime() {
+        return ((Boolean) isTurnOnKeyboardFirstTime.getValue(this, PROPERTIES[37])).booleanValue();
+    }
+
+    public final void setTurnOnKeyboardFirstTime(boolean value) {
+        isTurnOnKeyboardFirstTime.setValue(this, value, PROPERTIES[37]);
+    }
+
+    public final boolean isShowDeleteButton() {
+        return ((Boolean) isShowDeleteButton.getValue(this, PROPERTIES[38])).booleanValue();
+    }
+
+    public final void setShowDeleteButton(boolean value) {
+        isShowDeleteButton.setValue(this, value, PROPERTIES[38]);
+    }
+
+    public final boolean isCancelFingerprint() {
+        return ((Boolean) isCancelFingerprint.getValue(this, PROPERTIES[39])).booleanValue();
+    }
+
+    public final int getCurrentPermission() {
+        return ((Number) currentPermission.getValue(this, PROPERTIES[40])).intValue();
+    }
+
+    public final boolean isShowPopupNewAppAdded() {
+        return ((Boolean) isShowPopupNewAppAdded.getValue(this, PROPERTIES[41])).booleanValue();
+    }
+
+    public final int getNumberUnlockSuccess() {
+        return ((Number) numberUnlockSuccess.getValue(this, PROPERTIES[42])).intValue();
+    }
+
+    public final void setNumberUnlockSuccess(int value) {
+        numberUnlockSuccess.setValue(this, value, PROPERTIES[42]);
+    }
+
+    public final boolean isRequestNotificationPermission() {
+        return ((Boolean) isRequestNotificationPermission.getValue(this, PROPERTIES[43])).booleanValue();
+    }
+
+    public final boolean isShowLockedFirstTime() {
+        return ((Boolean) isShowLockedFirstTime.getValue(this, PROPERTIES[44])).booleanValue();
+    }
+
+    public final void setShowLockedFirstTime(boolean value) {
+        isShowLockedFirstTime.setValue(this, value, PROPERTIES[44]);
+    }
+
+    public final int getNmberClickDeniedNotification() {
+        return ((Number) nmberClickDeniedNotification.getValue(this, PROPERTIES[45])).intValue();
+    }
+
+    public final void setNmberClickDeniedNotification(int value) {
+        nmberClickDeniedNotification.setValue(this, value, PROPERTIES[45]);
+    }
+
+    public final boolean isClickSettingButtonHomeScreen() {
+        return ((Boolean) isClickSettingButtonHomeScreen.getValue(this, PROPERTIES[46])).booleanValue();
+    }
+
+    public final void setClickSettingButtonHomeScreen(boolean value) {
+        isClickSettingButtonHomeScreen.setValue(this, value, PROPERTIES[46]);
+    }
+
+    public final int getLocalStorageTutorialVersion() {
+        return ((Number) localStorageTutorialVersion.getValue(this, PROPERTIES[47])).intValue();
+    }
+
+    public final void setLocalStorageTutorialVersion(int value) {
+        localStorageTutorialVersion.setValue(this, value, PROPERTIES[47]);
+    }
+
+    public final boolean isFirstLaunchTheme() {
+        return ((Boolean) isFirstLaunchTheme.getValue(this, PROPERTIES[48])).booleanValue();
+    }
+
+    public final void setFirstLaunchTheme(boolean value) {
+        isFirstLaunchTheme.setValue(this, value, PROPERTIES[48]);
+    }
+
+    public final boolean isFirstViewSetting() {
+        return ((Boolean) isFirstViewSetting.getValue(this, PROPERTIES[49])).booleanValue();
+    }
+
+    public final void setFirstViewSetting(boolean value) {
+        isFirstViewSetting.setValue(this, value, PROPERTIES[49]);
+    }
+
+    public final boolean isFirstViewTheme() {
+        return ((Boolean) isFirstViewTheme.getValue(this, PROPERTIES[50])).booleanValue();
+    }
+
+    public final void setFirstViewTheme(boolean value) {
+        isFirstViewTheme.setValue(this, value, PROPERTIES[50]);
+    }
+
+    public final int getReLockType() {
+        return ((Number) reLockType.getValue(this, PROPERTIES[51])).intValue();
+    }
+
+    public final void setReLockType(int value) {
+        reLockType.setValue(this, value, PROPERTIES[51]);
+    }
+
+    public final String getReLockTypeTimeCustom() {
+        return (String) reLockTypeTimeCustom.getValue(this, PROPERTIES[52]);
+    }
+
+    public final void setReLockTypeTimeCustom(String value) {
+        reLockTypeTimeCustom.setValue(this, value, PROPERTIES[52]);
+    }
+
+    public final long getTimeOnOffReLockOtherApp() {
+        return ((Number) timeOnOffReLockOtherApp.getValue(this, PROPERTIES[53])).longValue();
+    }
+
+    public final boolean isTurnOffScreenReLock() {
+        return ((Boolean) isTurnOffScreenReLock.getValue(this, PROPERTIES[54])).booleanValue();
+    }
+
+    public final boolean isCheckStartReLockApply() {
+        return ((Boolean) isCheckStartReLockApply.getValue(this, PROPERTIES[55])).booleanValue();
+    }
+
+    public final void setCheckStartReLockApply(boolean value) {
+        isCheckStartReLockApply.setValue(this, value, PROPERTIES[55]);
+    }
+
+    public final boolean isShowDialogRemindPassword() {
+        return ((Boolean) isShowDialogRemindPassword.getValue(this, PROPERTIES[58])).booleanValue();
+    }
+
+    public final void setShowDialogRemindPassword(boolean value) {
+        isShowDialogRemindPassword.setValue(this, value, PROPERTIES[58]);
+    }
+
+    public final int getPositionApp() {
+        return ((Number) positionApp.getValue(this, PROPERTIES[60])).intValue();
+    }
+
+    public final boolean isLockAll() {
+        return ((Boolean) isLockAll.getValue(this, PROPERTIES[61])).booleanValue();
+    }
+
+    public final void setLockAll(boolean value) {
+        isLockAll.setValue(this, value, PROPERTIES[61]);
+    }
+
+    public final boolean isLockOneApp() {
+        return ((Boolean) isLockOneApp.getValue(this, PROPERTIES[62])).booleanValue();
+    }
+
+    public final void setLockOneApp(boolean value) {
+        isLockOneApp.setValue(this, value, PROPERTIES[62]);
+    }
+
+    public final boolean isTakePhotoInAppOrOutApp() {
+        return ((Boolean) isTakePhotoInAppOrOutApp.getValue(this, PROPERTIES[63])).booleanValue();
+    }
+
+    public final void setTakePhotoInAppOrOutApp(boolean value) {
+        isTakePhotoInAppOrOutApp.setValue(this, value, PROPERTIES[63]);
+    }
+
+    public final boolean isOverlayLockManagerShowing() {
+        return ((Boolean) isOverlayLockManagerShowing.getValue(this, PROPERTIES[64])).booleanValue();
+    }
+
+    public final void setOverlayLockManagerShowing(boolean value) {
+        isOverlayLockManagerShowing.setValue(this, value, PROPERTIES[64]);
+    }
+
+    public final boolean isOnOffFakeCrash() {
+        return ((Boolean) isOnOffFakeCrash.getValue(this, PROPERTIES[65])).booleanValue();
+    }
+
+    public final String getStyleFakeCrash() {
+        return (String) styleFakeCrash.getValue(this, PROPERTIES[66]);
+    }
+
+    public final void setStyleFakeCrash(String value) {
+        styleFakeCrash.setValue(this, value, PROPERTIES[66]);
+    }
+
+    public final boolean isAutoTakePhoto() {
+        return ((Boolean) isAutoTakePhoto.getValue(this, PROPERTIES[67])).booleanValue();
+    }
+
+    public final int getNumberRetryPassword() {
+        return ((Number) numberRetryPassword.getValue(this, PROPERTIES[68])).intValue();
+    }
+
+    public final int getCurrentIcon() {
+        return ((Number) currentIcon.getValue(this, PROPERTIES[69])).intValue();
+    }
+
+    public final void setCurrentIcon(int value) {
+        currentIcon.setValue(this, value, PROPERTIES[69]);
+    }
+
+    public final String getThemeApp() {
+        return (String) themeApp.getValue(this, PROPERTIES[70]);
+    }
+
+    public final void setThemeApp(String value) {
+        themeApp.setValue(this, value, PROPERTIES[70]);
+    }
+
+    public final String getThemeThumbnailApp() {
+        return (String) themeThumbnailApp.getValue(this, PROPERTIES[71]);
+    }
+
+    public final void setThemeThumbnailApp(String value) {
+        themeThumbnailApp.setValue(this, value, PROPERTIES[71]);
+    }
+
+    public final String getThemeDownloadApp() {
+        return (String) themeDownloadApp.getValue(this, PROPERTIES[72]);
+    }
+
+    public final void setThemeDownloadApp(String value) {
+        themeDownloadApp.setValue(this, value, PROPERTIES[72]);
+    }
+
+    public final String getThemeApplied() {
+        return (String) themeApplied.getValue(this, PROPERTIES[73]);
+    }
+
+    public final void setThemeApplied(String value) {
+        themeApplied.setValue(this, value, PROPERTIES[73]);
+    }
+
+    public final String getTutorialPhoto() {
+        return (String) tutorialPhoto.getValue(this, PROPERTIES[75]);
+    }
+
+    public final void setTutorialPhoto(String value) {
+        tutorialPhoto.setValue(this, value, PROPERTIES[75]);
+    }
+
+    public final String getTimeEnterWrong() {
+        return (String) timeEnterWrong.getValue(this, PROPERTIES[76]);
+    }
+
+    public final void setTimeEnterWrong(String value) {
+        timeEnterWrong.setValue(this, value, PROPERTIES[76]);
+    }
+
+    public final boolean isSkipChangeLanguage() {
+        return ((Boolean) isSkipChangeLanguage.getValue(this, PROPERTIES[77])).booleanValue();
+    }
+
+    public final void setSkipChangeLanguage(boolean value) {
+        isSkipChangeLanguage.setValue(this, value, PROPERTIES[77]);
+    }
+
+    public final boolean isSkipIntroduction() {
+        return ((Boolean) isSkipIntroduction.getValue(this, PROPERTIES[78])).booleanValue();
+    }
+
+    public final void setSkipIntroduction(boolean value) {
+        isSkipIntroduction.setValue(this, value, PROPERTIES[78]);
+    }
+
+    public final int getCountCameraPermissionDenied() {
+        return ((Number) countCameraPermissionDenied.getValue(this, PROPERTIES[79])).intValue();
+    }
+
+    public final void setCountCameraPermissionDenied(int value) {
+        countCameraPermissionDenied.setValue(this, value, PROPERTIES[79]);
+    }
+
+    public final int getCountShowIAP() {
+        return ((Number) countShowIAP.getValue(this, PROPERTIES[80])).intValue();
+    }
+
+    public final void setCountShowIAP(int value) {
+        countShowIAP.setValue(this, value, PROPERTIES[80]);
+    }
+
+    public final boolean isFirstViewFakeIcon() {
+        return ((Boolean) isFirstViewFakeIcon.getValue(this, PROPERTIES[81])).booleanValue();
+    }
+
+    public final void setFirstViewFakeIcon(boolean value) {
+        isFirstViewFakeIcon.setValue(this, value, PROPERTIES[81]);
+    }
+
+    public final boolean isFirstViewIntruder() {
+        return ((Boolean) isFirstViewIntruder.getValue(this, PROPERTIES[82])).booleanValue();
+    }
+
+    public final void setFirstViewIntruder(boolean value) {
+        isFirstViewIntruder.setValue(this, value, PROPERTIES[82]);
+    }
+
+    public final boolean isFirstViewHideF() {
+        return ((Boolean) isFirstViewHideF.getValue(this, PROPERTIES[83])).booleanValue();
+    }
+
+    public final void setFirstViewHideF(boolean value) {
+        isFirstViewHideF.setValue(this, value, PROPERTIES[83]);
+    }
+
+    public final boolean isFirstHideDrawPattern() {
+        return ((Boolean) isFirstHideDrawPattern.getValue(this, PROPERTIES[84])).booleanValue();
+    }
+
+    public final void setFirstHideDrawPattern(boolean value) {
+        isFirstHideDrawPattern.setValue(this, value, PROPERTIES[84]);
+    }
+
+    public final boolean isShowUpgradeTutorialDialog() {
+        return ((Boolean) isShowUpgradeTutorialDialog.getValue(this, PROPERTIES[85])).booleanValue();
+    }
+
+    public final void setShowUpgradeTutorialDialog(boolean value) {
+        isShowUpgradeTutorialDialog.setValue(this, value, PROPERTIES[85]);
+    }
+
+    public final long getTimeSavePasswordFirst() {
+        return ((Number) timeSavePasswordFirst.getValue(this, PROPERTIES[86])).longValue();
+    }
+
+    public final void setTimeSavePasswordFirst(long value) {
+        timeSavePasswordFirst.setValue(this, value, PROPERTIES[86]);
+    }
+
+    public final boolean isShowRemindPasswordFirstTime() {
+        return ((Boolean) isShowRemindPasswordFirstTime.getValue(this, PROPERTIES[87])).booleanValue();
+    }
+
+    public final void setShowRemindPasswordFirstTime(boolean value) {
+        isShowRemindPasswordFirstTime.setValue(this, value, PROPERTIES[87]);
+    }
+
+    public final int getAppState() {
+        return ((Number) appState.getValue(this, PROPERTIES[88])).intValue();
+    }
+
+    public final void setAppState(int value) {
+        appState.setValue(this, value, PROPERTIES[88]);
+    }
+
+    public final int getCurrentNotificationIndex() {
+        return ((Number) currentNotificationIndex.getValue(this, PROPERTIES[89])).intValue();
+    }
+
+    public final void setCurrentNotificationIndex(int value) {
+        currentNotificationIndex.setValue(this, value, PROPERTIES[89]);
+    }
+
+    public final int getCurrentNotificationNotLockAppIndex() {
+        return ((Number) currentNotificationNotLockAppIndex.getValue(this, PROPERTIES[90])).intValue();
+    }
+
+    public final void setCurrentNotificationNotLockAppIndex(int value) {
+        currentNotificationNotLockAppIndex.setValue(this, value, PROPERTIES[90]);
+    }
+
+    public final String getAppNewInstall() {
+        return (String) appNewInstall.getValue(this, PROPERTIES[91]);
+    }
+
+    public final void setAppNewInstall(String value) {
+        appNewInstall.setValue(this, value, PROPERTIES[91]);
+    }
+
+    public final boolean isFirstOpenIAP() {
+        return ((Boolean) isFirstOpenIAP.getValue(this, PROPERTIES[92])).booleanValue();
+    }
+
+    public final void setFirstOpenIAP(boolean value) {
+        isFirstOpenIAP.setValue(this, value, PROPERTIES[92]);
+    }
+
+    public final boolean isFirstScrollIAP() {
+        return ((Boolean) isFirstScrollIAP.getValue(this, PROPERTIES[93])).booleanValue();
+    }
+
+    public final void setFirstScrollIAP(boolean value) {
+        isFirstScrollIAP.setValue(this, value, PROPERTIES[93]);
+    }
+
+    public final long getTimeStartCountDownIAP() {
+        return ((Number) timeStartCountDownIAP.getValue(this, PROPERTIES[94])).longValue();
+    }
+
+    public final long getTimeStartFreeTrial14Days() {
+        return ((Number) timeStartFreeTrial14Days.getValue(this, PROPERTIES[95])).longValue();
+    }
+
+    public final void setTimeStartFreeTrial14Days(long value) {
+        timeStartFreeTrial14Days.setValue(this, value, PROPERTIES[95]);
     }
 
     // ---- Helper methods ----
