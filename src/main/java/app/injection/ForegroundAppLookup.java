@@ -57,7 +57,7 @@ public final class ForegroundAppLookup extends SuspendLambdaWithData implements 
          // One Event object is reused for every getNextEvent call, so each pass overwrites the
          // previous event's fields.
          UsageEvents.Event event = new UsageEvents.Event();
-         UsageStatsManager usageStatsManager = service.usageStatsManager;
+         UsageStatsManager usageStatsManager = service.getUsageStatsManager();
          UsageEvents events;
          // Without a UsageStatsManager no events are read and the result stays "".
          if (usageStatsManager != null) {
@@ -79,7 +79,7 @@ public final class ForegroundAppLookup extends SuspendLambdaWithData implements 
          }
 
          // An empty name or a package in ignoredPackages leaves the result as "".
-         if (!TextUtils.isEmpty(lastPackage) && !service.ignoredPackages.contains(lastPackage)) {
+         if (!TextUtils.isEmpty(lastPackage) && !service.getIgnoredPackages().contains(lastPackage)) {
             foregroundPackage = lastPackage;
          }
       } catch (Exception ignored) {

@@ -12,6 +12,6 @@ class HomeWatcherStartJob(
         val homeWatcherManager = service.homeWatcherManager
         // collectLatest cancels an unfinished handler on each newer start event, and this suspends
         // while the flow runs.
-        homeWatcherManager.startEvents.collectLatest(HomeWatcherStartCollector(service))
+        homeWatcherManager.screenEvents.collectLatest(HomeWatcherStartCollector(service))
     }
 }

@@ -12,6 +12,6 @@ class HomeWatcherStopJob(
         val homeWatcherManager = service.homeWatcherManager
         // collectLatest cancels an unfinished handler on each newer stop event, and this suspends
         // meanwhile.
-        homeWatcherManager.stopEvents.collectLatest(HomeWatcherStopCollector(service))
+        homeWatcherManager.navEvents.collectLatest(HomeWatcherStopCollector(service))
     }
 }

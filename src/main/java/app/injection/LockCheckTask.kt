@@ -51,15 +51,15 @@ class LockCheckTask(private val service: AppLockerService, private val packageNa
                 service.lastPackageName != packageName
 
         val isEnableReLockForApp = packageName != service.packageName &&
-                service.remoteConfigRepository.appConfig.isEnabled &&
-                service.getAppPreferences().isCheckStartReLockApply &&
+                service.remoteConfigRepository.appConfig.isShowReLockOtherApp &&
+                service.appPreferences.isCheckStartReLockApply &&
                 canReLockApplyRule2(service)
 
         if (shouldLock && firstCheckLock && !isEnableReLockForApp) {
-            service.getAppPreferences().timeOnOffReLockOtherApp = 0L
+            service.appPreferences.timeOnOffReLockOtherApp = 0L
 
             if (!service.isLockPending) {
-                if (!service.getAppPreferences().isShowPermissionDialog2) {
+                if (!service.appPreferences.isShowPermissionDialog2()) {
                     service.lastPackageName = packageName
                     // The pending flag is set before the overlay is built, so checks arriving
                     // meanwhile take the else branch and clear it instead of adding a second
@@ -67,21 +67,21 @@ class LockCheckTask(private val service: AppLockerService, private val packageNa
                     service.isLockPending = true
 
                     try {
-                        service.getAppPreferences().isShowUnlockActivity2
+                        service.appPreferences.isShowUnlockActivity2()
 
                         val shouldShowOverlay =
                             !service.isOverlayAdded &&
-                                    !service.getAppPreferences().isShowUnlockActivity2 &&
+                                    !service.appPreferences.isShowUnlockActivity2() &&
                                     !service.packageName.contains(packageName)
 
                         if (shouldShowOverlay) {
                             // The overlay flag is set before addView, so later checks return early
                             // at the top of run.
                             service.isOverlayAdded = true
-                            service.getAppPreferences().numPwdFailed = 0
-                            service.getAppPreferences().numPwdFingerprintFailed = 0
-                            service.getAppPreferences().isShowDeleteButton = true
-                            service.getAppPreferences().setCancelFingerprint(false)
+                            service.appPreferences.numPwdFailed = 0
+                            service.appPreferences.numPwdFingerprintFailed = 0
+                            service.appPreferences.isShowDeleteButton = true
+                            service.appPreferences.setCancelFingerprint(false)
                             service.createViewOverlay(packageName)
                             service.windowManagerRef?.get()?.addView(
                                 service.overlayViewRef?.get(),
@@ -107,11 +107,11 @@ class LockCheckTask(private val service: AppLockerService, private val packageNa
     // Type 7 keeps re-lock off for a span stored as "hours:minutes:seconds" (minutes default to 5)
     private fun canReLockApplyRule2(service: AppLockerService): Boolean {
         val currentTimeMillis = System.currentTimeMillis()
-        val startTime = service.getAppPreferences().timeOnOffReLockOtherApp
-        return when (service.getAppPreferences().reLockOtherAppType) {
-            6 -> !service.getAppPreferences().isReLockOtherAppTriggered
+        val startTime = service.appPreferences.timeOnOffReLockOtherApp
+        return when (service.appPreferences.reLockType) {
+            6 -> !service.appPreferences.isTurnOffScreenReLock
             7 -> {
-                val parts = service.getAppPreferences().reLockOtherAppDuration.split(":")
+                val parts = service.appPreferences.reLockTypeTimeCustom.split(":")
                 // Missing or non-numeric parts fall back to 0 hours, 5 minutes and 0 seconds; for
                 // example, "1:30" gives 1*3600000 + 30*60000 = 5400000 ms.
                 val hours = parts.getOrNull(0)?.toIntOrNull() ?: 0
