@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.answer.AnswerIntents
-import app.autostart.NotificationDefaults
+import autostart.AutoStartHelper
 import app.bridge.ErrorListener
 import app.databinding.FragmentAllPermissionBinding
 import app.device.DeviceChecks
@@ -61,7 +61,7 @@ class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission)
         )
         // Auto-start row shows only when NotificationDefaults reports it enabled, with false
         // passed.
-        llAutoStart.showIf(NotificationDefaults.isEnabled(requireContext(), false))
+        llAutoStart.showIf(AutoStartHelper.isAvailable(requireContext(), false))
         switchUsageAccess.setOnClick {
             launcherPermissionUsage.launch(null)
         }

@@ -7,7 +7,7 @@ import applock.passwordfingerprint.applockz.R;
 import java.util.List;
 import java.util.Locale;
 
-import notification.NotificationDefaults;
+import autostart.AutoStartHelper;
 
 import kotlin.Unit;
 import fieldmask.AppUtils;
@@ -41,7 +41,7 @@ public final class GuideDrawableProvider extends FunctionBase implements Functio
             // Locale.ROOT keeps the brand comparison the same in every locale.
             String lowerBrand = brand.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerBrand, "toLowerCase(...)");
-            List reminders = NotificationDefaults.shouldShowReminder;
+            List reminders = AutoStartHelper.brands;
             int drawable;
             // Oppo and Realme share the Oppo guides; every other brand gets the Xiaomi guide.
             if (!Intrinsics.areEqual(lowerBrand, "oppo")) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import notification.NotificationDefaults;
+import autostart.AutoStartHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class ParentFragmentProvider extends FunctionBase implements Functi
             // Needs an attached fragment; requireContext throws after detach.
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            NotificationDefaults.showReminder(context, 3);
+            AutoStartHelper.open(context, 3);
             return unit;
          case 1:
             fragment.refreshState();

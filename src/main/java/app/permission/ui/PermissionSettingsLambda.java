@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import notification.NotificationDefaults;
+import autostart.AutoStartHelper;
 import actions.ActionHandler;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class PermissionSettingsLambda extends Lambda implements Function0
       // matching stays stable.
       String brand = BRAND.toLowerCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(brand, "toLowerCase(...)");
-      List defaults = NotificationDefaults.defaults;
+      List defaults = AutoStartHelper.brands;
       // These two brands get the generic app-details screen for this package instead of the
       // brand-specific auto-start helper.
       if ((Intrinsics.areEqual(brand, "oppo")) || (Intrinsics.areEqual(brand, "realme")))

@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan
 import androidx.fragment.app.activityViewModels
 import actions.ActionHandler
 import ui.touch.attachScaleTouch
-import app.autostart.NotificationDefaults
+import autostart.AutoStartHelper
 import app.click.setClickHandler
 import app.databinding.FragmentRequestPermissionBinding
 import app.device.DeviceChecks
@@ -64,7 +64,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
     }
 
     fun isAutoStartEnabled(): Boolean {
-        return NotificationDefaults.isEnabled(requireContext(), false)
+        return AutoStartHelper.isAvailable(requireContext(), false)
     }
 
     fun isOverlayGranted(): Boolean {
@@ -373,7 +373,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
          */
         fun isRestrictedBrand(): Boolean {
             val brand = Build.BRAND.lowercase()
-            val brands = NotificationDefaults.defaults
+            val brands = AutoStartHelper.brands
             return brand == "oppo" || brand == "realme" || brand == "xiaomi" || brand == "redmi"
         }
     }
