@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import androidx.work.impl.WorkDatabase
-import applock.passwordfingerprint.applockz.AppComponentBuilder
+import applock.passwordfingerprint.applockz.HiltSingletonComponentBuilder as AppComponentBuilder
 import applock.passwordfingerprint.applockz.AppLockerApplication as AppLockApplication
 import com.bytedance.sdk.component.rdk.BUe.CN
 import com.bytedance.sdk.component.rdk.BUe.FK
@@ -477,7 +477,7 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
 
                     // Drawing is enabled only when v is set and there is a positive top inset to
                     // paint behind.
-                    val updateWillNotDraw = layout.v != null && layout.getTopInset() > 0
+                    val updateWillNotDraw = layout.v != null && layout.topInset() > 0
                     layout.setWillNotDraw(!updateWillNotDraw)
                     layout.requestLayout()
                 }
@@ -502,9 +502,9 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
         val builder = AppComponentBuilder()
         // The application-context module is built from the application held in target, and
         // checkNotNull rejects a null module.
-        builder.applicationContextModule =
+        builder.argument =
             Preconditions.checkNotNull(ApplicationContextModule(target as AppLockApplication))
-        return builder.build()
+        return builder.buildSingletonComponent()
     }
 
     override fun h(bytes: ByteArray): Any {
