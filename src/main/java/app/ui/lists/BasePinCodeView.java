@@ -20,7 +20,9 @@ public abstract class BasePinCodeView extends LinearLayoutCompat implements Gene
         super(context, attributeSet);
         // The flag makes injection run once, and it is skipped in layout-editor previews where no
         // Hilt component exists.
-        if (!isInEditMode() && !this.injected) {
+        // Only an application that hosts a Hilt component can inject; elsewhere the view works
+        // without its injected fields.
+        if (!isInEditMode() && !this.injected && getContext().getApplicationContext() instanceof GeneratedComponentManager) {
             this.injected = true;
             ((PinCodeInjector) generatedComponent()).injectPinCodeView((PinCodeView) UnsafeCasts.unsafeCast(this));
         }
