@@ -22,6 +22,14 @@ class BoxShadowLayout @JvmOverloads constructor(
             (background as? GradientDrawable)?.cornerRadius = value
         }
 
+    /** Colour of the shadow under the box (Android 9 and later draw it; transparent hides it). */
+    fun setShadowColor(color: Int) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            outlineSpotShadowColor = color
+            outlineAmbientShadowColor = color
+        }
+    }
+
     init {
         if (background == null) {
             background = GradientDrawable().apply {

@@ -24,11 +24,11 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
      */
     private val binding by lazy { View.inflate(context, R.layout.layout_custom_tab, this) }
 
-    private val tab1 by lazy { binding.findViewById<BoxShadowLayout>(R.id.tab1) }
-    private val tab2 by lazy { binding.findViewById<BoxShadowLayout>(R.id.tab2) }
+    private val tab1 by lazy { binding.findViewById<BoxShadowLayout>(R.id.tab1)!! }
+    private val tab2 by lazy { binding.findViewById<BoxShadowLayout>(R.id.tab2)!! }
 
-    private val tab1TextView by lazy { binding.findViewById<MaterialTextView>(R.id.tv_tab1) }
-    private val tab2TextView by lazy { binding.findViewById<MaterialTextView>(R.id.tv_tab2) }
+    private val tab1TextView by lazy { binding.findViewById<MaterialTextView>(R.id.tv_tab1)!! }
+    private val tab2TextView by lazy { binding.findViewById<MaterialTextView>(R.id.tv_tab2)!! }
     private var tab1Title: String = ""
     private var tab2Title: String = ""
 
@@ -39,7 +39,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
     init {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            StyleableAttrIds.CustomTabLayout,
+            R.styleable.CustomTabLayout,
             0, 0
         )
 

@@ -20,13 +20,13 @@ class ToolbarLayout(context: Context, attrs: AttributeSet?) :
 
     private val binding by lazy { View.inflate(context, R.layout.layout_toolbar, this) }
 
-    val ivLeft: AppCompatImageView by lazy { binding.findViewById<AppCompatImageView>(R.id.iv_left) }
-    val tvTitle: AppCompatTextView by lazy { binding.findViewById<AppCompatTextView>(R.id.tv_title) }
+    val ivLeft: AppCompatImageView by lazy { binding.findViewById<AppCompatImageView>(R.id.iv_left)!! }
+    val tvTitle: AppCompatTextView by lazy { binding.findViewById<AppCompatTextView>(R.id.tv_title)!! }
 
     init {
         setBackgroundColor(ContextColors.getColor(context, R.color.white))
 
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrIds.ToolbarLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolbarLayout)
 
         try {
             // Without an icon attribute the left icon view is hidden, so the title keeps the
