@@ -1,6 +1,6 @@
 package app.ads
 
-import adevents.ConsentEvent
+import adstate.ConsentEvent
 import adslot.ActivityRetryState
 import adslot.ActivityRetryStateB
 import adslot.AdSlotBase
@@ -92,6 +92,42 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
     val consentEventFlow: MutableSharedFlow<ConsentEvent> get() = consentFlow
     val dismissFlow: MutableSharedFlow<ConsentEvent> get() = consentFlow
 
+    private val latestState = MutableStateFlow<UiResource2?>(null)
+    private val fullscreenNative = MutableStateFlow<NativeAd?>(null)
+    private val fullscreenNativeView = MutableStateFlow<android.view.View?>(null)
+    private val consentStateFlow = MutableStateFlow<adstate.ConsentState>(adstate.ConsentEvent.LOADING)
+
+    // Other names the screens observe the same flows by.
+    val stateFlow: SharedFlow<UiResource2> get() = slotStateFlow
+    val adStateFlow: SharedFlow<UiResource2> get() = slotStateFlow
+    val bannerAdState: SharedFlow<UiResource2> get() = slotStateFlow
+    val anchoredAdState: SharedFlow<UiResource2> get() = slotStateFlow
+    val bannerEvents: SharedFlow<UiResource2> get() = slotStateFlow
+    val adLoadedEvent: SharedFlow<UiResource> get() = eventsFlow
+    val adLoaded: SharedFlow<UiResource> get() = eventsFlow
+    val adClosed: SharedFlow<UiResource> get() = eventsFlow
+    val isAdClosed: SharedFlow<UiResource> get() = eventsFlow
+    val events: SharedFlow<UiResource> get() = eventsFlow
+    val purchaseState: StateFlow<Boolean> get() = premium
+    val adsRemoved: StateFlow<Boolean> get() = premium
+    val premiumFlow: StateFlow<Boolean> get() = premium
+
+    /** The last slot state of any placement. */
+    val adsFlow: StateFlow<UiResource2?> get() = latestState
+
+    /** The native ad of the full-screen introduction page, while one is loaded. */
+    val fullscreenAdState: StateFlow<NativeAd?> get() = fullscreenNative
+
+    /** The view showing [fullscreenAdState], when a screen has made one. */
+    val nativeAdState: StateFlow<android.view.View?> get() = fullscreenNativeView
+
+    /** Consent: LOADING until the consent information is updated, then SUCCESS or FAILURE. */
+    val consentState: StateFlow<adstate.ConsentState> get() = consentStateFlow
+
+    fun setConsentState(state: adstate.ConsentState) {
+        consentStateFlow.value = state
+    }
+
     /** Set by billing: a premium user gets no ads, and every slot is hidden at once. */
     fun setPremium(isPremium: Boolean) {
         premium.value = isPremium
@@ -157,6 +193,7 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
 
     private fun emitState(anchor: BannerAnchor, state: UiResource2) {
         lastState[anchor] = state
+        latestState.value = state
         slotStateFlow.tryEmit(state)
     }
 
@@ -273,6 +310,31 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
         slot.reset()
         lastState.remove(anchor)
     }
+
+    fun destroyAd(anchor: BannerAnchor) {
+        destroyBanner(anchor)
+        if (anchor == BannerAnchor.FULLSCREEN_INTRODUCTION) fullscreenNative.value = null
+    }
+
+    fun removeBanner(anchor: BannerAnchor) = destroyBanner(anchor)
+
+    fun unregisterAnchoredBanner(anchor: BannerAnchor) = destroyBanner(anchor)
+
+    fun hideBanner(anchor: BannerAnchor) = cancelAdsLoading(anchor)
+
+    fun cancelAnchoredAdsLoaded(anchor: BannerAnchor) = cancelAdsLoading(anchor)
+
+    fun loadAd(activity: Activity, anchor: BannerAnchor) = showAd(activity, anchor, false)
+
+    fun showAnchoredBanner(activity: Activity, anchor: BannerAnchor) = loadBanner(activity, anchor)
+
+    fun loadAnchoredBanner(activity: Activity, anchor: BannerAnchor) = loadBanner(activity, anchor)
+
+    fun loadAndShowNativeAds(activity: Activity, anchor: BannerAnchor) = loadBanner(activity, anchor)
+
+    fun showSearchTop(activity: Activity, anchor: BannerAnchor) = loadBanner(activity, anchor)
+
+    fun loadAndPrepareIfNeed(activity: Activity, anchor: BannerAnchor) = preloadActionAd(activity, anchor)
 
     /** Stops loading [anchor] and hides its slot. */
     fun cancelAdsLoading(anchor: BannerAnchor) {
@@ -487,6 +549,7 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
     /** A native ad was loaded for [place]: its slot shows it. */
     fun launchNativeLoaded(nativeAd: NativeAd, place: NativeAdPlace) {
         lastState[place.placeName] = uistate.BannerLoadFailedResource(nativeAd, place.placeName, place)
+        if (place.placeName == BannerAnchor.FULLSCREEN_INTRODUCTION) fullscreenNative.value = nativeAd
         scope.launch { nativeAdFetchJob(nativeAd, place) }
     }
 

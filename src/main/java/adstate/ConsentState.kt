@@ -1,0 +1,4 @@
+package adstate
+
+/** The consent step the ad manager is at (see [ConsentEvent]). */
+interface ConsentState
