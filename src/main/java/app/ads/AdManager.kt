@@ -124,6 +124,11 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
     /** Consent: LOADING until the consent information is updated, then SUCCESS or FAILURE. */
     val consentState: StateFlow<adstate.ConsentState> get() = consentStateFlow
 
+    /** Consent is SUCCESS when ads may be requested now, else FAILURE. */
+    fun checkConsent() {
+        setConsentState(if (getConsentInformation().canRequestAds()) adstate.ConsentEvent.SUCCESS else adstate.ConsentEvent.FAILURE)
+    }
+
     fun setConsentState(state: adstate.ConsentState) {
         consentStateFlow.value = state
     }

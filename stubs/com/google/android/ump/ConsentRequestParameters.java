@@ -5,7 +5,7 @@ public class ConsentRequestParameters {
     private final boolean tagForUnderAgeOfConsent;
     private final ConsentDebugSettings debugSettings;
 
-    ConsentRequestParameters(boolean tagForUnderAgeOfConsent, ConsentDebugSettings debugSettings) {
+    public ConsentRequestParameters(boolean tagForUnderAgeOfConsent, ConsentDebugSettings debugSettings) {
         this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
         this.debugSettings = debugSettings;
     }

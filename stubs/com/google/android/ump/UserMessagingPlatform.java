@@ -10,6 +10,19 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {
     }
 
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm form);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError error);
+    }
+
+    /** No consent form is available, as consent is not required. */
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess, OnConsentFormLoadFailureListener onFailure) {
+        onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
+    }
+
     /** One consent information per process, as the SDK keeps it. */
     public static synchronized ConsentInformation getConsentInformation(Context context) {
         if (information == null) {
