@@ -19,6 +19,9 @@ interface AdController {
     /** Shows the app-open ad of [anchor] when one is ready (or loads it and shows it then). */
     fun showAppOpenAd(activity: Activity, anchor: BannerAnchor)
 
+    /** As [showAppOpenAd]. */
+    fun showAd(activity: Activity, anchor: BannerAnchor)
+
     companion object {
         /** App-open ads shown on the splash this launch. */
         var showCount: Int = 0

@@ -27,13 +27,9 @@ interface AdsManager {
      */
     fun showActionAd(activity: Activity, anchor: BannerAnchor)
 
-    fun showInterAd(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
 
-    fun preloadInterAd(activity: Activity, anchor: BannerAnchor) = preloadActionAd(activity, anchor)
 
-    fun showBackAd(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
 
-    fun showInterstitialAd(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
 
     fun showInterstitial(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
 
@@ -61,3 +57,13 @@ interface AdsManager {
         }
     }
 }
+
+/** Shows the full-screen ad of an action placement (see [AdsManager.showActionAd]). */
+fun AdsManager.showInterAd(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
+
+fun AdsManager.showBackAd(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
+
+fun AdsManager.showInterstitialAd(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
+
+/** Loads the full-screen ad of an action placement ahead (see [AdsManager.preloadActionAd]). */
+fun AdsManager.preloadInterAd(activity: Activity, anchor: BannerAnchor) = preloadActionAd(activity, anchor)

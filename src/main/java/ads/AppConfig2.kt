@@ -20,7 +20,8 @@ abstract class AppConfig2(
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     @JvmField var consentRequested: Boolean = false
 
-    abstract fun getConsentInformation(): ConsentInformation
+    /** The consent information of the consent SDK. */
+    abstract val consentInformation: ConsentInformation
 
     abstract fun resetState()
 }

@@ -16,7 +16,7 @@ class ConsentObserverTask(private val adsManager: AppConfig2, private val comple
             when (event) {
                 ConsentEvent.CHECK, ConsentEvent.RESUME -> manager.checkConsent()
                 ConsentEvent.RESET -> {
-                    manager.getConsentInformation().reset()
+                    manager.consentInformation.reset()
                     manager.setConsentState(ConsentEvent.LOADING)
                 }
                 else -> manager.setConsentState(event)

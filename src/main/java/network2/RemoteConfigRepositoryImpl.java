@@ -134,7 +134,7 @@ import text.StringHelper;
 
 import transforms.ConfigResultTransform;
 
-public final class RemoteConfigRepositoryImpl implements app.remoteconfig.RemoteConfigRepository {
+public final class RemoteConfigRepositoryImpl implements app.remoteconfig.RemoteConfigRepository, app.ads.AdConfigs {
    public final Context appContext;
    public final AnalyticsManager analyticsManager;
    public final AppPreferences appPreferences;

@@ -126,7 +126,7 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
 
     /** Consent is SUCCESS when ads may be requested now, else FAILURE. */
     fun checkConsent() {
-        setConsentState(if (getConsentInformation().canRequestAds()) adstate.ConsentEvent.SUCCESS else adstate.ConsentEvent.FAILURE)
+        setConsentState(if (consentInformation.canRequestAds()) adstate.ConsentEvent.SUCCESS else adstate.ConsentEvent.FAILURE)
     }
 
     fun setConsentState(state: adstate.ConsentState) {
@@ -143,8 +143,8 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
 
     fun isPremium(): Boolean = premium.value
 
-    override fun getConsentInformation(): ConsentInformation =
-        UserMessagingPlatform.getConsentInformation(context)
+    override val consentInformation: ConsentInformation
+        get() = UserMessagingPlatform.getConsentInformation(context)
 
     /** A new launch: every placement counts as not shown yet. */
     override fun resetState() {
@@ -181,7 +181,7 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
     /** Whether [place] may request an ad. */
     fun isEnabled(place: AdPlace): Boolean =
         !premium.value && place !is NoneAdPlace && place.isEnable && place.adId.isNotBlank() &&
-            getConsentInformation().canRequestAds()
+            consentInformation.canRequestAds()
 
     override fun isPlaceEnabled(anchor: BannerAnchor): Boolean = isEnabled(findPlace(anchor))
 
@@ -501,6 +501,33 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
     fun isShowingFullScreenAd(): Boolean = util.Preconditions2.isFullScreenAdShowing
 
     override fun isAdShowing(): Boolean = isShowingFullScreenAd()
+
+    /** The slot for [place] (from the other-apps placements of the lock overlay). */
+    override fun createSlot(place: AdPlace): AdSlotBase = when (place) {
+        is NativeAdPlace -> AdSlotHolder(place)
+        is BannerAdPlace -> AdSlotCounter(place)
+        else -> fullScreenSlot(place) ?: AdSlotBase(place)
+    }.also { slots[place.placeName] = it }
+
+    override fun showNativeAd(context: Context, slot: AdSlotHolder) {
+        if (!isEnabled(slot.unit)) {
+            hide(slot.unit.placeName)
+            return
+        }
+        emitState(slot.unit.placeName, AppOpenLoadAction(slot.unit.placeName, slot.unit.adType, Anchored.INSTANCE, (slot.unit as? NativeAdPlace)?.nativeTemplateSize))
+        loadNativeAd(context, slot)
+    }
+
+    /** Loads the banner of [slot]; [widthDp] is the width the banner gets on the overlay. */
+    override fun showBannerAd(context: Context, slot: AdSlotCounter, widthDp: Int) {
+        val place = slot.unit as? BannerAdPlace
+        if (place == null || !isEnabled(place)) {
+            hide(slot.unit.placeName)
+            return
+        }
+        emitState(place.placeName, AppOpenLoadAction(place.placeName, place.adType, place.bannerSize, null))
+        loadWithRetry(context, slot, 0)
+    }
 
     // ---- what the ad callbacks report ----
 

@@ -28,7 +28,7 @@ class AppOpenAdCallback(private val activity: Activity, private val manager: Lif
         com.bumptech.glide.e_2.d = com.facebook.appevents.g_2.q()
 
         // Remove the cover view and make the window touchable again
-        val contentView = this.activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = this.activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         // The cover view added on show has id 9999, so it is found and removed by that id.
         contentView.removeView(contentView.findViewById<View>(9999))
         this.activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

@@ -11,7 +11,6 @@ import java.util.Objects;
 import adslot.LoadState;
 import app.ads2.BannerAnchor;
 import app.ads2.SplashScreenConfig;
-import app.bridge.SwitchCallback;
 import helpers.CoroutineHelper;
 
 /**
@@ -49,7 +48,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             // changed by this callback.
             loadState.retryCount++;
             Objects.toString(bannerAnchor);
-            CoroutineHelper.launch(lifecycleHelper.scope, null, 0, new DelayedAdShow(retryFixedDelay, lifecycleHelper, this.activity, this.anchor, null), 3);
+            CoroutineHelper.launch(lifecycleHelper.scope, null, 0, new DelayedAdShow(retryFixedDelay, lifecycleHelper, this.activity, this.anchor), 3);
             return;
         }
         Objects.toString(bannerAnchor);
@@ -62,14 +61,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         sj.h_2.h(appOpenAd, "ad");
         super.onAdLoaded(appOpenAd);
         Objects.toString(this.anchor);
-        appOpenAd.setOnPaidEventListener(new SwitchCallback(24, appOpenAd, this.lifecycleHelper));
+        appOpenAd.setOnPaidEventListener(adValue -> this.lifecycleHelper.adManager.reportRevenue(adValue, null));
         LoadState loadState = this.slot;
         loadState.isLoading = false;
         loadState.ad = appOpenAd;
         // The load time is stored in epoch milliseconds, so later checks can measure how old the
         // ad is.
         loadState.loadTime = new Date().getTime();
-        CoroutineHelper.launch(this.lifecycleHelper.scope, null, 0, new EmitAdEventU(this.lifecycleHelper, this.anchor, null), 3);
+        this.lifecycleHelper.adManager.notifyAdLoaded(this.anchor);
         if (this.slot.showWhenLoaded) {
             this.lifecycleHelper.showAd(this.activity, this.anchor);
             // The flag is cleared only after showAd returns, so it is still set while the show

@@ -93,7 +93,7 @@ class LifecycleHelper(
     }
 
     /** Shows the loaded app-open ad of [anchor] (after a load or a retry delay). */
-    fun showAd(activity: Activity, anchor: BannerAnchor) = showAppOpenAd(activity, anchor)
+    override fun showAd(activity: Activity, anchor: BannerAnchor) = showAppOpenAd(activity, anchor)
 
     /** The app-open ad of [anchor] failed to load for good: the screen waiting for it goes on. */
     fun notifyAdFailed(anchor: BannerAnchor) {
