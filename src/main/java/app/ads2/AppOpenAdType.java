@@ -7,6 +7,7 @@ import adloader.AdLoaderConfig;
  */
 public final class AppOpenAdType extends AdLoaderConfig {
     public static final AppOpenAdType instance = new AppOpenAdType();
+    public static final AppOpenAdType INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adloader.AdLoaderConfig;
  */
 public final class BannerAdType extends AdLoaderConfig {
     public static final BannerAdType instance = new BannerAdType();
+    public static final BannerAdType INSTANCE = instance;
 
     @Override
     public String toString() {

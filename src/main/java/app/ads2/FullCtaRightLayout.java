@@ -8,6 +8,7 @@ import adlayout.BannerLayout;
  */
 public final class FullCtaRightLayout extends BannerLayout {
     public static final FullCtaRightLayout instance = new FullCtaRightLayout();
+    public static final FullCtaRightLayout INSTANCE = instance;
 
     @Override
     public String toString() {

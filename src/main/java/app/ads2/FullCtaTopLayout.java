@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class FullCtaTopLayout extends BannerLayout {
     public static final FullCtaTopLayout instance = new FullCtaTopLayout();
+    public static final FullCtaTopLayout INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class InlineMediumCtaBottomLayout extends BannerLayout {
     public static final InlineMediumCtaBottomLayout instance = new InlineMediumCtaBottomLayout();
+    public static final InlineMediumCtaBottomLayout INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class InlineSmallCtaBottomLayout extends BannerLayout {
     public static final InlineSmallCtaBottomLayout instance = new InlineSmallCtaBottomLayout();
+    public static final InlineSmallCtaBottomLayout INSTANCE = instance;
 
     @Override
     public String toString() {

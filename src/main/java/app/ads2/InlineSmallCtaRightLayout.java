@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class InlineSmallCtaRightLayout extends BannerLayout {
     public static final InlineSmallCtaRightLayout instance = new InlineSmallCtaRightLayout();
+    public static final InlineSmallCtaRightLayout INSTANCE = instance;
 
     @Override
     public String toString() {

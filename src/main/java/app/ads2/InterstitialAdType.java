@@ -7,6 +7,7 @@ import adloader.AdLoaderConfig;
  */
 public final class InterstitialAdType extends AdLoaderConfig {
     public static final InterstitialAdType instance = new InterstitialAdType();
+    public static final InterstitialAdType INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class MediumCtaRightLayout extends BannerLayout {
     public static final MediumCtaRightLayout instance = new MediumCtaRightLayout();
+    public static final MediumCtaRightLayout INSTANCE = instance;
 
     @Override
     public String toString() {

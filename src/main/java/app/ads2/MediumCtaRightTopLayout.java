@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class MediumCtaRightTopLayout extends BannerLayout {
     public static final MediumCtaRightTopLayout instance = new MediumCtaRightTopLayout();
+    public static final MediumCtaRightTopLayout INSTANCE = instance;
 
     @Override
     public String toString() {

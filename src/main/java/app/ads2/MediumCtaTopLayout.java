@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class MediumCtaTopLayout extends BannerLayout {
     public static final MediumCtaTopLayout instance = new MediumCtaTopLayout();
+    public static final MediumCtaTopLayout INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class MediumLayout extends BannerLayout {
     public static final MediumLayout instance = new MediumLayout();
+    public static final MediumLayout INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class MediumMediaLeftLayout extends BannerLayout {
     public static final MediumMediaLeftLayout instance = new MediumMediaLeftLayout();
+    public static final MediumMediaLeftLayout INSTANCE = instance;
 
     @Override
     public String toString() {

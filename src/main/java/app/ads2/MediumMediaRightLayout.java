@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class MediumMediaRightLayout extends BannerLayout {
     public static final MediumMediaRightLayout instance = new MediumMediaRightLayout();
+    public static final MediumMediaRightLayout INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adloader.AdLoaderConfig;
  */
 public final class NativeAdType extends AdLoaderConfig {
     public static final NativeAdType instance = new NativeAdType();
+    public static final NativeAdType INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adloader.AdLoaderConfig;
  */
 public final class NoneAdType extends AdLoaderConfig {
     public static final NoneAdType instance = new NoneAdType();
+    public static final NoneAdType INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -8,6 +8,7 @@ import adloader.AdLoaderConfig;
  */
 public final class RewardedInterstitialAdType extends AdLoaderConfig {
     public static final RewardedInterstitialAdType instance = new RewardedInterstitialAdType();
+    public static final RewardedInterstitialAdType INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adloader.AdLoaderConfig;
  */
 public final class RewardedVideoAdType extends AdLoaderConfig {
     public static final RewardedVideoAdType instance = new RewardedVideoAdType();
+    public static final RewardedVideoAdType INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class SmallCtaRightLayout extends BannerLayout {
     public static final SmallCtaRightLayout instance = new SmallCtaRightLayout();
+    public static final SmallCtaRightLayout INSTANCE = instance;
 
     @Override
     public String toString() {

@@ -7,6 +7,7 @@ import adlayout.BannerLayout;
  */
 public final class SmallLayout extends BannerLayout {
     public static final SmallLayout instance = new SmallLayout();
+    public static final SmallLayout INSTANCE = instance;
 
     @Override
     public String toString() {

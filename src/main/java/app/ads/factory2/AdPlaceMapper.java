@@ -70,7 +70,7 @@ public final class AdPlaceMapper {
      */
     public static AdPlace mapToAdType(AdPlaceModel model) {
         // A null place is matched as the empty string.
-        String adPlace = model.adPlace != null ? model.adPlace : "";
+        String adPlace = model.getAdPlace() != null ? model.getAdPlace() : "";
         // Falls back to NONE when no place matches the configured value.
         BannerAnchor anchor;
         // The first anchor whose value equals the place wins. Any exception during lookup also
@@ -86,13 +86,13 @@ public final class AdPlaceMapper {
         } catch (Exception e) {
             anchor = BannerAnchor.NONE;
         }
-        String id = model.adId != null ? model.adId : "";
+        String id = model.getAdId() != null ? model.getAdId() : "";
         // A null type is parsed as the empty string, and the result alone picks the branch below.
-        AdLoaderConfig adType = AdConfigParser.parse(model.adType != null ? model.adType : "");
-        boolean isEnable = model.isEnable != null ? model.isEnable : false;
+        AdLoaderConfig adType = AdConfigParser.parse(model.getAdType() != null ? model.getAdType() : "");
+        boolean isEnable = model.isEnable() != null ? model.isEnable() : false;
         // Auto-load after dismiss is the only flag that defaults to true.
-        boolean isAutoLoadAfterDismiss = model.isAutoLoadAfterDismiss != null ? model.isAutoLoadAfterDismiss : true;
-        boolean isIgnoreInterval = model.isIgnoreInterval != null ? model.isIgnoreInterval : false;
+        boolean isAutoLoadAfterDismiss = model.isAutoLoadAfterDismiss() != null ? model.isAutoLoadAfterDismiss() : true;
+        boolean isIgnoreInterval = model.isIgnoreInterval() != null ? model.isIgnoreInterval() : false;
 
         // Types are compared by equality with their shared instances, so the parser must return
         // those same objects.
@@ -103,7 +103,7 @@ public final class AdPlaceMapper {
         } else if (Intrinsics.areEqual(adType, InterstitialAdType.INSTANCE)) {
             return new InterstitialAdPlace(anchor, id, isEnable, adType, isAutoLoadAfterDismiss, isIgnoreInterval);
         } else if (Intrinsics.areEqual(adType, NativeAdType.INSTANCE)) {
-            String nativeTemplateSize = model.nativeTemplateSize != null ? model.nativeTemplateSize : "";
+            String nativeTemplateSize = model.getNativeTemplateSize() != null ? model.getNativeTemplateSize() : "";
             BannerLayout templateSize;
             // Names must match exactly, including case. A missing or unknown name gets the same
             // small layout as "small".
@@ -149,21 +149,21 @@ public final class AdPlaceMapper {
                 templateSize = smallLayout;
             }
             // Style fields pass through as they are and may stay null; no defaults apply here.
-            String backgroundCta = model.backgroundCta;
-            String strokeCta = model.strokeCta;
-            String textColorCta = model.textColorCta;
-            String colorAds = model.borderColor;
-            String backgroundAds = model.backgroundAds;
-            String textTitleColor = model.textTitleColor;
-            String textBodyColor = model.textBodyColor;
-            Boolean isEnableFullScreenImmersive = model.isEnableFullScreenImmersive;
+            String backgroundCta = model.getBackgroundCta();
+            String strokeCta = model.getStrokeCta();
+            String textColorCta = model.getTextColorCta();
+            String colorAds = model.getBorderColor();
+            String backgroundAds = model.getBackgroundAds();
+            String textTitleColor = model.getTextTitleColor();
+            String textBodyColor = model.getTextBodyColor();
+            Boolean isEnableFullScreenImmersive = model.isEnableFullScreenImmersive();
 
             return new NativeAdPlace(
                     templateSize,backgroundCta,strokeCta,textColorCta,colorAds,backgroundAds,textTitleColor,textBodyColor,isEnableFullScreenImmersive,
                     anchor, id, isEnable, adType, isAutoLoadAfterDismiss, isIgnoreInterval
             );
         } else if (Intrinsics.areEqual(adType, BannerAdType.INSTANCE)) {
-            String bannerSize = model.bannerSize != null ? model.bannerSize : "";
+            String bannerSize = model.getBannerSize() != null ? model.getBannerSize() : "";
             AdOptions size;
             // A missing or unknown banner size falls back to Anchored, the same as "anchored".
             boolean ax = Intrinsics.areEqual(bannerSize, "anchored");
@@ -179,11 +179,11 @@ public final class AdPlaceMapper {
                 size = Anchored.INSTANCE;
             }
             // A null collapsible flag means not collapsible.
-            boolean isCollapsible = model.isCollapsible != null ? model.isCollapsible : false;
+            boolean isCollapsible = model.isCollapsible() != null ? model.isCollapsible() : false;
             return new BannerAdPlace(size, isCollapsible, anchor, id, isEnable, adType, isAutoLoadAfterDismiss, isIgnoreInterval);
         } else if (Intrinsics.areEqual(adType, AppOpenAdType.INSTANCE)) {
             // With no limit configured, 10000 is used as the show limit.
-            int limitShow = model.limitShow != null ? model.limitShow : 10000;
+            int limitShow = model.getLimitShow() != null ? model.getLimitShow() : 10000;
             return new AppOpenAdPlace(limitShow, anchor, id, isEnable, adType, isAutoLoadAfterDismiss, isIgnoreInterval);
         } else if (Intrinsics.areEqual(adType, NoneAdType.INSTANCE)) {
             // Every field read above is dropped for this type.
