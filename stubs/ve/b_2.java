@@ -6,30 +6,34 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
 /**
- * Stand-in for FirebaseRemoteConfig (Firebase is not served here): it never fetches, so every
- * value is the app's own default, put in through f (the defaults cache) and read as Firebase
- * reads it: "" / false / 0 for a key without default. a is the app context, c the background executor.
+ * Stand-in for FirebaseRemoteConfig (Firebase is not served here): a value is the active one
+ * (fetched from the file a setting names, see fetching.ConfigFetchManager, and activated) or else
+ * the app's own default, put in through f (the defaults cache), read as Firebase reads it:
+ * "" / false / 0 for a key without either. a is the app context, c the background executor.
  */
-public final class b_2 {
+public final class b_2 extends remoteconfig.RemoteConfigClient {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     public final Context a;
-    public final Executor c = Executors.newSingleThreadExecutor();
+    public final Executor c = this.executor;
     public final Defaults f = new Defaults();
 
     private volatile JSONObject defaults = new JSONObject();
 
     b_2(Context context) {
+        super(context);
         this.a = context;
     }
 
     public String getString(String key) {
+        if (active.has(key)) {
+            return active.optString(key, "");
+        }
         return defaults.optString(key, "");
     }
 

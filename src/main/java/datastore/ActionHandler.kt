@@ -53,8 +53,8 @@ import org.json.JSONObject
 import permissions.PermissionFragment
 import pinlistener.PinListenerAdapter
 import app.billing2.PriceFormatter
-import remoteconfig.RemoteConfigApplyBlock
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.ConfigFetchTask as RemoteConfigApplyBlock
+import network2.RemoteConfigRepositoryImpl as RemoteConfigManager
 import screenflow.ScreenFlow
 import app.iap3.SubscriptionFragment
 import subscription.SubscriptionSyncBlock
@@ -414,8 +414,8 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                 val manager = target as RemoteConfigManager
                 // Fetching is marked finished before the apply step is launched. The success flag
                 // is not read here.
-                manager.isFetching = false
-                val context = manager.context
+                manager.fetchSucceeded = true
+                val context = manager.appContext
                 if (n_2.o(context)) {
                     Toast.makeText(
                         context,
@@ -427,9 +427,9 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                 // and later fetches launch it with false. hasFetched is read before it is set, so
                 // that choice uses the old value.
                 if (!manager.hasFetched) {
-                    manager.scope.launch(block = RemoteConfigApplyBlock(manager, true, true, null))
+                    manager.scope.launch(block = RemoteConfigApplyBlock(manager, true, true))
                 } else {
-                    manager.scope.launch(block = RemoteConfigApplyBlock(manager, false, true, null))
+                    manager.scope.launch(block = RemoteConfigApplyBlock(manager, false, true))
                 }
                 manager.hasFetched = true
             }

@@ -84,4 +84,9 @@ public final class CoroutineHelper {
     public static int digitToInt(char c) {
         return CharsKt.digitToInt(c);
     }
+
+    /** Ends a buildList { } block: the filled list. */
+    public static builders.ItemListBuilder build(builders.ItemListBuilder builder) {
+        return builder;
+    }
 }

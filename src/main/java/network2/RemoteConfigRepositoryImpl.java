@@ -76,14 +76,17 @@ import configkeys.RewardedInterstitialAdConfigCode;
 import configkeys.SplashScreenConfigCode;
 
 import app.lock.ui.AnalyticsManager;
+import app.remoteconfig.ConfigFlowEmitter;
+import app.remoteconfig.FetchTimeoutHandler;
+import app.remoteconfig.RemoteConfigHolder;
 import app.lock.ui.AppPreferences;
 
 import coroutines.DispatcherHolder;
-import coroutines.JobContext;
+import kotlinx.coroutines.CompletableJob;
 
 import datastore.ActionHandler;
 
-import dispatchers.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import fetch.FetchCallable;
 
@@ -128,7 +131,7 @@ import remoteconfig.RemoteConfigClient;
 import runtime.RuntimeChecks;
 
 import scopes.CoroutineErrorHandler;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.StringHelper;
 
@@ -152,7 +155,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
    public final AppOpenAdConfigMapper appOpenAdConfigMapper;
    public final RequestConsentConfigMapper requestConsentConfigMapper;
    public final RemoteConfigHolder remoteConfigService;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final AdEventFlow eventChannel;
    public final ReadOnlyEventFlow eventFlow;
    public AppConfig appConfig;
@@ -177,6 +180,10 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
     * fetchSucceeded is set to false at the start of each fetch.
     */
    public boolean fetchSucceeded;
+   /**
+    * hasFetched is set once the first fetch has completed.
+    */
+   public boolean hasFetched;
 
    @Inject
    public RemoteConfigRepositoryImpl(
@@ -215,8 +222,8 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       this.appOpenAdConfigMapper = appOpenAdConfigModelMapper;
       this.requestConsentConfigMapper = requestConsentConfigModelMapper;
       this.remoteConfigService = remoteConfigService;
-      JobContext job = JobFactory.newJob();
-      TaskDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
+      CompletableJob job = JobFactory.newJob();
+      CoroutineDispatcher defaultDispatcher = DispatcherHolder.dispatcher;
       // All launched work shares one job plus the shared error handler. An exception in one
       // launched coroutine is passed to that handler instead of being thrown to the caller of
       // fetchRemoteConfig.
@@ -237,13 +244,13 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       // The success flag is reset before any async work starts, so anything that checks it during
       // this fetch reads false until completion sets it.
       this.fetchSucceeded = false;
-      ConfigFlowEmitter emitter = new ConfigFlowEmitter(this, null);
-      TaskScope scope = this.scope;
+      ConfigFlowEmitter emitter = new ConfigFlowEmitter(this);
+      CoroutineScope scope = this.scope;
       // The emitter coroutine is launched on the repository scope before the fetch is chained.
       // That way it is already running when completion or timeout events are produced on the
       // channel.
       CoroutineHelper.launch(scope, null, 0, emitter, 3);
-      com.facebook.appevents.EventHelpers.logEvent(this.analyticsManager, "remote_config_fetch");
+      this.analyticsManager.logEvent("remote_config_fetch");
       ActionHandler onComplete = new ActionHandler(this, 28);
       RemoteConfigClient client = this.remoteConfigService.getConfig();
       ConfigFetchManager fetchHandler = client.fetchHandler;
@@ -273,7 +280,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       // The timeout handler is launched after the fetch chain is set up. It runs on the same
       // scope, so it races the completion listener and the repository must not assume which one
       // finishes first.
-      CoroutineHelper.launch(scope, null, 0, new FetchTimeoutHandler(this, null), 3);
+      CoroutineHelper.launch(scope, null, 0, new FetchTimeoutHandler(this), 3);
    }
 
    public final AdPlace findAdPlace(BannerAnchor adPlaceName) {
@@ -321,7 +328,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       try {
          String json = config.getString("banner_native_ad_places_v2");
          if ((!StringHelper.isBlank(json) ? json : null) != null) {
-            JsonParser parser = moshi.adapter(com.facebook.appevents.TypeHelpers.parameterizedType(List.class, AdPlaceModel.class));
+            JsonParser parser = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, AdPlaceModel.class));
             bannerNativePlaces = (List)parser.fromJson(json);
             if (bannerNativePlaces == null) {
                bannerNativePlaces = emptyList;
@@ -342,7 +349,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       try {
          String json = appOpenConfig.getString("app_open_ad_places");
          if ((!StringHelper.isBlank(json) ? json : null) != null) {
-            JsonParser parser = moshi.adapter(com.facebook.appevents.TypeHelpers.parameterizedType(List.class, AdPlaceModel.class));
+            JsonParser parser = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, AdPlaceModel.class));
             appOpenPlaces = (List)parser.fromJson(json);
             if (appOpenPlaces == null) {
                appOpenPlaces = emptyList;
@@ -363,7 +370,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       try {
          String json = rewardedConfig.getString("rewarded_rewardedinter_inter_ad_places");
          if ((!StringHelper.isBlank(json) ? json : null) != null) {
-            JsonParser parser = moshi.adapter(com.facebook.appevents.TypeHelpers.parameterizedType(List.class, AdPlaceModel.class));
+            JsonParser parser = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, AdPlaceModel.class));
             List parsed = (List)parser.fromJson(json);
             if (parsed != null) {
                rewardedPlaces = parsed;
@@ -381,7 +388,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       ListIterator iterator = built.listIterator(0);
       while (iterator.hasNext()) {
          AdPlaceModel model = (AdPlaceModel)iterator.next();
-         result.add(AdPlaceMapper.map(model));
+         result.add(AdPlaceMapper.mapToAdType(model));
       }
 
       return result;
@@ -400,7 +407,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       try {
          String json = config.getString("ads_disabled_by_country_v2");
          if ((!StringHelper.isBlank(json) ? json : null) != null) {
-            JsonParser parser = moshi.adapter(com.facebook.appevents.TypeHelpers.parameterizedType(List.class, String.class));
+            JsonParser parser = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, String.class));
             List parsed = (List)parser.fromJson(json);
             if (parsed != null) {
                countries = parsed;
@@ -479,44 +486,44 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
          // Each field is null-checked on its own, because the parser leaves any absent JSON
          // property null.
          result = new AppConfig(
-            model.skipLanguageScreen != null ? model.skipLanguageScreen : false,
-            model.skipOnboarding != null ? model.skipOnboarding : false,
-            model.showPremiumOnStart != null ? model.showPremiumOnStart : false,
-            model.onboardingVersion != null ? model.onboardingVersion : 1,
-            model.showIntro != null ? model.showIntro : true,
-            model.forceUpdate != null ? model.forceUpdate : false,
-            model.optionalUpdate != null ? model.optionalUpdate : false,
-            model.showRateDialog != null ? model.showRateDialog : true,
-            model.showExitDialog != null ? model.showExitDialog : true,
-            model.rateDialogFrequency != null ? model.rateDialogFrequency : 1,
-            model.showPremiumButton != null ? model.showPremiumButton : true,
-            model.premiumScreenFrequency != null ? model.premiumScreenFrequency : 1,
-            model.freeRecoveryCount != null ? model.freeRecoveryCount : 3,
-            model.unlockAllFeatures != null ? model.unlockAllFeatures : false,
-            model.showRatingOnExit != null ? model.showRatingOnExit : false,
-            model.showCrossPromotion != null ? model.showCrossPromotion : false,
-            model.scanPhotos != null ? model.scanPhotos : true,
-            model.scanVideos != null ? model.scanVideos : true,
-            model.scanAudios != null ? model.scanAudios : true,
-            model.scanDocuments != null ? model.scanDocuments : true,
-            model.layoutVariant == null ? "2" : model.layoutVariant,
-            model.previewLimit != null ? model.previewLimit : 2,
-            model.maxRetryCount != null ? model.maxRetryCount : 3,
-            model.showTutorial != null ? model.showTutorial : false,
-            model.hoursBetweenReminders != null ? model.hoursBetweenReminders : 12,
-            model.reminderVariant != null ? model.reminderVariant : 1,
-            model.homeLayoutVariant != null ? model.homeLayoutVariant : 1,
-            model.showNewBadge != null ? model.showNewBadge : false,
-            model.thumbnailBatchSize != null ? model.thumbnailBatchSize : 8,
-            model.enableNotifications != null ? model.enableNotifications : true,
-            model.enableWidgets != null ? model.enableWidgets : true,
-            model.sessionsBeforeRating != null ? model.sessionsBeforeRating : 2,
-            model.startupDelay != null ? model.startupDelay : 0,
-            model.showConsent != null ? model.showConsent : true,
-            model.showSplashAd != null ? model.showSplashAd : true,
-            model.splashVariant != null ? model.splashVariant : 1,
-            model.enableDeepScan != null ? model.enableDeepScan : false,
-            model.scanDelayMillis != null ? model.scanDelayMillis : 1000L);
+            model.isHideNavigationBar() != null ? model.isHideNavigationBar() : false,
+            model.isAlwaysShowIntroAndLanguageScreen() != null ? model.isAlwaysShowIntroAndLanguageScreen() : false,
+            model.isEnableIntroductionScreen() != null ? model.isEnableIntroductionScreen() : false,
+            model.getMaxShowReOpenApp() != null ? model.getMaxShowReOpenApp() : 1,
+            model.isEnableFeaturePaidToRemoveAds() != null ? model.isEnableFeaturePaidToRemoveAds() : true,
+            model.isShowPopupLockAppWhenDetectTalnoLix() != null ? model.isShowPopupLockAppWhenDetectTalnoLix() : false,
+            model.isShowPopupThemeGuide() != null ? model.isShowPopupThemeGuide() : false,
+            model.isShowReLockOtherApp() != null ? model.isShowReLockOtherApp() : true,
+            model.isShowReminderPinCode() != null ? model.isShowReminderPinCode() : true,
+            model.getFirebaseStorageTutorialVersion() != null ? model.getFirebaseStorageTutorialVersion() : 1,
+            model.isShowCustomNotification() != null ? model.isShowCustomNotification() : true,
+            model.getAddThemeVersion() != null ? model.getAddThemeVersion() : 1,
+            model.getNumberAutoTakePhoto() != null ? model.getNumberAutoTakePhoto() : 3,
+            model.isEnableDialogUnLock() != null ? model.isEnableDialogUnLock() : false,
+            model.isEnableLanguageScreen() != null ? model.isEnableLanguageScreen() : false,
+            model.isShowTextDoneChangeLanguage() != null ? model.isShowTextDoneChangeLanguage() : false,
+            model.isShowSkipButtonInIntroduction() != null ? model.isShowSkipButtonInIntroduction() : true,
+            model.isShowFeedbackOnSettings() != null ? model.isShowFeedbackOnSettings() : true,
+            model.isShowQuickReminder() != null ? model.isShowQuickReminder() : true,
+            model.isShowUpgradeTutorialDialog() != null ? model.isShowUpgradeTutorialDialog() : true,
+            model.getGoneAdsIntroIndex() == null ? "2" : model.getGoneAdsIntroIndex(),
+            model.getRatingStartPoint() != null ? model.getRatingStartPoint() : 2,
+            model.getRatingNextCounter() != null ? model.getRatingNextCounter() : 3,
+            model.isEnableDetectTalnoLix() != null ? model.isEnableDetectTalnoLix() : false,
+            model.getHomeInlineNativeSpaceCounter() != null ? model.getHomeInlineNativeSpaceCounter() : 12,
+            model.getIntEnableLanguageScreen() != null ? model.getIntEnableLanguageScreen() : 1,
+            model.getIntEnableIntroductionScreen() != null ? model.getIntEnableIntroductionScreen() : 1,
+            model.isEnableResetPassword() != null ? model.isEnableResetPassword() : false,
+            model.getIntTimePeriodToRemindPassword() != null ? model.getIntTimePeriodToRemindPassword() : 8,
+            model.isShowRemindPasswordFirstTime() != null ? model.isShowRemindPasswordFirstTime() : true,
+            model.isQuickScrollToTopWhenScrollDown() != null ? model.isQuickScrollToTopWhenScrollDown() : true,
+            model.getIntPositionOfNativeFullScreen() != null ? model.getIntPositionOfNativeFullScreen() : 2,
+            model.getIntTypeOfPaginationInNativeFullScreen() != null ? model.getIntTypeOfPaginationInNativeFullScreen() : 0,
+            model.isShowNoInternetDialog() != null ? model.isShowNoInternetDialog() : true,
+            model.isShowRemindUsingAppNotification() != null ? model.isShowRemindUsingAppNotification() : true,
+            model.getIntTimeDurationToShowNotificationCustom() != null ? model.getIntTimeDurationToShowNotificationCustom() : 1,
+            model.isEnableRemoveAdDeviceNokiaHkea() != null ? model.isEnableRemoveAdDeviceNokiaHkea() : false,
+            model.getTimeWaitToHideLoadingPassword() != null ? model.getTimeWaitToHideLoadingPassword() : 1000L);
       }
 
       return result;
@@ -565,13 +572,13 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new AppOpenAdTypeConfig(200L, 3600L, false, 5, DefaultLists.DEFAULT);
       } else {
-         long loadDelay = model.loadDelayMillis != null ? model.loadDelayMillis : 200L;
-         long expiration = model.expirationSeconds != null ? model.expirationSeconds : 3600L;
-         boolean enabled = model.enabled != null ? model.enabled : false;
-         int retryCount = model.retryCount != null ? model.retryCount : 5;
+         long loadDelay = model.getTimeMillisDelayBeforeShow() != null ? model.getTimeMillisDelayBeforeShow() : 200L;
+         long expiration = model.getTimeInterval() != null ? model.getTimeInterval() : 3600L;
+         boolean enabled = model.isEnableRetry() != null ? model.isEnableRetry() : false;
+         int retryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 5;
          // An absent retry list falls back to the shared DefaultLists.DEFAULT instance, so callers
          // must not change the list they receive.
-         List retryDelays = model.retryDelays == null ? DefaultLists.DEFAULT : model.retryDelays;
+         List retryDelays = model.getRetryIntervalSecondList() == null ? DefaultLists.DEFAULT : model.getRetryIntervalSecondList();
          result = new AppOpenAdTypeConfig(loadDelay, expiration, enabled, retryCount, retryDelays);
       }
 
@@ -620,9 +627,9 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new RetryIntervalConfig(5, DefaultLists.DEFAULT, false);
       } else {
-         boolean enabled = model.enabled != null ? model.enabled : false;
-         int retryCount = model.retryCount != null ? model.retryCount : 5;
-         List retryDelays = model.retryDelays == null ? DefaultLists.DEFAULT : model.retryDelays;
+         boolean enabled = model.isEnableRetry() != null ? model.isEnableRetry() : false;
+         int retryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 5;
+         List retryDelays = model.getRetryIntervalSecondList() == null ? DefaultLists.DEFAULT : model.getRetryIntervalSecondList();
          // The constructor order is count, delays, enabled, which is different from the order the
          // fields are read in above.
          result = new RetryIntervalConfig(retryCount, retryDelays, enabled);
@@ -673,10 +680,10 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new ForgotPasswordConfig(100, 100, "support@vendor.example", true);
       } else {
-         int maxAttempts = model.maxAttempts != null ? model.maxAttempts : 100;
-         String supportEmail = model.supportEmail != null ? model.supportEmail : "support@vendor.example";
-         boolean enabled = model.enabled != null ? model.enabled : true;
-         int maxRequests = model.maxRequests != null ? model.maxRequests : 100;
+         int maxAttempts = model.getNumberPasswordIncorrect() != null ? model.getNumberPasswordIncorrect() : 100;
+         String supportEmail = model.getEmailSupport() != null ? model.getEmailSupport() : "support@vendor.example";
+         boolean enabled = model.isEnable() != null ? model.isEnable() : true;
+         int maxRequests = model.getMaxPasswordIncorrectToHideAds() != null ? model.getMaxPasswordIncorrectToHideAds() : 100;
          // maxAttempts and maxRequests are separate constructor arguments in that order. Both
          // default to 100, so swapping them would not show up when the fields are missing.
          result = new ForgotPasswordConfig(maxAttempts, maxRequests, supportEmail, enabled);
@@ -741,24 +748,24 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
             new ArrayList<>(), new ArrayList<>(), 1, 1, false, false, 300000L, true);
       } else {
          result = new IapConfig(
-            model.rating != null ? model.rating : 4.5,
-            model.downloadCount == null ? "1.000.000 +" : model.downloadCount,
-            model.showDiscount != null ? model.showDiscount : false,
-            model.closeButtonDelayMillis != null ? model.closeButtonDelayMillis : 1000,
-            model.showOnStart != null ? model.showOnStart : false,
-            model.offerDurationMillis != null ? model.offerDurationMillis : 10800 * 1000L,
-            model.showCloseButton != null ? model.showCloseButton : false,
-            model.autoScrollIntervalMillis != null ? model.autoScrollIntervalMillis : 3000L,
-            model.maxShowCount != null ? model.maxShowCount : 5,
-            model.showInterval != null ? model.showInterval : 5,
-            model.subscriptionIds == null ? new ArrayList<>() : model.subscriptionIds,
-            model.productIds == null ? new ArrayList<>() : model.productIds,
-            model.defaultPlanIndex != null ? model.defaultPlanIndex : 1,
-            model.layoutVariant != null ? model.layoutVariant : 1,
-            model.trialEnabled != null ? model.trialEnabled : false,
-            model.lifetimeEnabled != null ? model.lifetimeEnabled : false,
-            model.retryIntervalMillis != null ? model.retryIntervalMillis : 300000L,
-            model.showPremiumOnLaunch != null ? model.showPremiumOnLaunch : true);
+            model.getNumberRate() != null ? model.getNumberRate() : 4.5,
+            model.getTextDownload() == null ? "1.000.000 +" : model.getTextDownload(),
+            model.isShowDiscount() != null ? model.isShowDiscount() : false,
+            model.getIntMaxAppLockedByIap() != null ? model.getIntMaxAppLockedByIap() : 1000,
+            model.isShowTimePromotion() != null ? model.isShowTimePromotion() : false,
+            model.getTimeWaitToCountdownOfPromotion() != null ? model.getTimeWaitToCountdownOfPromotion() : 10800 * 1000L,
+            model.isShowIapWhenLockNApp() != null ? model.isShowIapWhenLockNApp() : false,
+            model.getTimeWaitToShowCloseIcon() != null ? model.getTimeWaitToShowCloseIcon() : 3000L,
+            model.getIapStartPoint() != null ? model.getIapStartPoint() : 5,
+            model.getIapNextCounter() != null ? model.getIapNextCounter() : 5,
+            model.getThemesPremium() == null ? new ArrayList<>() : model.getThemesPremium(),
+            model.getUpgradePremiumDisableByCountry() == null ? new ArrayList<>() : model.getUpgradePremiumDisableByCountry(),
+            model.getIapOption() != null ? model.getIapOption() : 1,
+            model.getIapOptionV2() != null ? model.getIapOptionV2() : 1,
+            model.isIapPushNotificationTimerForTesting() != null ? model.isIapPushNotificationTimerForTesting() : false,
+            model.isShowIapPurchaseRemindNotification() != null ? model.isShowIapPurchaseRemindNotification() : false,
+            model.getTimeWaitToCountdownOfFreeTrial() != null ? model.getTimeWaitToCountdownOfFreeTrial() : 300000L,
+            model.isShow14DaysFreeTrialIAPPacket() != null ? model.isShow14DaysFreeTrialIAPPacket() : true);
       }
 
       return result;
@@ -806,14 +813,14 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new InterstitialAdTypeConfig(false, 50, 600L, 37L, 30L, false, 5, DefaultLists.DEFAULT);
       } else {
-         boolean enabled = model.enabled != null ? model.enabled : false;
-         int clickThreshold = model.clickThreshold != null ? model.clickThreshold : 50;
-         long interval = model.intervalSeconds != null ? model.intervalSeconds : 600L;
-         long firstDelay = model.firstDelaySeconds != null ? model.firstDelaySeconds : 37L;
-         long nextDelay = model.nextDelaySeconds != null ? model.nextDelaySeconds : 37L;
-         boolean preload = model.preload != null ? model.preload : false;
-         int retryCount = model.retryCount != null ? model.retryCount : 5;
-         List retryDelays = model.retryDelays == null ? DefaultLists.DEFAULT : model.retryDelays;
+         boolean enabled = model.isWaitLoadToShow() != null ? model.isWaitLoadToShow() : false;
+         int clickThreshold = model.getAdsPerSession() != null ? model.getAdsPerSession() : 50;
+         long interval = model.getTimePerSession() != null ? model.getTimePerSession() : 600L;
+         long firstDelay = model.getTimeInterval() != null ? model.getTimeInterval() : 37L;
+         long nextDelay = model.getTimeIntervalAfterShowOpenAd() != null ? model.getTimeIntervalAfterShowOpenAd() : 37L;
+         boolean preload = model.isEnableRetry() != null ? model.isEnableRetry() : false;
+         int retryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 5;
+         List retryDelays = model.getRetryIntervalSecondList() == null ? DefaultLists.DEFAULT : model.getRetryIntervalSecondList();
          // The argument order is enabled, threshold, interval, first delay, next delay, preload,
          // retries, delays. Several of these are long values next to each other, so swapping them
          // still compiles.
@@ -865,9 +872,9 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new RetryConfig(5, DefaultLists.DEFAULT, false);
       } else {
-         boolean enabled = model.enabled != null ? model.enabled : false;
-         int retryCount = model.retryCount != null ? model.retryCount : 5;
-         List retryDelays = model.retryDelays == null ? DefaultLists.DEFAULT : model.retryDelays;
+         boolean enabled = model.isEnableRetry() != null ? model.isEnableRetry() : false;
+         int retryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 5;
+         List retryDelays = model.getRetryIntervalSecondList() == null ? DefaultLists.DEFAULT : model.getRetryIntervalSecondList();
          result = new RetryConfig(retryCount, retryDelays, enabled);
       }
 
@@ -887,7 +894,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       try {
          String json = config.getString("banner_native_other_apps_ad_places");
          if ((!StringHelper.isBlank(json) ? json : null) != null) {
-            JsonParser parser = moshi.adapter(com.facebook.appevents.TypeHelpers.parameterizedType(List.class, AdPlaceModel.class));
+            JsonParser parser = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, AdPlaceModel.class));
             List parsed = (List)parser.fromJson(json);
             if (parsed != null) {
                placeModels = parsed;
@@ -901,7 +908,7 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       // unknown.
       ArrayList places = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(models, 10));
       for (AdPlaceModel model : (Iterable<AdPlaceModel>)models) {
-         places.add(AdPlaceMapper.map(model));
+         places.add(AdPlaceMapper.mapToAdType(model));
       }
 
       Object found = null;
@@ -960,9 +967,9 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
          result = new PreventAdClickConfig(6, 120L, 1800L);
       } else {
          result = new PreventAdClickConfig(
-            model.maxClicks != null ? model.maxClicks : 6,
-            model.clickWindowSeconds != null ? model.clickWindowSeconds : 120L,
-            model.blockDurationSeconds != null ? model.blockDurationSeconds : 1800L);
+            model.getMaxAdClickPerSession() != null ? model.getMaxAdClickPerSession() : 6,
+            model.getTimePerSession() != null ? model.getTimePerSession() : 120L,
+            model.getTimeDisableAdsWhenReachedMaxAdClick() != null ? model.getTimeDisableAdsWhenReachedMaxAdClick() : 1800L);
       }
 
       return result;
@@ -1010,13 +1017,11 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new RequestConsentConfig(false, false, emptyList);
       } else {
-         // The single enabled flag fills both boolean arguments, so the two can never differ
-         // through this path.
-         Boolean enabled = model.enabled;
+         Boolean enabled = model.isEnable();
          result = new RequestConsentConfig(
             enabled != null ? enabled : false,
-            enabled != null ? enabled : false,
-            model.countries != null ? model.countries : emptyList);
+            model.getDebugIsEEA() != null ? model.getDebugIsEEA() : false,
+            model.getDebugListTestDeviceHashedId() != null ? model.getDebugListTestDeviceHashedId() : emptyList);
       }
 
       return result;
@@ -1064,10 +1069,10 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new RewardedAdTypeConfig(DefaultLists.DEFAULT, false, 5, false);
       } else {
-         boolean enabled = model.enabled != null ? model.enabled : false;
-         boolean preload = model.preload != null ? model.preload : false;
-         int retryCount = model.retryCount != null ? model.retryCount : 5;
-         List retryDelays = model.retryDelays == null ? DefaultLists.DEFAULT : model.retryDelays;
+         boolean enabled = model.isWaitLoadToShow() != null ? model.isWaitLoadToShow() : false;
+         boolean preload = model.isEnableRetry() != null ? model.isEnableRetry() : false;
+         int retryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 5;
+         List retryDelays = model.getRetryIntervalSecondList() == null ? DefaultLists.DEFAULT : model.getRetryIntervalSecondList();
          result = new RewardedAdTypeConfig(retryDelays, enabled, retryCount, preload);
       }
 
@@ -1117,10 +1122,10 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
       if (model == null) {
          result = new RewardedInterstitialAdTypeConfig(DefaultLists.DEFAULT, false, 5, false);
       } else {
-         boolean enabled = model.enabled != null ? model.enabled : false;
-         boolean preload = model.preload != null ? model.preload : false;
-         int retryCount = model.retryCount != null ? model.retryCount : 5;
-         List retryDelays = model.retryDelays == null ? DefaultLists.DEFAULT : model.retryDelays;
+         boolean enabled = model.isWaitLoadToShow() != null ? model.isWaitLoadToShow() : false;
+         boolean preload = model.isEnableRetry() != null ? model.isEnableRetry() : false;
+         int retryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 5;
+         List retryDelays = model.getRetryIntervalSecondList() == null ? DefaultLists.DEFAULT : model.getRetryIntervalSecondList();
          result = new RewardedInterstitialAdTypeConfig(retryDelays, enabled, retryCount, preload);
       }
 
@@ -1186,17 +1191,17 @@ public final class RemoteConfigRepositoryImpl implements app.remoteconfig.Remote
             true
          );
       } else {
-         long timeout = model.timeoutSeconds != null ? model.timeoutSeconds : 30L;
-         long adLoadTimeout = model.adLoadTimeoutSeconds != null ? model.adLoadTimeoutSeconds : 5L;
+         long timeout = model.getMaxTimeToWaitAppOpenAd() != null ? model.getMaxTimeToWaitAppOpenAd() : 30L;
+         long adLoadTimeout = model.getTimeSkipAppOpenAdWhenNotAvailable() != null ? model.getTimeSkipAppOpenAdWhenNotAvailable() : 5L;
          // A missing ad type name falls back to "app_open" before the factory lookup, so the
          // factory always receives a non-null name.
-         AdLoaderConfig firstAdType = AdLoaderConfigFactory.fromName(model.firstAdType == null ? "app_open" : model.firstAdType);
-         AdLoaderConfig secondAdType = AdLoaderConfigFactory.fromName(model.secondAdType != null ? model.secondAdType : "app_open");
-         long retryDelay = model.retryDelaySeconds != null ? model.retryDelaySeconds : 5L;
-         boolean showAd = model.showAd != null ? model.showAd : true;
-         int maxRetryCount = model.maxRetryCount != null ? model.maxRetryCount : 10;
-         long progressInterval = model.progressIntervalMillis != null ? model.progressIntervalMillis : 1000L;
-         boolean preloadAds = model.preloadAds != null ? model.preloadAds : true;
+         AdLoaderConfig firstAdType = AdLoaderConfigFactory.fromName(model.getAdTypeFirstOpen() == null ? "app_open" : model.getAdTypeFirstOpen());
+         AdLoaderConfig secondAdType = AdLoaderConfigFactory.fromName(model.getAdType() != null ? model.getAdType() : "app_open");
+         long retryDelay = model.getMinTimeWaitProgressBeforeShowAd() != null ? model.getMinTimeWaitProgressBeforeShowAd() : 5L;
+         boolean showAd = model.isEnableRetry() != null ? model.isEnableRetry() : true;
+         int maxRetryCount = model.getMaxRetryCount() != null ? model.getMaxRetryCount() : 10;
+         long progressInterval = model.getRetryFixedDelay() != null ? model.getRetryFixedDelay() : 1000L;
+         boolean preloadAds = model.isLoadBeforeEuConsent() != null ? model.isLoadBeforeEuConsent() : true;
          // The argument order must match the SplashScreenConfig constructor. The first two long
          // values are the overall timeout and then the ad-load timeout.
          result = new SplashScreenConfig(timeout, adLoadTimeout, firstAdType, secondAdType, retryDelay, showAd, maxRetryCount,

@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import network2.RemoteConfigRepositoryImpl
 import od.u1_2
 import kotlinx.coroutines.CoroutineScope as z_2
 
@@ -7,26 +8,26 @@ import kotlinx.coroutines.CoroutineScope as z_2
  * Loads every remote config section and stores the results on the repository.
  */
 class ConfigFetchTask(
-    private val owner: RemoteConfigRepository,
+    private val owner: RemoteConfigRepositoryImpl,
     private val forceUpdate: Boolean,
     private val showError: Boolean,
 ) : suspend (z_2) -> Unit {
     override suspend fun invoke(scope: z_2) {
         // All requests are started first so they run concurrently; results are collected in order.
-        val appConfigTask = u1_2.d(scope, null, ActivateLambda(owner), 3)
-        val iapConfigTask = u1_2.d(scope, null, ListenerLambda(owner), 3)
-        val forgotPasswordConfigTask = u1_2.d(scope, null, ActivateStatusLambda(owner), 3)
-        val preventAdClickConfigTask = u1_2.d(scope, null, ThrottleLambda(owner), 3)
-        val otherAdPlacesTask = u1_2.d(scope, null, FetchDefaultsLambda(owner), 3)
-        val splashScreenConfigTask = u1_2.d(scope, null, ShutdownLambda(owner), 3)
-        val adPlacesTask = u1_2.d(scope, null, FetchLambda(owner), 3)
-        val bannerAdConfigTask = u1_2.d(scope, null, FetchStatusLambda(owner), 3)
-        val nativeAdConfigTask = u1_2.d(scope, null, ClearLambda(owner), 3)
-        val interstitialAdConfigTask = u1_2.d(scope, null, CacheLambda(owner), 3)
-        val rewardedInterstitialAdConfigTask = u1_2.d(scope, null, RefreshLambda(owner), 3)
-        val rewardedAdConfigTask = u1_2.d(scope, null, ApplyLambda(owner), 3)
-        val appOpenAdConfigTask = u1_2.d(scope, null, ResetLambda(owner), 3)
-        val requestConsentConfigTask = u1_2.d(scope, null, ValidateLambda(owner), 3)
+        val appConfigTask = u1_2.d(scope, null, ActivateLambda(owner, null), 3)
+        val iapConfigTask = u1_2.d(scope, null, ListenerLambda(owner, null), 3)
+        val forgotPasswordConfigTask = u1_2.d(scope, null, ActivateStatusLambda(owner, null), 3)
+        val preventAdClickConfigTask = u1_2.d(scope, null, ThrottleLambda(owner, null), 3)
+        val otherAdPlacesTask = u1_2.d(scope, null, FetchDefaultsLambda(owner, null), 3)
+        val splashScreenConfigTask = u1_2.d(scope, null, ShutdownLambda(owner, null), 3)
+        val adPlacesTask = u1_2.d(scope, null, FetchLambda(owner, null), 3)
+        val bannerAdConfigTask = u1_2.d(scope, null, FetchStatusLambda(owner, null), 3)
+        val nativeAdConfigTask = u1_2.d(scope, null, ClearLambda(owner, null), 3)
+        val interstitialAdConfigTask = u1_2.d(scope, null, CacheLambda(owner, null), 3)
+        val rewardedInterstitialAdConfigTask = u1_2.d(scope, null, RefreshLambda(owner, null), 3)
+        val rewardedAdConfigTask = u1_2.d(scope, null, ApplyLambda(owner, null), 3)
+        val appOpenAdConfigTask = u1_2.d(scope, null, ResetLambda(owner, null), 3)
+        val requestConsentConfigTask = u1_2.d(scope, null, ValidateLambda(owner, null), 3)
 
         // Awaiting in this fixed order means a slow section delays the assignments after it, but
         // not the requests, which are already running.

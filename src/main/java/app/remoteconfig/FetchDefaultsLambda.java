@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import network2.RemoteConfigRepositoryImpl;
+
 import oj.a0_2;
 
 import tm.z_2;
@@ -9,9 +11,9 @@ import tm.z_2;
  * what it loads.
  */
 public final class FetchDefaultsLambda extends uj.i_2 implements bk.c_2 {
-    public final RemoteConfigRepository source;
+    public final RemoteConfigRepositoryImpl source;
 
-    public FetchDefaultsLambda(RemoteConfigRepository remoteConfigRepository, sj.g_2 continuation) {
+    public FetchDefaultsLambda(RemoteConfigRepositoryImpl remoteConfigRepository, sj.g_2 continuation) {
         super(2, continuation);
         this.source = remoteConfigRepository;
     }

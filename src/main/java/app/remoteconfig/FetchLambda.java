@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import network2.RemoteConfigRepositoryImpl;
+
 import oj.a0_2;
 
 import tm.z_2;
@@ -8,9 +10,9 @@ import tm.z_2;
  * Coroutine body that returns the repository's ad places; the name does not match what it loads.
  */
 public final class FetchLambda extends uj.i_2 implements bk.c_2 {
-    public final RemoteConfigRepository source;
+    public final RemoteConfigRepositoryImpl source;
 
-    public FetchLambda(RemoteConfigRepository remoteConfigRepository, sj.g_2 continuation) {
+    public FetchLambda(RemoteConfigRepositoryImpl remoteConfigRepository, sj.g_2 continuation) {
         super(2, continuation);
         this.source = remoteConfigRepository;
     }

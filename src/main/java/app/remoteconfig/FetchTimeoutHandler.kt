@@ -3,13 +3,17 @@ package app.remoteconfig
 import android.widget.Toast
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
+import kotlinx.coroutines.CoroutineScope
+import network2.RemoteConfigRepositoryImpl
 import od.u1_2
 import uj.f_2
 
 /**
  * Waits ten seconds; if no fetch has finished by then, reports the timeout and starts a forced fetch.
  */
-class FetchTimeoutHandler(private val owner: RemoteConfigRepository) {
+class FetchTimeoutHandler(private val owner: RemoteConfigRepositoryImpl) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     suspend fun handle() {
         f_2.w(10_000L)
 
