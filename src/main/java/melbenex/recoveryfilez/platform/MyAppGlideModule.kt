@@ -1,21 +1,21 @@
 package melbenex.recoveryfilez.platform
 
 import android.content.Context
-import animation.AnimationOptions
+import com.bumptech.glide.load.resource.gif.GifOptions as AnimationOptions
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
-import cache.LruMemoryCache
+import com.bumptech.glide.load.engine.cache.LruResourceCache as LruMemoryCache
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.d_2
 import com.facebook.appevents.g_2
 import com.bumptech.glide.load.DecodeFormat
-import image.ImageOptions
+import com.bumptech.glide.load.resource.bitmap.Downsampler as ImageOptions
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.request.RequestOptions
 
 class MyAppGlideModule : g_2() {
 
     override fun b(context: Context, builder: GlideBuilder) {
-        builder.logLevel = 3
+        builder.setLogLevel(3)
         // RGB_565 uses 2 bytes per pixel instead of 4, halving bitmap memory at the cost of alpha
         // and colour depth.
         val defaultRequestOptions: RequestOptions = RequestOptions()
@@ -23,17 +23,17 @@ class MyAppGlideModule : g_2() {
             .set(AnimationOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
             .set(ImageOptions.ALLOW_HARDWARE_CONFIG, false)
 
-        builder.defaultRequestOptionsFactory = d_2(defaultRequestOptions)
+        builder.setDefaultRequestOptions(d_2(defaultRequestOptions))
 
         // Sizes are in bytes: 20 * 1024 * 1024 = 20,971,520.
         val memorySize = 20 * 1024 * 1024L // 20MB
-        builder.memoryCache = LruMemoryCache(memorySize)
+        builder.setMemoryCache(LruMemoryCache(memorySize))
 
         val bitmapPoolSize = 30 * 1024 * 1024L // 30MB
-        builder.bitmapPool = LruBitmapPool(bitmapPoolSize)
+        builder.setBitmapPool(LruBitmapPool(bitmapPoolSize))
 
         // Disk cache of 100MB lives in the app's internal cache directory.
-        builder.diskCacheFactory = InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024L)
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024L))
     }
 
 }
