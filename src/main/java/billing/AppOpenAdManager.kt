@@ -87,6 +87,10 @@ class AppOpenAdManager(
         scope.launch { queryPurchasesAll() }
     }
 
+    override fun checkingPurchase() {
+        refreshPurchases()
+    }
+
     /** The product as the screens show it: the details mapped to a priced subscription when they have one. */
     fun productDetailsFlow(productId: String): Flow<BillingModel> {
         val details = productFlows[productId] ?: return flow { }

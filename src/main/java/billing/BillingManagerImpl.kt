@@ -2,6 +2,7 @@ package billing
 
 import android.app.Activity
 import android.content.Context
+import app.purchase.BillingRepository
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.map
  * and the premium state made from them (premium while any product is purchased and acknowledged).
  * [AppOpenAdManager] drives it from the store's callbacks.
  */
-abstract class BillingManagerImpl(context: Context) : BillingManager, PurchasesUpdatedListener, BillingClientStateListener {
+abstract class BillingManagerImpl(context: Context) : BillingManager, BillingRepository, PurchasesUpdatedListener, BillingClientStateListener {
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -44,6 +45,9 @@ abstract class BillingManagerImpl(context: Context) : BillingManager, PurchasesU
     val premiumFlow: StateFlow<Boolean> = premium.asStateFlow()
     val renderMe: Flow<Boolean> get() = premiumFlow
     override val purchasedFlow: Flow<Boolean> get() = premiumFlow
+    override val isPurchase: Flow<Boolean> get() = premiumFlow
+    override val isLoadedPriceOfPurChase: Flow<Boolean>
+        get() = productFlows.getValue(YEARLY_PRODUCT).map { it?.subscriptionOfferDetails != null }
 
     private val billingStates = MutableStateFlow<BillingStates>(BillingStates.Unpaid)
     val purchaseFlow: StateFlow<BillingStates> = billingStates.asStateFlow()
