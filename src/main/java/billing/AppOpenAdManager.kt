@@ -76,7 +76,7 @@ class AppOpenAdManager(
     }
 
     override fun onPremiumChanged(isPremium: Boolean) {
-        appPreferences.isUserPaidToRemoveAds.setValue(appPreferences, isPremium, AppPreferences.PROPERTIES[6])
+        appPreferences.setUserPaidToRemoveAds(isPremium)
     }
 
     override fun refresh() {
