@@ -78,7 +78,7 @@ public final class OverlayHomeAction extends FunctionBase implements Function0 {
                 }
                 return;
             default:
-                OverlayViewBinding binding2 = owner.getBinding();
+                OverlayViewBinding binding2 = owner.binding;
                 if (binding2 != null) {
                     LinearLayoutCompat linearLayoutCompat = binding2.layoutViewPrompt;
                     if (linearLayoutCompat != null) {

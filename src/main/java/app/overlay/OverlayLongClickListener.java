@@ -19,7 +19,7 @@ public final class OverlayLongClickListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         // Any other style ignores the click, but true is still returned, so the long click counts
         // as handled.
-        if (Intrinsics.areEqual(owner.style, "LONG_CLICK")) {
+        if (Intrinsics.areEqual(owner.getStyle(), "LONG_CLICK")) {
             owner.setupMainView();
         }
         return true;

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import prompt.LockPrompt
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
-import pattern.PatternHelper
+import pattern.PatternMatcher as PatternHelper
 import app.lock.ui.AppPreferences
 import imaging.ImageLoader
 import views.ViewUtils
@@ -63,27 +63,37 @@ import app.ui.util.navigationBarHeight
 import app.ui.util.statusBarLayoutParams
 
 class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewContext, null, 0) {
-    private var viewDetachListener: LockPrompt? = null
+    @JvmField
+    var viewDetachListener: LockPrompt? = null
     private val compositeDisposable = CompositeDisposable()
 
-    private var isFingerprintAvailable = false
-    private var pendingJob: Job? = null
+    @JvmField
+    var isFingerprintAvailable = false
+    @JvmField
+    var pendingJob: Job? = null
 
     private var animationJob: Job? = null
 
     private var isNumberMode = false
-    private var pendingDismiss = false
+    @JvmField
+    var pendingDismiss = false
     private val screenSize: Point
     private var numberAdapter: NumberPadAdapter? = null
-    private val numberItems = ArrayList<ItemNumber>()
-    private val pinItems = ArrayList<ItemEnterPin>()
+    @JvmField
+    val numberItems = ArrayList<ItemNumber>()
+    @JvmField
+    val pinItems = ArrayList<ItemEnterPin>()
     private var showFingerprintHint = false
     private var maxAttempts = 0
 
-    private var unlockStarted = false
+    @JvmField
+    var unlockStarted = false
 
     companion object {
         const val DEFAULT_COUNT = 0
+
+        @JvmStatic
+        fun runSetupView(view: OverlayUnlockView) = view.setupMainView()
     }
 
     /**
@@ -121,17 +131,23 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
     var bindingViewFakeCrash: FakeCrashBinding? = null
     var style = "LONG_CLICK"
 
+    @JvmField
     var binding: OverlayViewBinding? = null
+    @JvmField
     var callBack: ((Any) -> Unit)? = null
+    @JvmField
     var callBackDone: ((Any) -> Unit)? = null
     var actionClickAds: ((Any) -> Unit)? = null
     var actionRemoveViewOverlay: (() -> Unit)? = null
     private var patternHelper: PatternHelper? = null
-    private var patternData: ArrayList<Int> = arrayListOf()
+    @JvmField
+    var patternData: ArrayList<Any?> = arrayListOf()
     private var lockedPackageName: String = ""
-    private var isDestroyed = false
+    @JvmField
+    var isDestroyed = false
 
-    private var isFinished = false
+    @JvmField
+    var isFinished = false
     private var unlockSubscription: Disposable? = null
 
     // Polls every 500 ms while the validation activity is expected to be on screen
@@ -195,7 +211,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
      * This prevents multiple finish calls and triggers cleanup.
      */
     fun finishUnlock() {
-        appPreferences.lastPackageNameLock = ""
+        appPreferences.lastPackagedUnlock = ""
         // The package name is cleared before the guard, so a repeated call still clears it even
         // though the broadcast and cleanup run only once per setPackageName cycle.
         if (isFinished) return
@@ -204,6 +220,8 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         isFinished = true
         LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("KEY_ACTION_FINISH"))
         stopUnlock()
+        // The unlocked step: the service takes the overlay down (callBack true).
+        OverlayDelayedTask(this, 0).run()
     }
 
     init {
@@ -247,7 +265,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
     }
 
     fun showFakeCrashView() {
-        if (appPreferences.isFakeCrash) {
+        if (appPreferences.isOnOffFakeCrash) {
             // The fake crash screen is used only when the preference is on and storage read
             // permission is granted, because it draws the device wallpaper. Otherwise the normal
             // unlock view is built.
@@ -321,12 +339,12 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
 
     fun markIntroShown() {
         if (hasCheckedStatus) return
-        if (remoteConfigRepository.getAppConfig().isReLockApp) {
-            appPreferences.getisCheckStartReLockApp = true
+        if (remoteConfigRepository.getAppConfig().isShowReLockOtherApp) {
+            appPreferences.isCheckStartReLockApply = true
             if (appPreferences.timeOnOffReLockOtherApp2 <= 0L) {
                 appPreferences.timeOnOffReLockOtherApp = System.currentTimeMillis()
             }
-            appPreferences.getisTurnOffScreenReLock = false
+            appPreferences.isTurnOffScreenReLock = false
         }
     }
 
@@ -393,7 +411,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         numberItems.addAll(listNumber)
         numberAdapter = NumberPadAdapter(appExecutors, appPreferences).apply {
             isDarkMode = true
-            numberClickListener = { item -> callBack?.invoke(item) }
+            numberClickListener = { item -> PinNumberHandler(this@OverlayUnlockView, 2).invoke(item) }
         }
         val isMediumWidth = context.isMediumWidth()
         if (isMediumWidth) {
@@ -465,17 +483,17 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
 
         // Load config
         maxAttempts = appPreferences.numberRetryPassword2.takeIf { it != 0 }
-            ?: remoteConfigRepository.getAppConfig().maxFingerCount
+            ?: remoteConfigRepository.getAppConfig().numberAutoTakePhoto
 
         // Check fingerprint availability
         showFingerprintHint =
-            appPreferences.isEnableLockFinger2 && appPreferences.isSupportFingerprint2 && !appPreferences.isNoAnyFinger2
+            appPreferences.isEnableLockFinger2 && appPreferences.isSupportFingerprint && !appPreferences.isNoAnyFinger2
 
         // Determine lock type
         isNumberMode = appPreferences.lockedType2 == 1
         binding?.dotsLockView?.let { ViewUtils.setVisible(it, isNumberMode) }
         appPreferences.isEnableLockFinger2
-        appPreferences.isSupportFingerprint2
+        appPreferences.isSupportFingerprint
         // Update prompt text
         updatePromptText()
 
@@ -485,8 +503,18 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
             // in pattern mode.
             patternData = appPreferences.pinCodeList
         } else {
-            patternHelper = PatternHelper(appPreferences.patternCodeList)
-            binding?.patternLock?.binding?.lockView?.setCallBack { pattern -> callBack?.invoke(pattern) }
+            @Suppress("UNCHECKED_CAST")
+            patternHelper = PatternHelper(appPreferences.patternCodeList as List<Int>)
+            binding?.patternLock?.binding?.lockView?.setCallBack { pattern ->
+                if (patternHelper?.matches(pattern) == true) {
+                    finishUnlock()
+                    markIntroShown()
+                } else {
+                    checkAndStart()
+                    recordAttempt()
+                    focusPatternLock()
+                }
+            }
         }
 
         try {
@@ -616,7 +644,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
 
     fun setPackageName(packageName: String) {
         lockedPackageName = packageName
-        appPreferences.lastPackageNameLock = packageName
+        appPreferences.lastPackagedUnlock = packageName
         // Re-arms finishUnlock for the new package; without this reset a second locked app could
         // never be finished.
         isFinished = false

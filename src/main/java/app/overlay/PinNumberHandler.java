@@ -55,7 +55,7 @@ public final class PinNumberHandler extends FunctionBase implements Function1 {
                 AppPreferences appPreferences = owner.getAppPreferences();
                 // Takes fingerprint availability from the isCancelFingerprint preference at index
                 // 39 of AppPreferences.PROPERTIES.
-                owner.fingerprintAvailable = appPreferences.isCancelFingerprint();
+                owner.isFingerprintAvailable = appPreferences.isCancelFingerprint();
                 owner.updatePromptText();
                 // A false value stops the unlock unless the owner is already destroyed; isFinished
                 // is set first.

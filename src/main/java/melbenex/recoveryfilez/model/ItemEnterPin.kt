@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ItemEnterPin(
-    @Json(name = "t") var isEnterPin: Boolean = false,
-    @Json(name = "u") var numberPin: Int = -1,
+    @JvmField @Json(name = "t") var isEnterPin: Boolean = false,
+    @JvmField @Json(name = "u") var numberPin: Int = -1,
     @Json(name = "v") val color: Int,
 ) {
     companion object {
