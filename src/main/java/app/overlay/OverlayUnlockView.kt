@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import prompt.LockPrompt
+import com.skydoves.balloon.Balloon as LockPrompt
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
 import pattern.PatternMatcher as PatternHelper
@@ -58,9 +58,7 @@ import imaging.ImageLoader
 import views.ViewUtils
 import utils.WallpaperUtils
 import utils.canShowAds
-import utils.isMediumWidth
-import app.ui.util.navigationBarHeight
-import app.ui.util.statusBarLayoutParams
+import com.facebook.appevents.n_2
 
 class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewContext, null, 0) {
     @JvmField
@@ -413,7 +411,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
             isDarkMode = true
             numberClickListener = { item -> PinNumberHandler(this@OverlayUnlockView, 2).invoke(item) }
         }
-        val isMediumWidth = context.isMediumWidth()
+        val isMediumWidth = n_2.s(context)
         if (isMediumWidth) {
             val layoutParams = binding?.ltNumberPin?.layoutParams
             layoutParams?.height = resources.getDimensionPixelSize(R.dimen._296dp)
@@ -518,10 +516,10 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         }
 
         try {
-            binding?.llStatusBarMenu?.layoutParams = context.statusBarLayoutParams()
+            binding?.llStatusBarMenu?.layoutParams = n_2.l(context)
             binding?.llNavigationBar?.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                context.navigationBarHeight()
+                n_2.j(context)
             )
             binding?.llNavigationBar?.let { ViewUtils.setVisible(it, false) }
             lifecycleScope.launch {
