@@ -51,7 +51,7 @@ import network2.RemoteConfigRepositoryImpl;
 
 import coroutines.CoroutineDispatchers;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
 /**
@@ -77,7 +77,7 @@ public final class AppListManager {
     public final ReadonlyState listFlow;
     public final MutableState appListState;
     public final RemoteConfigRepository remoteConfig;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public SubscriptionProduct nativeAd;
 
     @Inject
@@ -144,7 +144,7 @@ public final class AppListManager {
             boolean isLoaded = AppUtils.isLoaded(subscriptionProduct);
             int titleRes = isLoaded ? R.string.remind_ad_remove_title_home : R.string.remind_ad_remove_title_home_1;
             int buttonRes = isLoaded ? R.string.remind_ad_remove_button_home : R.string.remind_ad_remove_button_home_1;
-            AppData appData3 = new AppData(null, null, null, false, false, false, false, 127, null);
+            AppData appData3 = new AppData();
             appData3.packageName = AdRemove.class.getName();
             appData3.isHeaderRemind = true;
             AdRemove adRemove = AdRemove.INSTANCE;
@@ -160,7 +160,7 @@ public final class AppListManager {
         // Shown when the fingerprint reminder is enabled and fingerprint locking is off or no
         // fingerprint is enrolled.
         if (appPreferences.isFingerprintReminderEnabled() && (!appPreferences.isEnableLockFinger2() || appPreferences.isNoAnyFinger2()) && !cameraPromptDismissed) {
-            AppData appData4 = new AppData(null, null, null, false, false, false, false, 127, null);
+            AppData appData4 = new AppData();
             appData4.packageName = Fingerprint.class.getName();
             appData4.isHeaderRemind = true;
             appData4.reminderType = Fingerprint.INSTANCE;
@@ -172,7 +172,7 @@ public final class AppListManager {
         if (!(appConfig.addThemeVersion > ((Number) appPreferences.addThemeCount.getValue(appPreferences, AppPreferences.PROPERTIES[27])).intValue()) && !appPreferences.getThemeDownloadAppList().isEmpty() && System.currentTimeMillis() - appPreferences.getThemeAppliedImage().lastUpdated < 604800 * 1000L || permissionPromptDismissed) {
             if (!appPreferences.isAutoTakePhoto2()) {
                 if (!storagePromptDismissed) {
-                    AppData appData5 = new AppData(null, null, null, false, false, false, false, 127, null);
+                    AppData appData5 = new AppData();
                     appData5.packageName = Photo.class.getName();
                     appData5.isHeaderRemind = true;
                     appData5.reminderType = Photo.INSTANCE;
@@ -184,7 +184,7 @@ public final class AppListManager {
                 // A result of 0 means permission granted, so the photo reminder appears only when
                 // the camera permission is missing.
                 if (context.checkSelfPermission("android.permission.CAMERA") != 0 && !storagePromptDismissed) {
-                    AppData appData5 = new AppData(null, null, null, false, false, false, false, 127, null);
+                    AppData appData5 = new AppData();
                     appData5.packageName = Photo.class.getName();
                     appData5.isHeaderRemind = true;
                     appData5.reminderType = Photo.INSTANCE;
@@ -197,14 +197,14 @@ public final class AppListManager {
             if (appPreferences.getCurrentIcon2() != 0 || ratePromptDismissed) {
                 return;
             }
-            AppData appData6 = new AppData(null, null, null, false, false, false, false, 127, null);
+            AppData appData6 = new AppData();
             appData6.packageName = IncognitoDetect.class.getName();
             appData6.isHeaderRemind = true;
             appData6.reminderType = IncognitoDetect.INSTANCE;
             appList.add(0, appData6);
             return;
         }
-        AppData appData7 = new AppData(null, null, null, false, false, false, false, 127, null);
+        AppData appData7 = new AppData();
         appData7.packageName = Theme.class.getName();
         appData7.isHeaderRemind = true;
         appData7.reminderType = Theme.INSTANCE;
@@ -237,7 +237,7 @@ public final class AppListManager {
         while (it.hasNext()) {
             // Copies are changed rather than the originals, so the previously emitted list stays
             // untouched.
-            AppData appData2 = AppData.copyOf((AppData) it.next());
+            AppData appData2 = AppData.duplicate((AppData) it.next());
             appData2.isLocked = locked;
             appList.add(appData2);
         }
@@ -257,7 +257,7 @@ public final class AppListManager {
         }
         AppData appData4 = (AppData) ListUtils.getOrNull(headerIndex, appList);
         if (appData4 != null) {
-            appData3 = AppData.copyOf(appData4);
+            appData3 = AppData.duplicate(appData4);
         }
         if (appData3 != null) {
             // The header is swapped for a changed copy at the same index, which keeps its
@@ -312,7 +312,7 @@ public final class AppListManager {
         currentList.remove(index);
         // The copy is made from the argument, not from the stored item, so the flip is based on
         // the caller's isLocked value.
-        AppData appData3 = AppData.copyOf(appData);
+        AppData appData3 = AppData.duplicate(appData);
         appData3.isLocked = !appData3.isLocked;
         currentList.add(index, appData3);
         // Preferences are updated for the toggled app before the header is recomputed.
@@ -346,7 +346,7 @@ public final class AppListManager {
         }
 
         if (appData_ != null) {
-            appData2 = AppData.copyOf(appData_);
+            appData2 = AppData.duplicate(appData_);
         }
 
         if (appData2 != null) {
