@@ -2,8 +2,8 @@ package app.appmodel
 
 import android.content.Context
 import android.content.Intent
-import app.apps.AppType
-import app.util.UiUtils
+import apptype.AppTypeDefaults
+import androidx.core.content.ContextCompat as UiUtils
 import applock.passwordfingerprint.applockz.R
 import com.facebook.appevents.n_2
 import melbenex.recoveryfilez.model.AppData
@@ -40,12 +40,12 @@ suspend fun AppListManager.loadAppList(context: Context){
 
     // When this check fails, the stored locked list is emptied first, so no app comes out locked.
     if (!n_2.n(context)){
-        appPreferences.setLockedPackages(arrayListOf())
+        appPreferences.setLockedApps(arrayListOf<String>())
     }
 
-    val lockedPackages = appPreferences.getLockedPackages()
+    val lockedPackages = appPreferences.getLockedAppList()
     suggestions.forEach { appData ->
-        val locked = lockedPackages.find { it == appData.packageName || it == appData.packageRoot() }
+        val locked = lockedPackages.find { it == appData.packageName || it == appData.getPackageRoot() }
         if (locked != null){
             appData.isLocked = true
         }
@@ -61,12 +61,12 @@ suspend fun AppListManager.loadAppList(context: Context){
     // When several activities share a root, the last one in sorted order wins.
     val suggestionMap = HashMap<String, AppData>().apply {
         for (app in listSorted){
-            put(app.packageRoot(), app)
+            put(app.getPackageRoot(), app)
         }
     }
 
     val finalList = ArrayList<AppData>()
-    addPromoItem(finalList)
+    updateReminder(finalList)
     finalList.add(AppData().apply {
         packageName = "Suggestions"
         isHeader = true
@@ -98,7 +98,7 @@ suspend fun AppListManager.loadAppList(context: Context){
         index -> finalList.getOrNull(index)?.apply {
         isLockedAll = if (finalList.isEmpty()){ true }else{
             finalList.find {
-                it.isLocked.not() && it.isHeader.not() && it.isHeaderRemind.not() && it.type == AppType.AppRoot
+                it.isLocked.not() && it.isHeader.not() && it.isHeaderRemind.not() && it.type == AppTypeDefaults
             } == null
         }
     } }

@@ -1627,12 +1627,12 @@ public final class AppPreferences {
             String stored = (String) it.next();
             // A stored entry matches on either the package root or the plain package name, so
             // entries saved under either form are recognized.
-            if (sj.h_2.c(stored, app.getPackageRoot()) || sj.h_2.c(stored, app.getPackageName())) {
+            if (sj.h_2.c(stored, app.getPackageRoot()) || sj.h_2.c(stored, app.packageName)) {
                 existing = stored;
                 break;
             }
         }
-        if (app.isLocked()) {
+        if (app.isLocked) {
             // The package root is added only when no matching entry exists. Toggling an
             // already-locked app to locked again leaves no duplicate.
             if (existing == null) {

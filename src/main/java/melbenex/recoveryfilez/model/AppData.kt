@@ -8,21 +8,21 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AppData(
-    @Json(name = "appName") var appName: String = "",
-    @Json(name = "packageName") var packageName: String = "",
-    @Json(name = "appIconDrawable") var appIconDrawable: Drawable? = null,
-    @Json(name = "isHeader") var isHeader: Boolean = false,
-    @Json(name = "isHeaderRemind") var isHeaderRemind: Boolean = false,
-    @Json(name = "isLocked") var isLocked: Boolean = false,
-    @Json(name = "isLockedAll") var isLockedAll: Boolean = false
+    @JvmField @Json(name = "appName") var appName: String = "",
+    @JvmField @Json(name = "packageName") var packageName: String = "",
+    @JvmField @Json(name = "appIconDrawable") var appIconDrawable: Drawable? = null,
+    @JvmField @Json(name = "isHeader") var isHeader: Boolean = false,
+    @JvmField @Json(name = "isHeaderRemind") var isHeaderRemind: Boolean = false,
+    @JvmField @Json(name = "isLocked") var isLocked: Boolean = false,
+    @JvmField @Json(name = "isLockedAll") var isLockedAll: Boolean = false
 ) {
     /**
      * These are declared outside the primary constructor, so copy(), equals(), hashCode() and
      * toString() ignore them.
      */
-    var type: AppType = AppTypeDefaults
-    var uiResource: Any? = null
-    var reminderType: Any? = null
+    @JvmField var type: AppType = AppTypeDefaults
+    @JvmField var uiResource: Any? = null
+    @JvmField var reminderType: Any? = null
 
     // Part of packageName before the first "/", or the whole name when there is none.
     fun getPackageRoot(): String {
