@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import activity.ComponentContext;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class PermissionResultContract extends ActivityResultContract {
    }
 
    @Override
-   public final Intent createIntent(ComponentContext context, Object input) {
+   public final Intent createIntent(Context context, Object input) {
       // Input must be a Number, or the cast throws; its value is never used.
       switch (this.kind) {
          case 0:

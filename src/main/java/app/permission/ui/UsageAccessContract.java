@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-import com.facebook.appevents.UsageAccessChecker;
+import com.facebook.appevents.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class UsageAccessContract extends ActivityResultContract {
 
     @Override
     public final Object parseResult(int i, Intent intent) {
-        boolean granted = UsageAccessChecker.isGranted(this.context);
+        boolean granted = i_2.i(this.context);
         Intrinsics.checkNotNullParameter("==> StateUsageAccessContract parseResult:" + granted, "message");
         // -1 is RESULT_OK; any other code, or access still missing, yields null.
         return (i == -1 && granted) ? 123 : null;
