@@ -10,7 +10,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * R8 name of the kotlinx.coroutines builders: B is launch, d is async, a is CoroutineScope(context).
+ * R8 name of the kotlinx.coroutines builders: B is launch, d is async, a is CoroutineScope(context)
+ * (D, listOf, shares the class).
  * As in their compiled default forms, bit 1 of mask leaves the context default and bit 2 the start.
  */
 object u1_2 {
@@ -26,6 +27,10 @@ object u1_2 {
 
     @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** kotlin.collections' listOf over an array, which R8 put in this class too. */
+    @JvmStatic
+    fun <T> D(elements: Array<out T>): List<T> = listOf(*elements)
 
     /** The Deferred of d: w and t await it, typed as the caller expects. */
     class Task(private val deferred: Deferred<Any?>) {
