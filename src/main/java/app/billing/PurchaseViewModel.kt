@@ -13,7 +13,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -27,7 +30,9 @@ class PurchaseViewModel @Inject constructor(
     val productState: StateFlow<BillingModel> = _yearlySubscription.asStateFlow()
 
     internal val _trialSubscription = MutableStateFlow<BillingModel>(NoneProduct.INSTANCE)
-    val offerState: StateFlow<BillingModel> = _trialSubscription.asStateFlow()
+    val offerState: StateFlow<FreeTrialOffer> = combine(_yearlySubscription, _trialSubscription) { yearly, trial ->
+        FreeTrialOffer.of(application, yearly, trial)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, FreeTrialOffer(null, null, null))
 
     var isSubscription: Boolean = false
         private set
@@ -40,6 +45,11 @@ class PurchaseViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             billingManager.loadProductsAsync(this@PurchaseViewModel)
         }
+    }
+
+    /** The free-trial sheet buys the yearly subscription that starts with the free trial. */
+    fun launchYearlyProductPurchase(activity: FragmentActivity) {
+        launchBillingFlow(activity, BillingManagerImpl.TRIAL_PRODUCT, true)
     }
 
     fun launchBillingFlow(activity: FragmentActivity, productId: String, isSubscription: Boolean) {

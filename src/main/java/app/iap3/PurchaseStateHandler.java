@@ -168,13 +168,14 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
 
 
             case 1: {
-                onAction((UnitValue) p0);
+                // The billing flows emit kotlin.Unit: a signal with no data.
+                onAction(UnitValue.INSTANCE);
                 break;
             }
 
 
             case 2: {
-                onAction((UnitValue) p0);
+                onAction(UnitValue.INSTANCE);
                 break;
             }
 
