@@ -76,7 +76,7 @@ class AppOpenAdManager(
     }
 
     override fun onPremiumChanged(isPremium: Boolean) {
-        appPreferences.isUserPaidToRemoveAds.setValue(appPreferences, isPremium, AppPreferences.PROPERTIES[6])
+        appPreferences.setUserPaidToRemoveAds(isPremium)
     }
 
     override fun refresh() {
@@ -85,6 +85,10 @@ class AppOpenAdManager(
 
     fun refreshPurchases() {
         scope.launch { queryPurchasesAll() }
+    }
+
+    override fun checkingPurchase() {
+        refreshPurchases()
     }
 
     /** The product as the screens show it: the details mapped to a priced subscription when they have one. */
