@@ -55,23 +55,22 @@ public final class SavePhotoRecordCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(o);
         Calendar calendar = Calendar.getInstance();
         PhotoLockViewModel photoLockViewModel = this.holder;
-        String dateFormat = photoLockViewModel.dateFormat;
+        String dateFormat = photoLockViewModel.getDateFormat();
         // The timestamp uses the view model's pattern in the default locale, taken at the time
         // this runs rather than when the photo was captured.
         DateFormat format = new SimpleDateFormat(dateFormat);
         String packageName = this.packageName;
-        String folderName = photoLockViewModel.folderName;
+        String folderName = photoLockViewModel.getFolderName();
         File photo = this.fileImage;
         String name = photo.getName();
         String time = format.format(calendar.getTime());
         String absolutePath = photo.getAbsolutePath();
-        // The trailing 32 and null are the synthetic default-argument mask and marker; the false
-        // argument is passed explicitly.
-        AutoPhoto autoPhoto = new AutoPhoto(packageName, folderName, name, time, absolutePath, false, 32, null);
+        // The false argument (not yet viewed) is passed explicitly.
+        AutoPhoto autoPhoto = new AutoPhoto(packageName, folderName, name, time, absolutePath, false);
         ArrayList listPhoto = this.listPhoto;
         // The caller's list is changed in place and then saved whole, replacing the stored list.
         listPhoto.add(autoPhoto);
-        photoLockViewModel.appPreferences.setPhotoIncognitoList(listPhoto);
+        photoLockViewModel.getAppPreferences().setPhotoIncognitoList(listPhoto);
         return Unit.INSTANCE;
     }
 }
