@@ -14,8 +14,8 @@ private suspend fun OverlayUnlockView.PinDotsResetJob() {
     delay(3000)
     binding?.tvPwdError?.let { ViewUtils.setVisible(it, false) }
     binding?.dotsLockView?.apply {
-        filledIndex = 0
-        isError = false
+        filledCount = 0
+        setError(false)
         invalidate()
     }
 }
