@@ -23,7 +23,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
                 this.dialog.apply {
                     // findViewById returns null if this dialog has no design_bottom_sheet view,
                     // and the non-null FrameLayout type then throws here.
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_auto_relock_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -36,7 +36,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             1 -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_all_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -48,7 +48,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             2 -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_remind_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -59,7 +59,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             3 -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_all_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -71,7 +71,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             4 -> {
                 this.dialog.apply {
 
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_remind_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -83,7 +83,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             5 -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_remind_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -94,7 +94,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             6 -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_all_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -105,7 +105,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             7 -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_remind_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
@@ -116,7 +116,7 @@ class BottomSheetStyler(private val dialog: Dialog, private val kind: Int) :
             }
             else -> {
                 this.dialog.apply {
-                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
+                    val layout = findViewById<FrameLayout>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)!!
                     layout.setBackgroundResource(R.drawable.bg_all_bottom_sheet)
 
                     val behavior = BottomSheetBehavior.from(layout)
