@@ -54,7 +54,7 @@ public final class AutoPhotoCheck extends SuspendLambdaWithData implements Funct
         if (!photoIncognitoList.isEmpty()) {
             Iterator it = photoIncognitoList.iterator();
             while (it.hasNext()) {
-                if (!((AutoPhoto) it.next()).isViewed) {
+                if (!((AutoPhoto) it.next()).isViewed()) {
                     return Boolean.TRUE;
                 }
             }

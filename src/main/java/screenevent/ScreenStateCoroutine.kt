@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 suspend fun screenStateCoroutine(intent: Intent?, lockController: HomeWatcherManager, context: Context) {
     when (intent?.action) {
         Intent.ACTION_USER_PRESENT -> {
-            lockController.screenEvents.emit(PresentState)
+            lockController.screenEvents.emit(PresentState.INSTANCE)
         }
         Intent.ACTION_SCREEN_OFF -> {
-            lockController.screenEvents.emit(ScreenOffState)
+            lockController.screenEvents.emit(ScreenOffState.INSTANCE)
         }
         Intent.ACTION_SCREEN_ON -> {
-            lockController.screenEvents.emit(ScreenOnState)
+            lockController.screenEvents.emit(ScreenOnState.INSTANCE)
         }
         Intent.ACTION_CLOSE_SYSTEM_DIALOGS -> {
             // Without a reason extra there is nothing to route, so the broadcast is dropped.
@@ -40,11 +40,11 @@ suspend fun screenStateCoroutine(intent: Intent?, lockController: HomeWatcherMan
                         // Home; any other reason sends Recent.
                         reason == "recentapps" ||
                                 lockController.isAppLocked(reason, context) -> {
-                            lockController.navEvents.emit(HomeNav)
+                            lockController.navEvents.emit(HomeNav.INSTANCE)
                         }
 
                         else -> {
-                            lockController.navEvents.emit(RecentNav)
+                            lockController.navEvents.emit(RecentNav.INSTANCE)
                         }
                     }
                 }
@@ -55,10 +55,10 @@ suspend fun screenStateCoroutine(intent: Intent?, lockController: HomeWatcherMan
                         // sends Recent, and any other reason emits nothing.
                         reason == "homekey" ||
                                 lockController.isAppLocked(reason, context) -> {
-                            lockController.navEvents.emit(HomeNav)
+                            lockController.navEvents.emit(HomeNav.INSTANCE)
                         }
                         reason == "recentapps" -> {
-                            lockController.navEvents.emit(RecentNav)
+                            lockController.navEvents.emit(RecentNav.INSTANCE)
                         }
                     }
                 }

@@ -13,6 +13,6 @@ class ConfigFlowEmitter(private val owner: RemoteConfigRepositoryImpl) : suspend
      * Every call sends Pending, whatever state the repository is in.
      */
     suspend fun emit() {
-        owner.eventChannel.j(Pending)
+        owner.eventChannel.j(Pending.INSTANCE)
     }
 }

@@ -1,15 +1,15 @@
 package applock.passwordfingerprint.applockz.common.service.receiver
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.lock.ui.AppPreferences
+import app.injection.RestartReceiverBase
 import util.restartService
 
 @AndroidEntryPoint
-class RestartServiceReceiver : BroadcastReceiver() {
+class RestartServiceReceiver : RestartReceiverBase(1) {
     @Inject
     lateinit var appPreferences: AppPreferences
 
@@ -18,6 +18,7 @@ class RestartServiceReceiver : BroadcastReceiver() {
      * logged.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         try {
             val appContext = context?.applicationContext
             if (appContext != null) {
