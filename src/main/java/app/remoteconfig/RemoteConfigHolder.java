@@ -2,14 +2,14 @@ package app.remoteconfig;
 
 import javax.inject.Inject;
 
-import tg.a0_2;
+import serialization.JsonMoshi;
 
 public final class RemoteConfigHolder {
     public final kotlin.Lazy configLazy;
-    public final a0_2 moshi;
+    public final JsonMoshi moshi;
 
     @Inject
-    public RemoteConfigHolder(a0_2 moshi) {
+    public RemoteConfigHolder(JsonMoshi moshi) {
         sj.h_2.h(moshi, "moshi");
         this.moshi = moshi;
         // The config is built lazily on first getConfig, and RemoteConfigFetcher runs at most once

@@ -25,7 +25,7 @@ class IapWorkReceiver : HiltBroadcastReceiverBase(0) {
         val iapNotificationWorker = OneTimeWorkRequest.Builder(IAPNotificationWorker::class.java)
             .setInputData(
                 workDataOf(
-                    "IS_PUSH_NOTIFICATION" to remoteConfigRepository.iapConfig.pushNotificationEnabled
+                    "IS_PUSH_NOTIFICATION" to remoteConfigRepository.iapConfig.isShowIapPurchaseRemindNotification
                 )
             )
             .build()
