@@ -17,7 +17,7 @@ import app.theme.ui.ApplyThemeCompleteFragment
 import billing.products.BillingModel
 import billing.BillingProduct
 import changepin.ChangePinErrorBlock
-import changepin.ChangePinFragment
+import app.pincode.ChangePinCodePassFragment as ChangePinFragment
 import changepin.ChangePinMismatchBlock
 import changepin.ChangePinNextStepBlock
 import changepin.ChangePinSavedBlock
@@ -25,7 +25,7 @@ import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import core.NetworkAwareActivity
 import createpin.CreatePinErrorBlock
-import createpin.CreatePinFragment
+import app.ads.factory.PinCodeLockFragment as CreatePinFragment
 import createpin.CreatePinGuideFragment
 import createpin.CreatePinMismatchBlock
 import createpin.CreatePinNextStepBlock
@@ -37,7 +37,7 @@ import fakeiconguide.FakeIconGuideFragment
 import fakeiconintro.FakeIconIntroFragment
 import fakeiconpreview.FakeIconPreviewFragment
 import melbenex.recoveryfilez.model.ItemEnterPin
-import freetrial.FreeTrialFragment
+import app.billing.FreeTrialBottomSheet as FreeTrialFragment
 import freetrial.SliderLayoutListener
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
@@ -60,11 +60,11 @@ import app.iap3.SubscriptionFragment
 import subscription.SubscriptionSyncBlock
 import subscription.ThemeSubscriptionFragment
 import subscription.ThemeSubscriptionSyncBlock
-import subscriptionv2.SubscriptionV2Fragment
+import app.iap3.SubscriptionFragment as SubscriptionV2Fragment
 import subscriptionv2.SubscriptionV2SyncBlock
 import subscriptionv2.ThemeSubscriptionV2Fragment
 import subscriptionv2.ThemeSubscriptionV2SyncBlock
-import subscriptionv3.SubscriptionV3Fragment
+import app.iap3.SubscriptionFragment as SubscriptionV3Fragment
 import subscriptionv3.SubscriptionV3SyncBlock
 import subscriptionv3.ThemeSubscriptionV3Fragment
 import subscriptionv3.ThemeSubscriptionV3SyncBlock
@@ -80,7 +80,7 @@ import uistate.BannerAdLoaded
 import uistate.NativeAdLoaded
 import uistate.UiResource
 import unlock.UnlockFragment
-import vibration.VibrateBlock
+import app.vibration.VibrateTask as VibrateBlock
 import viewext.reveal
 import views.visible
 
