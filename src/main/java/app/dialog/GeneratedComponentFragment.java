@@ -127,7 +127,7 @@ public abstract class GeneratedComponentFragment extends rb.i_2 implements Gener
             case 0: {
                 if (!this.injected) {
                     this.injected = true;
-                    ((RatingAppBottomSheetComponent) this.generatedComponent()).injectRatingAppBottomSheetFragment((RateStarBottomSheet) UnsafeCasts.unsafeCast(this));
+                    ((RatingAppBottomSheetFragmentEntryPoint) this.generatedComponent()).injectRatingAppBottomSheetFragment((RateStarBottomSheet) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             }

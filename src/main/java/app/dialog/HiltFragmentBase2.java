@@ -39,6 +39,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import dialog.LockedAppDialogEntryPoint;
+import dialog.TutorialDialogFragmentEntryPoint;
 
 /**
  * Shared Hilt base for the dialog fragments listed in injectOnce. One class serves all of them,
@@ -284,21 +286,21 @@ public abstract class HiltFragmentBase2 extends BaseDialogFragment {
             case 1:
                 if (!injected4) {
                     injected4 = true;
-                    ((LockedDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    ((LockedAppDialogEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                             .injectLockedDialogFragment((LockedAppSuccessDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             case 2:
                 if (!injected4) {
                     injected4 = true;
-                    ((RemindPasswordFirstTimeDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    ((RemindPasswordFirstTimeDialogEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                             .injectRemindPasswordFirstTimeDialogFragment((RemindPasswordFirstTimeDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;
             case 3:
                 if (!injected4) {
                     injected4 = true;
-                    ((TutorialDialogFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    ((TutorialDialogFragmentEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                             .injectTutorialDialogFragment((TutorialDialog) UnsafeCasts.unsafeCast(this));
                 }
                 return;

@@ -13,7 +13,7 @@ public abstract class OverlayValidationAppActivityBase extends OverlayValidation
     // The flag makes injection run once even if setUpViews is called again.
     if (!injected3) {
       injected3 = true;
-      ((OverlayValidationAppComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOverlayValidationAppActivity(UnsafeCasts.<OverlayValidationAppActivity>unsafeCast(this));
+      ((OverlayValidationAppActivityEntryPoint) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOverlayValidationAppActivity(UnsafeCasts.<OverlayValidationAppActivity>unsafeCast(this));
     }
   }
 }

@@ -17,6 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import fragments.BaseFragment;
+import themelist.ThemeDownloadedComponent;
 
 /**
  * Shared Hilt base: baseClass 0 injects a ThemeCategoryFragment, any other value a
@@ -180,7 +181,7 @@ public abstract class HiltFragment extends BaseFragment
             default:
                 if (!injected) {
                     injected = true;
-                    ((ThemeDownloadedEntryPoint) generatedComponent()).injectThemeDownloadsFragment(UnsafeCasts
+                    ((ThemeDownloadedComponent) generatedComponent()).injectThemeDownloadsFragment(UnsafeCasts
                             .<ThemeDownloadedFragment>unsafeCast(this));
                 }
                 break;
