@@ -5,23 +5,13 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-/**
- * A long preference of AppPreferences: read from and written to the shared preferences under the
- * key that the key function gives for the property (the property's name without one).
- */
-public final class LongPrefDelegate {
+/** A long preference of AppPreferences. */
+public final class LongPrefDelegate extends PrefDelegate {
     public final long defaultValue;
-    public final SharedPreferences prefs;
-    public final Function1 keyFunction;
 
     public LongPrefDelegate(long defaultValue, SharedPreferences prefs, Function1 keyFunction) {
+        super(prefs, keyFunction);
         this.defaultValue = defaultValue;
-        this.prefs = prefs;
-        this.keyFunction = keyFunction;
-    }
-
-    private String key(KProperty property) {
-        return keyFunction != null ? (String) keyFunction.invoke(property) : property.getName();
     }
 
     public Object getValue(Object thisRef, KProperty property) {
