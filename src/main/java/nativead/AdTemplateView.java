@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Subclasses supply setNativeAd and bindAd. Detach handling is final and only calls the
+ * Subclasses supply setNativeAd and applyStyle. Detach handling is final and only calls the
  * superclass.
  */
 public abstract class AdTemplateView extends FrameLayout {
@@ -17,7 +17,7 @@ public abstract class AdTemplateView extends FrameLayout {
         super.onDetachedFromWindow();
 
     }
-    public abstract void bindAd(NativeAdStyle nativeAdStyle);
+    public abstract void applyStyle(NativeAdStyle nativeAdStyle);
 
     public AdTemplateView(Context context) {
         super(context);

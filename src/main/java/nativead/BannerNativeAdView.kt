@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import app.ui.nativead.NativeAdSimpleBinding
 import app.ads.factory.NativeAdBinder
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import views.ViewUtils
 
 /**

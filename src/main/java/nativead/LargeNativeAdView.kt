@@ -14,7 +14,7 @@ import common.ActionHandler
 import app.ui.nativead.NativeAdCompactBinding
 import app.ads.factory.NativeAdBinder
 import app.layout.GlobalLayoutListener
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import views.ViewUtils
 
 /**

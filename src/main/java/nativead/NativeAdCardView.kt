@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdCardBinding
-import imageutils.GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
 
 /**
  * Each layout variant inflates its binding on first use and attaches it to this view.

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdCompactBinding
 import extensions.applyCardColor
-import imageutils.GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
 
 /**
  * The layout is inflated into this view only on first access of binding.

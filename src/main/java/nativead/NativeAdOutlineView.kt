@@ -30,7 +30,7 @@ class NativeAdOutlineView(context: Context) : AdTemplateView(context) {
      * A null style field leaves that part as the layout defines it. A bad colour string makes
      * Color.parseColor throw IllegalArgumentException.
      */
-    override fun bindStyle(style: NativeAdStyle) {
+    override fun applyStyle(style: NativeAdStyle) {
         style.tint?.let { tint ->
             binding.viewCta.backgroundTintList = ColorStateList.valueOf(Color.parseColor(tint))
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdOutlinedBinding
 import extensions.applyCardColor
-import imageutils.GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
 
 /**
  * This variant applies an optional outline stroke to the card on top of the shared styling.

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdTintedBinding
 import extensions.applyCardColor
-import imageutils.GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
 
 /**
  * This variant registers no media view, and it loads the icon without a size override or

@@ -36,11 +36,11 @@ import components.RatingAppBottomSheetComponent;
 
 import kotlin.Unit;
 
-import databinding.GntAnchorTopSmallCtaRightBinding;
-import databinding.GntFullCtaBottomTemplateViewBinding;
-import databinding.GntFullCtaRightTemplateViewBinding;
-import databinding.GntFullCtaTopTemplateViewBinding;
-import databinding.GntInlineMediumCtaBottomBinding;
+import app.ui.nativead.NativeAdSimpleBinding;
+import app.ui.nativead.NativeAdAppInstallBinding;
+import app.ui.nativead.NativeAdMediaBinding;
+import app.ui.nativead.NativeAdCompactBinding;
+import app.ui.nativead.NativeAdCardBinding;
 import databinding.GntInlineSmallCtaBottomBinding;
 import databinding.GntInlineSmallCtaRightBinding;
 import databinding.GntMediumCtaRightBinding;
@@ -249,7 +249,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                             // instead, so the check still names the right view.
                                             MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(template, R.id.primary);
                                             if (view6 != null) {
-                                                return new GntAnchorTopSmallCtaRightBinding(template, layout, view1, view2, view3,
+                                                return new NativeAdSimpleBinding(template, layout, view1, view2, view3,
                                                         view4, view5, view6);
                                             }
                                         } else {
@@ -308,7 +308,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                                 MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(template,
                                                         R.id.primary);
                                                 if (view8 != null) {
-                                                    return new GntFullCtaBottomTemplateViewBinding(template, view1, layout, view2,
+                                                    return new NativeAdAppInstallBinding(template, view1, layout, view2,
                                                             view3, view4, view5, view6, view7, view8);
                                                 }
                                                 // This path is reached only when primary is null. It
@@ -366,7 +366,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                                 MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(template,
                                                         R.id.primary);
                                                 if (view8 != null) {
-                                                    return new GntFullCtaRightTemplateViewBinding(template, view1, layout, view2,
+                                                    return new NativeAdMediaBinding(template, view1, layout, view2,
                                                             view3, view4, view5, view6, view7, view8);
                                                 }
                                                 mediaMissingId = R.id.primary;
@@ -420,7 +420,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                                 MaterialTextView view8 = (MaterialTextView) ViewBindings.findChildViewById(template,
                                                         R.id.primary);
                                                 if (view8 != null) {
-                                                    return new GntFullCtaTopTemplateViewBinding(template, view1, layout, view2,
+                                                    return new NativeAdCompactBinding(template, view1, layout, view2,
                                                             view3, view4, view5, view6, view7, view8);
                                                 }
                                                 mediaMissingId = R.id.primary;
@@ -475,7 +475,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                                                 MaterialTextView view6 = (MaterialTextView) ViewBindings.findChildViewById(template,
                                                         R.id.primary);
                                                 if (view6 != null) {
-                                                    return new GntInlineMediumCtaBottomBinding(template, layout, view1, view2,
+                                                    return new NativeAdCardBinding(template, layout, view1, view2,
                                                             view3, view4, view5, view6);
                                                 }
                                                 // This overwrites the layout_content preset so that

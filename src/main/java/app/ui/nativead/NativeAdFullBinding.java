@@ -1,11 +1,15 @@
 package app.ui.nativead;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.RequiredViews;
 import app.view.ViewProvider;
+
+import applock.passwordfingerprint.applockz.R;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -47,5 +51,24 @@ public final class NativeAdFullBinding implements ViewProvider {
     @Override
     public final View getView() {
         return this.root;
+    }
+
+    /**
+     * Inflates gnt_medium_cta_right into the template and binds it; the layout's ad_notification_view, body,
+     * cta and primary views fill headlineView, bodyView, advertiserView and ctaView in that order.
+     * A missing view throws NullPointerException naming its id.
+     */
+    public static NativeAdFullBinding inflate(LayoutInflater inflater, MediaNativeAdView2 root) {
+        inflater.inflate(R.layout.gnt_medium_cta_right, root);
+        return new NativeAdFullBinding(root,
+                RequiredViews.find(root, R.id.ad_notification_view),
+                RequiredViews.find(root, R.id.background),
+                RequiredViews.find(root, R.id.body),
+                RequiredViews.find(root, R.id.cta),
+                RequiredViews.find(root, R.id.icon),
+                RequiredViews.find(root, R.id.layout_cta),
+                RequiredViews.find(root, R.id.media_view),
+                RequiredViews.find(root, R.id.native_ad_view),
+                RequiredViews.find(root, R.id.primary));
     }
 }

@@ -1,11 +1,15 @@
 package app.ui.nativead;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.RequiredViews;
 import app.view.ViewProvider;
+
+import applock.passwordfingerprint.applockz.R;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
@@ -42,5 +46,22 @@ public final class NativeAdRowBinding implements ViewProvider {
     @Override
     public final View getView() {
         return this.root;
+    }
+
+    /**
+     * Inflates gnt_inline_small_cta_bottom into the template and binds it; the layout's body, cta and primary views
+     * fill headlineView, bodyView and ctaView in that order.
+     * A missing view throws NullPointerException naming its id.
+     */
+    public static NativeAdRowBinding inflate(LayoutInflater inflater, TextNativeAdView root) {
+        inflater.inflate(R.layout.gnt_inline_small_cta_bottom, root);
+        return new NativeAdRowBinding(root,
+                RequiredViews.find(root, R.id.background),
+                RequiredViews.find(root, R.id.body),
+                RequiredViews.find(root, R.id.cta),
+                RequiredViews.find(root, R.id.icon),
+                RequiredViews.find(root, R.id.layout_cta),
+                RequiredViews.find(root, R.id.native_ad_view),
+                RequiredViews.find(root, R.id.primary));
     }
 }

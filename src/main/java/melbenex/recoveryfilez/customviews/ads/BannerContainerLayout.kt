@@ -140,10 +140,10 @@ class BannerContainerLayout @JvmOverloads constructor(
         // Media-left and unrecognised sizes use CardNativeAdView; only media-right uses
         // NativeAdCardView.
         when (nativeAdPlace.nativeTemplateSize) {
-            MediumMediaLeftLayout -> adTemplateView =
+            MediumMediaLeftLayout.INSTANCE -> adTemplateView =
                 CardNativeAdView(context)
 
-            MediumMediaRightLayout -> adTemplateView =
+            MediumMediaRightLayout.INSTANCE -> adTemplateView =
                 NativeAdCardView(context)
 
             else -> {
@@ -179,7 +179,7 @@ class BannerContainerLayout @JvmOverloads constructor(
         // Reset on every call so only the Anchored branch leaves the height locked.
         fixedHeight = false
         val preloadAnimation =
-            if (adType == BannerAdType) {
+            if (adType == BannerAdType.INSTANCE) {
                 setBackgroundColor(context.getColor(R.color.neutral_2_2))
                 setPaddingRelative(
                     0,
@@ -188,20 +188,20 @@ class BannerContainerLayout @JvmOverloads constructor(
                     resources.getDimensionPixelSize(R.dimen._2dp)
                 )
                 when (bannerSize) {
-                    StandardMedium -> {
+                    StandardMedium.INSTANCE -> {
                         R.raw.loading_banner_standard_medium
                     }
 
-                    StandardLarge -> {
+                    StandardLarge.INSTANCE -> {
                         R.raw.loading_banner_standard_large
                     }
 
-                    Anchored -> {
+                    Anchored.INSTANCE -> {
                         fixedHeight = true
                         R.raw.loading_banner_adaptive_small
                     }
 
-                    Inline -> {
+                    Inline.INSTANCE -> {
                         R.raw.loading_banner_adaptive_small
                     }
 
@@ -212,10 +212,10 @@ class BannerContainerLayout @JvmOverloads constructor(
                     }
                 }
             } else {
-                if (adType == NativeAdType) {
-                    if (nativeTemplateSize == MediumMediaLeftLayout) {
+                if (adType == NativeAdType.INSTANCE) {
+                    if (nativeTemplateSize == MediumMediaLeftLayout.INSTANCE) {
                         R.raw.loading_native_medium_media_left
-                    } else if (nativeTemplateSize == MediumMediaRightLayout) {
+                    } else if (nativeTemplateSize == MediumMediaRightLayout.INSTANCE) {
                         R.raw.loading_native_medium_media_right
                     } else {
                         R.raw.loading_native_medium_media_left
