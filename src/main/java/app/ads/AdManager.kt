@@ -323,6 +323,8 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
 
     fun removeBanner(anchor: BannerAnchor) = destroyBanner(anchor)
 
+    fun removeAd(anchor: BannerAnchor) = destroyBanner(anchor)
+
     fun unregisterAnchoredBanner(anchor: BannerAnchor) = destroyBanner(anchor)
 
     fun hideBanner(anchor: BannerAnchor) = cancelAdsLoading(anchor)
