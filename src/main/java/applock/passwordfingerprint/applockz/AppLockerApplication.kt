@@ -14,6 +14,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 import javax.inject.Inject
 import notification2.NotificationHelper
+import applock.passwordfingerprint.applockz.ActivityTracker as AppLifecycleCallbacks
 import screenevent.HomeWatcherManager
 
 @HiltAndroidApp
