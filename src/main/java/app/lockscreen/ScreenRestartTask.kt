@@ -2,7 +2,7 @@ package app.lockscreen
 
 import androidx.lifecycle.Lifecycle.State as p_2
 import applock.passwordfingerprint.applockz.ui.MainActivity
-import j.ActivityHost
+import appcompat.ActivityHost
 import tm.a0_2
 import wm.i0_2
 

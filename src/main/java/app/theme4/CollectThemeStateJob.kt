@@ -2,7 +2,7 @@ package app.theme4
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.ActivityHost
+import appcompat.ActivityHost
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 import kotlinx.coroutines.flow.SharedFlow
 

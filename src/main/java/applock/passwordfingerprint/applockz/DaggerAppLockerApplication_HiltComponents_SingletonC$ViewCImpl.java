@@ -101,9 +101,9 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ViewCImpl
   }
 
   private ViewPatternLock injectViewPatternLock2(ViewPatternLock instance) {
-    AppPreferences appPreferences = singletonCImpl.appPreferencesProvider.get();
-    // always ends with a NullPointerException
-    throw null;
+    instance.appPreferences = singletonCImpl.appPreferencesProvider.get();
+    instance.applyStyle();
+    return instance;
   }
 
   /**

@@ -92,6 +92,7 @@ class PatternLockView @JvmOverloads constructor(
     }
     @JvmField var lineColor = Color.WHITE
     @JvmField var errorLineColor = Color.parseColor("#FF4D4F")
+    @JvmField var correctLineColor: Int? = null
 
     /** True while the drawn nodes show the error state. */
     var isErrorShown = false
@@ -130,6 +131,18 @@ class PatternLockView @JvmOverloads constructor(
     fun enableInput() {
         touchEnabled = true
     }
+
+    // Call forms the screens use inside apply { } (a Kotlin property cannot be set as setX(...)).
+    @JvmName("applyNodeSrc") fun setNodeSrc(drawable: Drawable?) { nodeSrc = drawable }
+    @JvmName("applyNodeHighlightSrc") fun setNodeHighlightSrc(drawable: Drawable?) { nodeHighlightSrc = drawable }
+    @JvmName("applyNodeErrorSrc") fun setNodeErrorSrc(drawable: Drawable?) { nodeErrorSrc = drawable }
+    @JvmName("applySize") fun setSize(size: Int) { this.size = size }
+    @JvmName("applyTouchEnabled") fun setTouchEnabled(enabled: Boolean) { touchEnabled = enabled }
+    fun setLineColor(color: Int) { lineColor = color }
+    fun setLineErrorColor(color: Int) { errorLineColor = color }
+
+    /** The line colour of a finished pattern the pad holds (input off, not wrong); the plain line colour if unset. */
+    fun setLineCorrectColor(color: Int) { correctLineColor = color }
 
     /** The ids of the drawn nodes, in drawing order. */
     fun getPattern(): List<Int> = selected.map { nodeId(it) }
@@ -266,7 +279,11 @@ class PatternLockView @JvmOverloads constructor(
 
     override fun dispatchDraw(canvas: Canvas) {
         if (selected.isNotEmpty()) {
-            linePaint.color = if (isErrorShown) errorLineColor else lineColor
+            linePaint.color = when {
+                isErrorShown -> errorLineColor
+                !drawing && !touchEnabled -> correctLineColor ?: lineColor
+                else -> lineColor
+            }
             for (i in 1 until selected.size) {
                 val a = selected[i - 1]
                 val b = selected[i]
