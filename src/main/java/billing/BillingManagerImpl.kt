@@ -1,5 +1,6 @@
 package billing
 
+import repository.AppRepository
 import android.app.Activity
 import android.content.Context
 import app.purchase.BillingRepository
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.map
  * and the premium state made from them (premium while any product is purchased and acknowledged).
  * [AppOpenAdManager] drives it from the store's callbacks.
  */
-abstract class BillingManagerImpl(context: Context) : BillingManager, BillingRepository, PurchasesUpdatedListener, BillingClientStateListener {
+abstract class BillingManagerImpl(context: Context) : BillingManager, BillingRepository, AppRepository, PurchasesUpdatedListener, BillingClientStateListener {
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -44,6 +45,7 @@ abstract class BillingManagerImpl(context: Context) : BillingManager, BillingRep
     private val premium = MutableStateFlow(false)
     val premiumFlow: StateFlow<Boolean> = premium.asStateFlow()
     val renderMe: Flow<Boolean> get() = premiumFlow
+    override val events: Flow<Boolean> get() = premiumFlow
     override val purchasedFlow: Flow<Boolean> get() = premiumFlow
     override val isPurchase: Flow<Boolean> get() = premiumFlow
     override val isLoadedPriceOfPurChase: Flow<Boolean>

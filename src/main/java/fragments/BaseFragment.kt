@@ -52,6 +52,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     fun getRemoteConfig(): RemoteConfigRepository = remoteConfigRepository
     fun getConfigRepository(): RemoteConfigRepository = remoteConfigRepository
     fun preferences(): AppPreferences = appPreferences
+    fun appPreferences(): AppPreferences = appPreferences
+    fun remoteConfigRepository(): RemoteConfigRepository = remoteConfigRepository
     fun getAppContext(): Context = requireContext().applicationContext
 
     /** The view model as the base type that takes navigation actions. */

@@ -32,12 +32,12 @@ import applock.passwordfingerprint.applockz.databinding.BottomSheetFreeTrialBind
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.remoteconfig.RemoteConfigRepository
-import extensions.collectWithLifecycle
+import flows.collectFlow as collectWithLifecycle
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import utils.debouncedClick
+import views.setDebouncedClick as debouncedClick
 import views.hide
 import utils.openUrl
 import views.show
@@ -47,7 +47,7 @@ class FreeTrialBottomSheet : DialogFragment() {
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var remoteConfigRepository: RemoteConfigRepository
     private var countdownTimer: ChangeIconAction? = null
-    private val binding: BottomSheetFreeTrialBinding by n_2.y(this, BottomSheetFreeTrialBinding::bind)
+    val binding: BottomSheetFreeTrialBinding by n_2.y(this, BottomSheetFreeTrialBinding::bind)
     private val viewModel: PurchaseViewModel by activityViewModels()
 
     /**
@@ -68,7 +68,9 @@ class FreeTrialBottomSheet : DialogFragment() {
      * A drag wins only past half this value, i.e. 250 px of translation on either axis.
      */
     private val dismissDistance = 500f
-    companion object
+    companion object {
+        val TAG: String = FreeTrialBottomSheet::class.java.name
+    }
 
     /**
      * Only the first occurrence of each segment is colored. A segment missing from the text is
@@ -257,7 +259,7 @@ class FreeTrialBottomSheet : DialogFragment() {
                 }
 
                 else -> {
-                    countdownTimer = ChangeIconAction(trialRemaining, this)
+                    countdownTimer = ChangeIconAction(trialRemaining.element, this)
                     countdownTimer?.start()
                 }
             }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 
-import core.CountdownConfig;
-
 import app.billing.FreeTrialBottomSheet;
 
 import app.iap.BasePurchaseFragment;
@@ -20,7 +18,7 @@ import app.iap3.IapFragment;
 import java.util.Arrays;
 import java.util.Locale;
 
-import timer.CountDownTimerBase;
+import android.os.CountDownTimer;
 
 import nullcheck.NullChecks;
 
@@ -30,7 +28,7 @@ import views.ViewUtils;
  * One countdown class shared by five screens. The constructor picks the screen and sets type, and
  * both callbacks branch on it.
  */
-public final class ChangeIconAction extends CountDownTimerBase {
+public final class ChangeIconAction extends CountDownTimer {
     // Selects which fragment this countdown drives; fragment is cast accordingly.
     public final int type;
     public final Fragment fragment;
@@ -38,8 +36,8 @@ public final class ChangeIconAction extends CountDownTimerBase {
     /**
      * Free-trial sheet: counts down the configured time with a tick every second.
      */
-    public ChangeIconAction(CountdownConfig countdownConfig, FreeTrialBottomSheet freeTrialBottomSheet) {
-        super(countdownConfig.millisInFuture, 1000L);
+    public ChangeIconAction(long millisInFuture, FreeTrialBottomSheet freeTrialBottomSheet) {
+        super(millisInFuture, 1000L);
         this.type = 1;
         this.fragment = freeTrialBottomSheet;
     }
@@ -61,7 +59,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 return;
             case 1:
                 FreeTrialBottomSheet freeTrialBottomSheet = (FreeTrialBottomSheet) fragment;
-                if (freeTrialBottomSheet.isResumed) {
+                if (freeTrialBottomSheet.isResumed()) {
                     LinearLayoutCompat layoutCountdownOfFreeTrial = freeTrialBottomSheet.getBinding().layoutCountdownOfFreeTrial;
                     NullChecks.checkValue(layoutCountdownOfFreeTrial, "layoutCountdownOfFreeTrial");
                     ViewUtils.hide(layoutCountdownOfFreeTrial);
@@ -70,7 +68,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 return;
             case 2:
                 BasePurchaseFragment basePurchaseFragment = (BasePurchaseFragment) fragment;
-                if (basePurchaseFragment.isResumed) {
+                if (basePurchaseFragment.isResumed()) {
                     View layoutTimePromotion = basePurchaseFragment.getBinding().layoutTimePromotion;
                     NullChecks.checkValue(layoutTimePromotion, "layoutTimePromotion");
                     // 8 is View.GONE, so the promotion row also gives up its layout space.
@@ -80,7 +78,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 return;
             case 3:
                 InAppPurchaseFragment inAppPurchaseFragment = (InAppPurchaseFragment) fragment;
-                if (inAppPurchaseFragment.resumed) {
+                if (inAppPurchaseFragment.getResumed()) {
                     View layoutTimePromotion2 = inAppPurchaseFragment.getBinding().layoutTimePromotion;
                     NullChecks.checkValue(layoutTimePromotion2, "layoutTimePromotion");
                     layoutTimePromotion2.setVisibility(8);
@@ -91,7 +89,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
             // path.
             default:
                 IapFragment iapFragment = (IapFragment) fragment;
-                if (iapFragment.isResumed) {
+                if (iapFragment.isResumed()) {
                     View layoutTimePromotion3 = iapFragment.getBinding().layoutTimePromotion;
                     NullChecks.checkValue(layoutTimePromotion3, "layoutTimePromotion");
                     layoutTimePromotion3.setVisibility(8);
@@ -111,7 +109,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 return;
             case 1:
                 FreeTrialBottomSheet freeTrialBottomSheet = (FreeTrialBottomSheet) fragment;
-                if (freeTrialBottomSheet.isResumed) {
+                if (freeTrialBottomSheet.isResumed()) {
                     TextView tvCountdownOfFreeTrial = freeTrialBottomSheet.getBinding().tvCountdownOfFreeTrial;
                     // Minutes and seconds only; whole hours are dropped. For l = 3,725,000 ms: 62
                     // minutes % 60 = 2 and 3,725 seconds % 60 = 5, shown as "02:05".
@@ -129,7 +127,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 int i4 = (int) ((l / 60000) % 60);
                 int i5 = (int) ((l / 1000) % 60);
                 BasePurchaseFragment basePurchaseFragment = (BasePurchaseFragment) fragment;
-                if (basePurchaseFragment.isResumed) {
+                if (basePurchaseFragment.isResumed()) {
                     TextView tvCountdownTimeBasePurchaseScreen = basePurchaseFragment.getBinding().tvCountdownTime;
                     Object[] objArr2 = {Integer.valueOf(i3), Integer.valueOf(i4), Integer.valueOf(i5)};
                     String format2 = String.format("%02d:%02d:%02d", Arrays.copyOf(objArr2, 3));
@@ -140,7 +138,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 return;
             case 3:
                 InAppPurchaseFragment inAppPurchaseFragment = (InAppPurchaseFragment) fragment;
-                if (inAppPurchaseFragment.resumed) {
+                if (inAppPurchaseFragment.getResumed()) {
                     TextView tvCountdownTimeIapScreen = inAppPurchaseFragment.getBinding().tvCountdownTime;
                     Object[] objArr3 = {Integer.valueOf((int) (l / 3600000)), Integer.valueOf((int) ((l / 60000) % 60)), Integer.valueOf((int) ((l / 1000) % 60))};
                     String format3 = String.format("%02d:%02d:%02d", Arrays.copyOf(objArr3, 3));
@@ -151,7 +149,7 @@ public final class ChangeIconAction extends CountDownTimerBase {
                 return;
             default:
                 IapFragment iapFragment = (IapFragment) fragment;
-                if (iapFragment.isResumed) {
+                if (iapFragment.isResumed()) {
                     TextView tvCountdownTimeIapScreen2 = iapFragment.getBinding().tvCountdownTime;
                     Object[] objArr4 = {Integer.valueOf((int) (l / 3600000)), Integer.valueOf((int) ((l / 60000) % 60)), Integer.valueOf((int) ((l / 1000) % 60))};
                     String format4 = String.format("%02d:%02d:%02d", Arrays.copyOf(objArr4, 3));
@@ -173,20 +171,20 @@ public final class ChangeIconAction extends CountDownTimerBase {
         this.fragment = fakeIconFragment;
     }
 
-    public ChangeIconAction(CountdownConfig countdownConfig, BasePurchaseFragment basePurchaseFragment) {
-        super(countdownConfig.millisInFuture, 1000L);
+    public ChangeIconAction(long millisInFuture, BasePurchaseFragment basePurchaseFragment) {
+        super(millisInFuture, 1000L);
         this.type = 2;
         this.fragment = basePurchaseFragment;
     }
 
-    public ChangeIconAction(CountdownConfig countdownConfig, InAppPurchaseFragment inAppPurchaseFragment) {
-        super(countdownConfig.millisInFuture, 1000L);
+    public ChangeIconAction(long millisInFuture, InAppPurchaseFragment inAppPurchaseFragment) {
+        super(millisInFuture, 1000L);
         this.type = 3;
         this.fragment = inAppPurchaseFragment;
     }
 
-    public ChangeIconAction(CountdownConfig countdownConfig, IapFragment iapFragment) {
-        super(countdownConfig.millisInFuture, 1000L);
+    public ChangeIconAction(long millisInFuture, IapFragment iapFragment) {
+        super(millisInFuture, 1000L);
         this.type = 4;
         this.fragment = iapFragment;
     }

@@ -27,19 +27,19 @@ import app.billing.FreeTrialBottomSheet
 import app.billing.PurchaseViewModel
 import app.camouflage.ChangeIconAction
 import actions.ActionHandler
-import app.lock.ui.LockViewModel
+import app.lock.ui.BaseViewModel as LockViewModel
 import views.hide
-import app.utils.isRtl
-import app.utils.observeState
-import app.utils.openWebPage
-import app.utils.setClickListener
+import com.facebook.appevents.n_2.r as isRtl
+import flows.collectFlow as observeState
+import utils.openUrl as openWebPage
+import views.click as setClickListener
 import delegates.viewBinding
 import applock.passwordfingerprint.applockz.BuildConfig
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentInAppPurchaseBinding
 import billing.BillingManagerImpl
 import billing.BillingStates
-import events.BaseEvent
+import events.UiEvent as BaseEvent
 import fragments.BaseFragment
 import fragments.IapVersion
 import kotlinx.coroutines.delay
@@ -55,14 +55,18 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
     lateinit var appDataProvider: AppListManager
 
     val binding: FragmentInAppPurchaseBinding by viewBinding(FragmentInAppPurchaseBinding::bind)
-    private val viewModel: PurchaseViewModel by activityViewModels()
+    /** The purchase view model, shared with the activity; [viewModel] is the host screen's. */
+    private val purchaseViewModel: PurchaseViewModel by activityViewModels()
 
-    private val ratingValue: Double by lazy { appPreferences.iapRating }
-    private val downloadText: String by lazy { appPreferences.iapDownloadCount }
-    private val isDiscounted: Boolean by lazy { appPreferences.isIapDiscount }
-    private val isTimerEnabled: Boolean by lazy { appPreferences.isIapTimerEnabled }
-    private val delayCallback: Long by lazy { appPreferences.iapCloseDelay }
-    private val timerDurationMs: Long by lazy { appPreferences.iapTimerDuration }
+    /** What the host screens observe the purchase state through. */
+    fun appContainer(): PurchaseViewModel = purchaseViewModel
+
+    private val ratingValue: Double by lazy { remoteConfigRepository.iapRating }
+    private val downloadText: String by lazy { remoteConfigRepository.iapDownloadCount }
+    private val isDiscounted: Boolean by lazy { remoteConfigRepository.isIapDiscount }
+    private val isTimerEnabled: Boolean by lazy { remoteConfigRepository.isIapTimerEnabled }
+    private val delayCallback: Long by lazy { remoteConfigRepository.iapCloseDelay }
+    private val timerDurationMs: Long by lazy { remoteConfigRepository.iapTimerDuration }
 
     private var promoData: FreeTrialBottomSheet? = null
     private var shakeAnimator: AnimatorSet? = null
@@ -186,15 +190,15 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
 
     override fun ready() {
         super.ready()
-        observeState(viewModel.productState, Lifecycle.State.CREATED) { }
+        observeState(purchaseViewModel.productState, Lifecycle.State.CREATED) { }
 
-        observeState((viewModel.billingManager as BillingManagerImpl).purchaseFlow) { state ->
+        observeState((purchaseViewModel.billingManager as BillingManagerImpl).purchaseFlow) { state ->
             if (state is BillingStates.Purchased && isAdded) {
                 requireActivity().finish()
             }
         }
 
-        observeState((viewModel.billingManager as BillingManagerImpl).offerFlow) { }
+        observeState((purchaseViewModel.billingManager as BillingManagerImpl).offerFlow) { }
 
         observeState((adsManager as AdController2).adState) { }
     }
@@ -212,7 +216,7 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
 
     override fun onRefresh(isRefresh: Boolean) {
         if (isRefresh) {
-            (viewModel.billingManager as BillingManagerImpl).refresh()
+            (purchaseViewModel.billingManager as BillingManagerImpl).refresh()
         }
     }
 
@@ -231,12 +235,12 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
     }
 
     override fun initView() {
-        viewModel.loadProducts()
+        purchaseViewModel.loadProducts()
 
         // Different headline texts are shown only on the first opening; the flag is set at once,
         // so later openings keep the layout defaults.
         if (!appPreferences.isFirstOpenIAP()) {
-            appPreferences.setFirstOpenIAP()
+            appPreferences.setFirstOpenIAP(true)
             binding.tvStartLike.text = getString(R.string.iap_start_like)
             binding.tvContent.text = getString(R.string.iap_content_11)
         }
@@ -303,19 +307,9 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
             // An expired countdown starts no timer at all.
             if (timeRemaining != 0L) {
                 binding.layoutTimePromotion.hide()
-                countDownTimer = object : ChangeIconAction(timeRemaining, this@BasePurchaseFragment) {
-                    override fun onTick(millisUntilFinished: Long, binding: FragmentInAppPurchaseBinding) {
-                        val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
-                        // Minutes and seconds are taken modulo 60, while hours are not capped, so
-                        // 90,061,000 ms shows as 25:01:01.
-                        val mins = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60
-                        val secs = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60
-                        binding.tvTime.text = requireContext().getString(R.string.limited_time_offer, String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, mins, secs))
-                    }
-
-                    override fun onFinish(binding: FragmentInAppPurchaseBinding) {
-                    }
-                }
+                // The timer writes the time left into tvCountdownTime each second and hides the
+                // promotion row when it ends (ChangeIconAction, type 2).
+                countDownTimer = ChangeIconAction(timeRemaining, this@BasePurchaseFragment)
                 countDownTimer?.start()
             }
         }
@@ -349,13 +343,8 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
         super.onStop()
     }
 
-    override fun onDismissRequested() {
-        ActionHandler.handleActionWithFlags(
-            adsManager = adsManager,
-            activity = requireActivity(),
-            anchor = BannerAnchor.ACTION_BACK_IAP,
-            isShow = false
-        )
+    fun onDismissRequested() {
+        ActionHandler.handleAction(adsManager, requireActivity(), BannerAnchor.ACTION_BACK_IAP)
     }
 
 }

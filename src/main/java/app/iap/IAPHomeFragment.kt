@@ -20,7 +20,7 @@ class IAPHomeFragment : IapHomeFragmentHiltBase<NavigationAction, MainHostViewMo
         super.observeState()
         // The cast fails at runtime if the container holds any other repository type; each event
         // triggers a timeline wait.
-        HandlerFactory.observe(this, (appContainer().repository as AppRepository).events,
+        HandlerFactory.observe(this, (appContainer().billingManager as AppRepository).events,
             { state -> awaitTimeline() }
         )
     }

@@ -19,7 +19,7 @@ class IAPThemeFragment : IapThemeFragmentHiltBase<ThemeAction, ThemeViewModel>()
         super.observeState()
         // The cast fails at runtime if the container holds any other repository type; every event
         // re-renders the library state.
-        HandlerFactory.observe(this, (appContainer().repository as AppRepository).events,
+        HandlerFactory.observe(this, (appContainer().billingManager as AppRepository).events,
             { state -> renderLibraryState(state = state) }
         )
     }

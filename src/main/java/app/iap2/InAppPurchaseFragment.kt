@@ -21,15 +21,15 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager
-import androidx.viewbinding.ViewBinding as BaseBinding
+import events.UiEvent as BaseBinding
 import app.billing.FreeTrialBottomSheet
 import app.billing.PurchaseViewModel
 import app.camouflage.ChangeIconAction
 import app.databinding.FragmentInAppPurchaseV2Binding
 import views.click
 import views.show
-import app.flow.HandlerFactory
-import app.lock.ui.LockViewModel
+import observers.HandlerFactory
+import app.lock.ui.BaseViewModel as LockViewModel
 import app.navigation.navigateBack
 import app.navigation.onBackPressed
 import app.purchase.BillingRepository
@@ -50,7 +50,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
     BaseFragment(R.layout.fragment_in_app_purchase_v2) {
 
     val binding by n_2.y(this) { FragmentInAppPurchaseV2Binding.bind(it) }
-    val viewModel by activityViewModels<PurchaseViewModel>()
+    override val viewModel by activityViewModels<PurchaseViewModel>()
 
     @Inject
     lateinit var appDataProvider: AppListManager
@@ -67,10 +67,10 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
     override fun observeState() {
         super.observeState()
 
-        HandlerFactory.observeInState(this, viewModel.productState, Lifecycle.State.CREATED, IapFlowCollector(this, 0))
-        HandlerFactory.observe(this, (viewModel.billingManager as BillingRepository).isPurchase, IapFlowCollector(this, 1))
-        HandlerFactory.observe(this, (viewModel.billingManager as BillingRepository).isLoadedPriceOfPurChase, IapFlowCollector(this, 2))
-        HandlerFactory.observe(this, (host as AdManager).isAdClosed, IapFlowCollector(this, 3))
+        HandlerFactory.observeInState(this, viewModel.productState, Lifecycle.State.CREATED, IapHomeHandler(this, 0))
+        HandlerFactory.observe(this, (viewModel.billingManager as BillingRepository).isPurchase, IapHomeHandler(this, 1))
+        HandlerFactory.observe(this, (viewModel.billingManager as BillingRepository).isLoadedPriceOfPurChase, IapHomeHandler(this, 2))
+        HandlerFactory.observe(this, (adsManager as AdManager).isAdClosed, IapHomeHandler(this, 3))
     }
 
     private var countDownTimer: ChangeIconAction? = null
@@ -104,7 +104,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
         }
         animatorSet = AnimatorSet().apply {
             playSequentially(shakeXAnimator, shakeYAnimator)
-            addListener(IapAnimatorListener(this@InAppPurchaseFragment, 1))
+            addListener(IapAnimatorEndListener(this@InAppPurchaseFragment, 1))
             start()
         }
         // Both ends swap sign when n_2.r is true, so the image crosses the frame in the opposite
@@ -115,7 +115,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
         translateAnimator = ObjectAnimator.ofFloat(view, "translationX", startPosition, endPosition)
         translateAnimator?.duration = 1500
         translateAnimator?.interpolator = LinearInterpolator()
-        translateAnimator?.addListener(IapAnimatorListener(this, 0))
+        translateAnimator?.addListener(IapAnimatorEndListener(this, 0))
         translateAnimator?.start()
 
 
@@ -123,12 +123,12 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
 
     var resumed = false
 
-    private fun setupView() {
+    override fun setupView() {
         viewModel.loadProducts()
         // The alternate title is set only until checkShowCountTrialDialog reports the trial dialog
         // as shown. setShowTrialDialog is recorded right away, so this happens once.
-        if (!appPreferences().checkShowCountTrialDialog()) {
-            appPreferences().setShowTrialDialog()
+        if (!appPreferences.isFirstOpenIAP()) {
+            appPreferences.setFirstOpenIAP(true)
             binding.tvTitle.text = getString(R.string.iap_title_v2)
         }
         lifecycleScope.launch {
@@ -143,7 +143,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
         }
 
         binding.layoutSub.click {
-            appPreferences().setPurchaseFromPremiumVersion(true)
+            appPreferences.setPurchaseFromPremiumVersion(true)
             viewModel.launchBillingFlow(requireActivity(), "applockz.subs.1year", false)
         }
 
@@ -170,10 +170,10 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
             // The first visit stores the start time. Later visits show only what is left of the
             // promotion. For example, with a duration of 600000 and 200000 ms passed, 400000
             // remains.
-            if (appPreferences().getTimePressToSubsBtnFromIap() == 0L) {
-                appPreferences().setTimePressToSubsBtnFromIap(System.currentTimeMillis())
+            if (appPreferences.getTimeStartCountDownIAP() == 0L) {
+                appPreferences.setTimeStartCountDownIAP(System.currentTimeMillis())
             } else {
-                milliSeconds -= System.currentTimeMillis() - appPreferences().getTimePressToSubsBtnFromIap()
+                milliSeconds -= System.currentTimeMillis() - appPreferences.getTimeStartCountDownIAP()
                 if (milliSeconds < 0) {
                     milliSeconds = 0
                 }
@@ -189,7 +189,6 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
     }
 
     override fun setupViews() {
-        setupView()
     }
 
     override fun onDestroy() {
@@ -215,7 +214,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
     override fun goBack() {
         // Back is ignored until the close button is visible.
         if (binding.icClose.visibility != View.INVISIBLE && binding.icClose.visibility != View.GONE) {
-            host.onBackPressed(requireActivity(), BannerAnchor.ACTION_BACK_IAP)
+            adsManager.onBackPressed(requireActivity(), BannerAnchor.ACTION_BACK_IAP)
         }
     }
 
@@ -266,7 +265,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
         }
     }
 
-    override fun onPurchaseResult(success: Boolean) {
+    fun onPurchaseResult(success: Boolean) {
         // A failed result does nothing. On success, the billing repository rechecks the purchase
         // state.
         if (success) {
@@ -274,36 +273,32 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
         }
     }
 
-    override fun onBack() {
-        host.navigateBack(requireActivity(), BannerAnchor.ACTION_BACK_IAP)
+    fun onBack() {
+        adsManager.navigateBack(requireActivity(), BannerAnchor.ACTION_BACK_IAP)
     }
 
     /**
      * Each remote config value is read once, on first use, and kept for the life of the fragment.
      */
     private val showDiscount by lazy {
-        (remoteConfig() as RemoteConfigRepository).getConfig().showDiscount
+        remoteConfigRepository.iapConfig.isShowDiscount
     }
 
     private val showPromotion by lazy {
-        (remoteConfig() as RemoteConfigRepository).getConfig().showTimePromotion
+        remoteConfigRepository.iapConfig.isShowTimePromotion
     }
 
     private val closeDelay by lazy {
-        (remoteConfig() as RemoteConfigRepository).getConfig().delayCloseIap
+        remoteConfigRepository.iapConfig.timeWaitToShowCloseIcon
     }
 
     private val promotionDuration by lazy {
-        (remoteConfig() as RemoteConfigRepository).getConfig().timePromotionValue
+        remoteConfigRepository.iapConfig.timeWaitToCountdownOfPromotion
     }
 
 
     private val typeIapHome2 by lazy {
-        (remoteConfig() as RemoteConfigRepository).getConfig().typeIapHome2
-    }
-
-    private val isShowIapNavigation by lazy {
-        (remoteConfig() as RemoteConfigRepository).getConfig().showIapNavigation
+        remoteConfigRepository.iapConfig.iapOptionV2
     }
 
 }

@@ -34,10 +34,10 @@ class IapActionLambda(
         val repo = fragment.remoteConfigRepository() as RemoteConfigRepository
         val config = repo.getIapConfig()
         return when (actionType) {
-            5 -> config.iapFeatureFlag
-            6 -> config.subscriptionAlertFlag
-            7 -> config.showDiscountIcon
-            else -> config.promoTimerEnabled
+            5 -> config.isShow14DaysFreeTrialIAPPacket
+            6 -> config.isShowIapPurchaseRemindNotification
+            7 -> config.isShowDiscount
+            else -> config.isShowTimePromotion
         }
     }
 
@@ -47,8 +47,8 @@ class IapActionLambda(
         // Code 9 reads promoDuration; every other code reaching here, including 10, reads
         // closeButtonDelay.
         return when (actionType) {
-            9 -> config.promoDuration
-            else -> config.closeButtonDelay
+            9 -> config.timeWaitToCountdownOfPromotion
+            else -> config.timeWaitToShowCloseIcon
         }
     }
 
@@ -58,7 +58,7 @@ class IapActionLambda(
                 fragment.navigateBack()
             }
             2 -> {
-                val vm = fragment.getViewModel()
+                val vm = fragment.viewModel
                 val activity = fragment.requireActivity()
                 vm.launchBillingFlow(activity, "applockz.subs.1year", false)
             }

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.service.IapWorkReceiver
 import app.databinding.FragmentInAppPurchaseV3Binding
-import action.UiAction
+import events.UiEvent as UiAction
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager
 import app.billing.PurchaseViewModel
@@ -112,14 +112,14 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
     var shakeAnimatorSet: AnimatorSet? = null
     var slideAnimator: ObjectAnimator? = null
 
-    final override fun getIapVersion(): IapVersion = version
+    final override val iapVersion: IapVersion get() = version
 
-    fun getViewModel(): PurchaseViewModel = purchaseViewModel
+    override val viewModel: PurchaseViewModel get() = purchaseViewModel
 
     override fun bindObservers() {
         super.bindObservers()
-        val purchaseVm = getViewModel()
-        val stateFlow = purchaseVm.purchaseEvents
+        val purchaseVm = viewModel
+        val stateFlow = purchaseVm.productState
         // Purchase events are collected from CREATED onward, unlike the other three flows.
         val state = Lifecycle.State.CREATED
         HandlerFactory.collectOnState(
@@ -128,16 +128,16 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
             state,
             PurchaseStateHandler(this, 0),
         )
-        val pvm = getViewModel()
-        val adManager = pvm.purchaseRepository as AppOpenAdManager
+        val pvm = viewModel
+        val adManager = pvm.billingManager as AppOpenAdManager
         val flowA = adManager.purchaseResultFlow
         HandlerFactory.collect(
             this,
             flowA,
             PurchaseStateHandler(this, 1),
         )
-        val pvm2 = getViewModel()
-        val adManager2 = pvm2.purchaseRepository as AppOpenAdManager
+        val pvm2 = viewModel
+        val adManager2 = pvm2.billingManager as AppOpenAdManager
         val flowS = adManager2.subscriptionStatusFlow
         HandlerFactory.collect(
             this,
@@ -172,13 +172,13 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
     }
 
     final override fun setupViews() {
-        val vm = getViewModel()
+        val vm = viewModel
         vm.loadProducts()
         val prefs = appPreferences()
         // The start text is set only the first time the screen is shown; the flag is stored before
         // the text is set.
-        if (!prefs.isIapStartShown()) {
-            appPreferences().setIapStartShown()
+        if (!prefs.isFirstOpenIAP()) {
+            appPreferences().setFirstOpenIAP(true)
             binding.tvStartLike.text = getString(R.string.iap_start_like)
         }
         // Reveal the close button after the configured delay
@@ -214,13 +214,13 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
 
             var duration = promoDuration.value as Long
             val prefs = appPreferences()
-            val savedDuration = prefs.getPromoStartTime()
+            val savedDuration = prefs.getTimeStartCountDownIAP()
             // Zero means no promo start was saved, so this run starts the clock and shows the full
             // duration.
             if (savedDuration == 0L) {
-                appPreferences().setPromoStartTime(System.currentTimeMillis())
+                appPreferences().setTimeStartCountDownIAP(System.currentTimeMillis())
             } else {
-                val elapsed = System.currentTimeMillis() - appPreferences().getPromoStartTime()
+                val elapsed = System.currentTimeMillis() - appPreferences().getTimeStartCountDownIAP()
                 // Example: duration 3600000 with 1000000 ms elapsed leaves 2600000; elapsed beyond
                 // the duration clamps to 0 and hides nothing.
                 duration -= elapsed
@@ -259,10 +259,10 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
         super.onStop()
     }
 
-    final override fun onPremiumChanged(isPremium: Boolean) {
+    fun onPremiumChanged(isPremium: Boolean) {
         if (isPremium) {
-            val pvm = getViewModel()
-            val adManager = pvm.purchaseRepository as AppOpenAdManager
+            val pvm = viewModel
+            val adManager = pvm.billingManager as AppOpenAdManager
             adManager.refreshPurchases()
         }
     }

@@ -21,8 +21,8 @@ class PromoFragment : BasePromoFragment<NavigationAction, MainHostViewModel>() {
      */
     override fun bindObservers() {
         super.bindObservers()
-        val vm = getViewModel()
-        val adManager = vm.purchaseRepository as AppOpenAdManager
+        val vm = viewModel
+        val adManager = vm.billingManager as AppOpenAdManager
         val premiumChanged = adManager.premiumFlow
         HandlerFactory.collect(this, premiumChanged, FragmentCollector(this, 18))
     }

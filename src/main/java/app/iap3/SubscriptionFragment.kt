@@ -20,8 +20,8 @@ class SubscriptionFragment : BaseSubscriptionFragment<ThemeAction, ThemeViewMode
 
     override fun bindObservers() {
         super.bindObservers()
-        val vm = getViewModel()
-        val adManager = vm.purchaseRepository as AppOpenAdManager
+        val vm = viewModel
+        val adManager = vm.billingManager as AppOpenAdManager
         val premiumChanged = adManager.premiumFlow
         // Handled by FragmentCollector code 19, distinct from the promo screen's code 18.
         HandlerFactory.collect(this, premiumChanged, FragmentCollector(this, 19))

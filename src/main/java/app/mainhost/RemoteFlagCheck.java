@@ -36,7 +36,7 @@ public final class RemoteFlagCheck extends ck.j_2 implements bk.a_2 {
 
                 // Any type other than 2 gives false, as does any type other than 3 in the other
                 // branch.
-                if (((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().type == 2) {
+                if (((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().iapOption == 2) {
                     z = true;
                 }
                 break;
@@ -49,7 +49,7 @@ public final class RemoteFlagCheck extends ck.j_2 implements bk.a_2 {
                     throw null;
                 }
 
-                if (((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().type == 3) {
+                if (((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().iapOption == 3) {
                     z = true;
                 }
                 break;

@@ -27,7 +27,7 @@ public final class ThemeRemoteTierCheck extends Lambda implements Function0 {
             case 0: {
                 RemoteConfigRepository remoteConfigRepository = this.activity.remoteConfigRepository;
                 if (remoteConfigRepository != null) {
-                    return Boolean.valueOf(((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().displayType == 2);
+                    return Boolean.valueOf(((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().iapOption == 2);
                 }
                 // Throws when the repository was not injected yet; the throw null is never
                 // reached.
@@ -37,7 +37,7 @@ public final class ThemeRemoteTierCheck extends Lambda implements Function0 {
             default: {
                 RemoteConfigRepository remoteConfigRepository = this.activity.remoteConfigRepository;
                 if (remoteConfigRepository != null) {
-                    return Boolean.valueOf(((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().displayType == 3);
+                    return Boolean.valueOf(((RemoteConfigRepositoryImpl) remoteConfigRepository).getIapConfig().iapOption == 3);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
                 throw null;
