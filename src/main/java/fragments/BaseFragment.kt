@@ -3,6 +3,7 @@ package fragments
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -84,6 +85,11 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The activity's top screen takes the system back press (screens in a pager leave it to
+        // their container).
+        if (parentFragment == null) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBackPressed() }
+        }
         createViewModel()
         initializeViewModel()
         registerActivityLaunchers()
@@ -182,6 +188,9 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     open fun navigateNext() {}
     open fun onCloseClicked() = navigateBack()
     open fun onRefresh(isRefresh: Boolean) {}
+
+    /** The system back press on this screen; by default it leaves the screen. */
+    open fun onBackPressed() = navigateBack()
 
     /** Leaves the screen: pops this fragment's back stack, or finishes its activity. */
     open fun navigateBack() {

@@ -9,15 +9,13 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentLockedTypeContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.hilt.fragment.HiltBaseFragment
-import app.dispatch.dispatchAction
-import app.home.ActionHandlerHolder
 import app.ads2.BannerAnchor
 import app.lockscreen.LockedAppsViewModel
 import app.splash.PasswordViewModel
 import app.remoteconfig.RemoteConfigRepository
-import app.ui.util.collectOnLifecycle
-import app.ui.util.isNotificationPermissionRequired
-import app.ui.util.statusBarHeight
+import android.os.Build
+import com.facebook.appevents.n_2
+import flows.collectFlow
 import delegates.viewBinding
 import app.ui.widget.MessageToast
 import app.ui.widget.PermissionRequester
@@ -29,8 +27,8 @@ import kotlinx.coroutines.launch
 import tutorial.TutorialPagerAdapter
 
 @AndroidEntryPoint
-class LockedTypeContainerFragment : HiltBaseFragment<FragmentLockedTypeContainerBinding, PasswordViewModel>(
-    R.layout.fragment_locked_type_container
+class LockedTypeContainerFragment : HiltBaseFragment(
+    R.layout.fragment_locked_type_container, 24
 ) {
     private var backCounter = 0
 
@@ -47,30 +45,26 @@ class LockedTypeContainerFragment : HiltBaseFragment<FragmentLockedTypeContainer
     override fun setupWindowInsets() {
         binding.root.setPadding(
             0,
-            statusBarHeight(requireContext()),
+            n_2.k(requireContext()),
             0,
             0
         )
-        // Clears the pending flag as soon as this screen lays out, and copies the remote config's
-        // new-app lock setting into preferences.
-        getPreferences().isLockTypeScreenPending = false
-        getPreferences().setEnableLockNewApp(
-            (getConfigRepository() as RemoteConfigRepository).getAppConfig().enableLockNewApp
-        )
+        // Clears the pending flag as soon as this screen lays out.
+        preferences().isLockTypeScreenPending = false
     }
 
     override fun observeState() {
         super.observeState()
         // Every dispatched action repaints the tabs from the pager's current page, keeping the
         // highlight in step after external navigation.
-        collectOnLifecycle((getViewModelHelper() as ActionHandlerHolder).actions) {
+        collectFlow(getLockViewModel().actionFlow) {
             updateTabColors(binding.viewPager.currentItem)
         }
     }
 
     override fun setupViews() {
-        getPreferences().onLockTypeScreenOpened()
-        getPreferences().isLockTypeScreenVisited = true
+        preferences().onLockTypeScreenOpened()
+        preferences().isLockTypeScreenVisited = true
 
         val adapter = TutorialPagerAdapter(childFragmentManager, lifecycle)
         binding.viewPager.adapter = adapter
@@ -86,11 +80,11 @@ class LockedTypeContainerFragment : HiltBaseFragment<FragmentLockedTypeContainer
 
         // The flag is consumed at once so the prompt runs only on the first visit after it is set,
         // even if permission is then denied.
-        if (getPreferences().rebootEnablePinlockDialog) {
-            getPreferences().rebootEnablePinlockDialog = false
+        if (preferences().rebootEnablePinlockDialog) {
+            preferences().rebootEnablePinlockDialog = false
             // The permission is requested only when the platform requires it and it is not yet
             // granted; otherwise no prompt is shown.
-            if (isNotificationPermissionRequired() &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
                     ContextCompat.checkSelfPermission(
                             requireContext(),
                             Manifest.permission.POST_NOTIFICATIONS
@@ -165,7 +159,7 @@ class LockedTypeContainerFragment : HiltBaseFragment<FragmentLockedTypeContainer
     }
 
     override fun showCreatePinPrompt() {
-        // Hands the create-PIN action to the view model helper with the current activity.
-        getViewModelHelper().dispatchAction(requireActivity(), BannerAnchor.ACTION_OPEN_CREATE_PIN_TO_HOME)
+        // Goes on with the create-PIN action in the current activity.
+        setupSuccessRoute()
     }
 }

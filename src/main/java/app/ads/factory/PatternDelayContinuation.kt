@@ -9,7 +9,7 @@ class PatternDelayContinuation(private val owner: PatternLockFragment) {
         delay(1000)
         owner.binding.patternLockView.apply {
             clearPattern()
-            setTouchEnabled(true)
+            touchEnabled = true
         }
     }
 }

@@ -10,10 +10,10 @@ class PatternHintContinuation(private val owner: PatternLockFragment) {
         // title to the confirm prompt.
         delay(300)
         owner.binding.patternLockView.apply {
-            setTouchEnabled(true)
+            touchEnabled = true
             clearPattern()
         }
-        owner.binding.tvTitle.setText(
+        owner.binding.titleText.setText(
             owner.getString(R.string.pattern_lock_draw_pattern_confirm_pattern_title)
         )
         // The reset option is shown only in create mode.

@@ -7,10 +7,14 @@ import flows.collectFlow
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.LockType
 import app.lockscreen.LockedAppsViewModel
+import app.pattern.Algorithm
 import app.pattern.PatternData
+import app.pattern.PatternHash
+import app.lock.PatternNodeView
 import app.splash.PasswordViewModel
 import views.gone
 import views.show
+import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentPatternLockBinding
 import applock.passwordfingerprint.applockz.ui.widget.PatternLockView
@@ -21,18 +25,18 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PatternLockFragment :
-    HiltBaseFragment<FragmentPatternLockBinding, PasswordViewModel>(R.layout.fragment_pattern_lock, 25) {
+    HiltBaseFragment(R.layout.fragment_pattern_lock, 25) {
 
     override val lockType: LockType = LockType.CreatePatternType
 
-    private val viewModel: LockedAppsViewModel by activityViewModels()
-    private val binding: FragmentPatternLockBinding by n_2.y(this, FragmentPatternLockBinding::bind)
-    private val lazyHelper by lazy { DialogHelper(this) }
+    override val viewModel: LockedAppsViewModel by activityViewModels()
+    val binding: FragmentPatternLockBinding by n_2.y(this, FragmentPatternLockBinding::bind)
+    val isCreateMode: Boolean by lazy { lockType == LockType.CreatePatternType }
 
     override val settingsViewModel: PasswordViewModel by activityViewModels()
 
-    private var stage: Int = 0
-    private var pattern: PatternData? = null
+    var stage: Int = 0
+    var pattern: PatternData? = null
 
     override fun shouldShowTitle(): Boolean {
         return false
@@ -41,28 +45,26 @@ class PatternLockFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         collectFlow(
-            viewModel.pageFlowView,
-            collectAction = action@{ viewState: PageFlowViewState ->
-                if (MyApplication.get().isLockedThisApp()) return@action
+            viewModel.uiStateFlow,
+            collectAction = action@{ viewState: Any ->
+                if (AppLockerApplication.isLocked) return@action
                 when (viewState) {
                     is PageFlowViewState.LockApp -> {
-                        MyApplication.get().isBlockThisApp(true)
-                        MyApplication.get()
-                            .lockApp(viewState.packageName, viewState.jump, viewState.jumpOnly)
+                        AppLockerApplication.isInForeground = false
+                        AppLockerApplication.isLocked = true
                     }
 
                     is PageFlowViewState.UnlockApp -> {
-                        MyApplication.get().isBlockThisApp(true)
-                        MyApplication.get().unlockApp(viewState.packageName, viewState.jump)
+                        AppLockerApplication.isInForeground = false
+                        AppLockerApplication.isLocked = false
                     }
 
                     is PageFlowViewState.LockAppState -> {
-                        MyApplication.get().isLockAppState = viewState.isLocked
+                        AppLockerApplication.isLocked = viewState.isLocked
                     }
 
                     PageFlowViewState.HideSelfCookDialog -> {
-                        MyApplication.get().isSelfCookDialogShown = false
-                        MyApplication.get().isBlockThisApp(false)
+                        AppLockerApplication.isInForeground = true
                     }
 
                     else -> {}
@@ -80,10 +82,10 @@ class PatternLockFragment :
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_pattern_lock_error)
         binding.patternLockView.apply {
             this.setEnableVibrate(false)
-            this.setNodeHighlightSrc(highlightDrawable)
-            this.setNodeSrc(normalDrawable)
-            this.setNodeErrorSrc(errorDrawable)
-            this.setSize(3)
+            this.nodeHighlightSrc = highlightDrawable
+            this.nodeSrc = normalDrawable
+            this.nodeErrorSrc = errorDrawable
+            this.size = 3
             this.setOnNodeTouchListener { _ ->
                 if (binding.messageText.currentTextColor != ContextCompat.getColor(
                         requireContext(),
@@ -101,9 +103,9 @@ class PatternLockFragment :
             }
         }
         binding.patternLockView.callBack = object : PatternLockView.CallBack {
-            override fun onDrawOverOnePoint(start: Node, next: Node) = Unit
+            override fun onDrawOverOnePoint(start: PatternNodeView, next: PatternNodeView) = Unit
 
-            override fun onFinish(nodes: MutableList<Node>?): Boolean {
+            override fun onFinish(nodes: MutableList<PatternNodeView>?): Boolean {
                 if (nodes.isNullOrEmpty()) {
                     return false
                 }
@@ -111,7 +113,7 @@ class PatternLockFragment :
                     0 -> {
                         // first draw: store and go to stage 1
                         stage = 1
-                        pattern = PatternData(HashGen.hashPattern(nodes, Algorithm.SHA1))
+                        pattern = PatternData(PatternHash.of(nodes.map(binding.patternLockView::nodeId), Algorithm.SHA1))
                         binding.titleText.setText(getString(R.string.pattern_lock_confirm_password_title))
                         binding.messageText.setText("")
                         binding.tvResetThePattern.show()
@@ -121,7 +123,7 @@ class PatternLockFragment :
 
                     1 -> {
                         // confirm draw
-                        if (pattern!!.comp(nodes)) {
+                        if (pattern!!.comp(nodes.map(binding.patternLockView::nodeId))) {
                             binding.messageText.setText(getString(R.string.pattern_lock_confirm_password_title_success_message))
                             binding.messageText.setTextColor(
                                 ContextCompat.getColor(

@@ -8,7 +8,7 @@ class PatternRestartContinuation(private val owner: PatternLockFragment) {
         delay(1000)
         owner.binding.patternLockView.apply {
             clearPattern()
-            setTouchEnabled(true)
+            touchEnabled = true
         }
     }
 }

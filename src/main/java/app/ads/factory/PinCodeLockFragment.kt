@@ -12,6 +12,7 @@ import app.lockscreen.LockedAppsViewModel
 import app.splash.PasswordViewModel
 import views.gone
 import views.onClick
+import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentPinCodeLockBinding
 import com.facebook.appevents.n_2
@@ -21,11 +22,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PinCodeLockFragment :
-    HiltBaseFragment<FragmentPinCodeLockBinding, PasswordViewModel>(R.layout.fragment_pin_code_lock, 26) {
+    HiltBaseFragment(R.layout.fragment_pin_code_lock, 26) {
 
     override val lockType: LockType = LockType.CreatePinCodeType
 
-    private val viewModel: LockedAppsViewModel by activityViewModels()
+    override val viewModel: LockedAppsViewModel by activityViewModels()
     val binding: FragmentPinCodeLockBinding by n_2.y(this, FragmentPinCodeLockBinding::bind)
 
     // Whether the reset button may be shown while confirming the PIN
@@ -47,28 +48,26 @@ class PinCodeLockFragment :
     override fun observeViewModel() {
         super.observeViewModel()
         collectFlow(
-            viewModel.pageFlowView,
-            collectAction = action@{ viewState: PageFlowViewState ->
-                if (MyApplication.get().isLockedThisApp()) return@action
+            viewModel.uiStateFlow,
+            collectAction = action@{ viewState: Any ->
+                if (AppLockerApplication.isLocked) return@action
                 when (viewState) {
                     is PageFlowViewState.LockApp -> {
-                        MyApplication.get().isBlockThisApp(true)
-                        MyApplication.get()
-                            .lockApp(viewState.packageName, viewState.jump, viewState.jumpOnly)
+                        AppLockerApplication.isInForeground = false
+                        AppLockerApplication.isLocked = true
                     }
 
                     is PageFlowViewState.UnlockApp -> {
-                        MyApplication.get().isBlockThisApp(true)
-                        MyApplication.get().unlockApp(viewState.packageName, viewState.jump)
+                        AppLockerApplication.isInForeground = false
+                        AppLockerApplication.isLocked = false
                     }
 
                     is PageFlowViewState.LockAppState -> {
-                        MyApplication.get().isLockAppState = viewState.isLocked
+                        AppLockerApplication.isLocked = viewState.isLocked
                     }
 
                     PageFlowViewState.HideSelfCookDialog -> {
-                        MyApplication.get().isSelfCookDialogShown = false
-                        MyApplication.get().isBlockThisApp(false)
+                        AppLockerApplication.isInForeground = true
                     }
 
                     else -> {}

@@ -9,6 +9,6 @@ class ResetPatternContinuation(private val owner: PatternLockFragment) {
         // drawing starts over.
         owner.stage = 0
         owner.pattern = null
-        owner.binding.patternLockView.setTouchEnabled(true)
+        owner.binding.patternLockView.touchEnabled = true
     }
 }
