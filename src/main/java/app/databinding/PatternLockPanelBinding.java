@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import applock.passwordfingerprint.applockz.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +16,7 @@ import app.view.ViewProvider;
 
 /**
  * Same shape as PatternLockBinding but with no bind method; callers build it through the
- * constructor.
+ * constructor, or inflate layout_pattern_lock_remind with inflate.
  */
 public final class PatternLockPanelBinding implements ViewProvider {
     @NonNull
@@ -22,6 +27,15 @@ public final class PatternLockPanelBinding implements ViewProvider {
     public PatternLockPanelBinding(@NonNull LinearLayout root, @NonNull PatternLockView lockView) {
         this.root = root;
         this.lockView = lockView;
+    }
+
+    @NonNull
+    public static PatternLockPanelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.layout_pattern_lock_remind, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new PatternLockPanelBinding((LinearLayout) view, view.findViewById(R.id.lock_view));
     }
 
     @NonNull

@@ -20,7 +20,7 @@ import ui.touch.ViewScaler
  */
 @AndroidEntryPoint
 class RemindFingerprintSheet :
-    HiltFragmentBase(R.layout.bottom_sheet_remind_fingerprint) {
+    HiltFragmentBase(R.layout.bottom_sheet_remind_fingerprint, 2) {
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -35,7 +35,7 @@ class RemindFingerprintSheet :
     override fun initViews() {
         // When fingerprint is enabled but no finger is enrolled, the sheet points the user to the
         // system settings; in every other case it shows the plain reminder text.
-        if (appPreferences.isFingerprintEnabled() && appPreferences.isNoAnyFinger()) {
+        if (appPreferences.isEnableLockFinger() && appPreferences.isNoAnyFinger()) {
             binding.title.text = getString(R.string.remind_fingerprint_system_bottom_sheet_title)
             binding.content.text = getString(R.string.remind_fingerprint_system_bottom_sheet_content)
             binding.btnConfirm.text = getString(R.string.open_setting_mobile)

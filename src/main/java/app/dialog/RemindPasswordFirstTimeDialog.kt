@@ -2,18 +2,20 @@ package app.dialog
 
 import android.view.View
 import app.lock.ui.AnalyticsManager
-import app.util.setOnSingleClickListener
+import views.SAFE_CLICK_INTERVAL_MS
+import views.SafeClickListener
 import views.visible
 import applock.passwordfingerprint.applockz.R
 import app.databinding.DialogRemindPasswordFirstTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
+import melbenex.recoveryfilez.model.ItemEnterPin
 import javax.inject.Inject
 
 /**
  * First-time dialog that shows the newly set PIN or pattern so the user can remember it.
  */
 @AndroidEntryPoint
-class RemindPasswordFirstTimeDialog : HiltFragmentBase2(R.layout.dialog_remind_password_first_time) {
+class RemindPasswordFirstTimeDialog : HiltFragmentBase2(R.layout.dialog_remind_password_first_time, 2) {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -29,7 +31,7 @@ class RemindPasswordFirstTimeDialog : HiltFragmentBase2(R.layout.dialog_remind_p
         requireDialog().window?.setDimAmount(0.6f)
         if (appPreferences.isPinLockType()) {
             // Indexes past 2 all go to label4, so only four digits can be shown.
-            appPreferences.pinCodeList.forEachIndexed { index, ItemEnterPin ->
+            appPreferences.pinCodeList.filterIsInstance<ItemEnterPin>().forEachIndexed { index, ItemEnterPin ->
                 when (index) {
                     0 -> {
                         binding.label1.text = ItemEnterPin.numberPin.toString()
@@ -49,15 +51,15 @@ class RemindPasswordFirstTimeDialog : HiltFragmentBase2(R.layout.dialog_remind_p
                 }
             }
         } else {
-            binding.patternLock.showPattern(appPreferences.patternCodeList)
+            binding.patternLock.showPattern(ArrayList(appPreferences.patternCodeList.filterIsInstance<Int>()))
             binding.patternLock.visible()
             binding.layoutPinCode.visibility = View.GONE
         }
 
         // Single-click guard stops a double tap from calling dismiss twice.
-        binding.btnConfirm.setOnSingleClickListener {
+        binding.btnConfirm.setOnClickListener(SafeClickListener(SAFE_CLICK_INTERVAL_MS) {
             dismiss()
-        }
+        })
 
         // These listeners only consume the touch so it does not reach the views underneath
         binding.btnRetry.setOnClickListener {

@@ -14,6 +14,7 @@ import applock.passwordfingerprint.applockz.databinding.BottomSheetRemindPasswor
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import melbenex.recoveryfilez.model.ItemEnterPin
 import javax.inject.Inject
 import ui.touch.ViewScaler
 
@@ -22,7 +23,7 @@ import ui.touch.ViewScaler
  */
 @AndroidEntryPoint
 class RemindPasswordSheet :
-    HiltFragmentBase(R.layout.bottom_sheet_remind_password) {
+    HiltFragmentBase(R.layout.bottom_sheet_remind_password, 3) {
 
     @Inject
     lateinit var appDataProvider: AppListManager
@@ -39,7 +40,7 @@ class RemindPasswordSheet :
             // Indexes 0 to 2 fill the first three labels and every later index writes to label4,
             // so a list longer than four leaves only its last digit there. A shorter list leaves
             // the remaining labels untouched.
-            appPreferences.pinCodeList.forEachIndexed { index, ItemEnterPin ->
+            appPreferences.pinCodeList.filterIsInstance<ItemEnterPin>().forEachIndexed { index, ItemEnterPin ->
                 when (index) {
                     0 -> {
                         binding.label1.text = ItemEnterPin.numberPin.toString()
@@ -60,7 +61,7 @@ class RemindPasswordSheet :
             }
         } else {
             // In pattern mode the PIN row is GONE so the pattern view takes its space.
-            binding.patternLock.showPattern(appPreferences.patternCodeList)
+            binding.patternLock.showPattern(ArrayList(appPreferences.patternCodeList.filterIsInstance<Int>()))
             binding.patternLock.visible()
             binding.layoutPinCode.visibility = View.GONE
         }

@@ -12,7 +12,7 @@ import views.setOnClick
 
 @AndroidEntryPoint
 class ForgotPasswordGuideDialog :
-    HiltFragmentBase2(R.layout.dialog_forgot_password_guide){
+    HiltFragmentBase2(R.layout.dialog_forgot_password_guide, 9){
 
     /**
      * Must be assigned before the confirm button is tapped; reading it unset throws

@@ -9,7 +9,7 @@ import views.setOnClick
 
 @AndroidEntryPoint
 class ForgotPasswordGuideNewDialog:
-        HiltFragmentBase2(R.layout.dialog_forgot_password_guide_new){
+        HiltFragmentBase2(R.layout.dialog_forgot_password_guide_new, 10){
 
     private val binding by n_2.y(this, DialogForgotPasswordGuideNewBinding::bind)
 

@@ -11,7 +11,7 @@ import views.setOnClick
 
 @AndroidEntryPoint
 class ForgotPasswordSendDialog :
-    HiltFragmentBase2(R.layout.dialog_forgot_password_send){
+    HiltFragmentBase2(R.layout.dialog_forgot_password_send, 11){
 
     /**
      * Must be set before confirm is tapped, otherwise invoking it throws

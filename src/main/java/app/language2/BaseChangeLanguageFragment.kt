@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lock.ui.BaseViewModel
@@ -48,7 +47,7 @@ import fragments.IapVersion
 import app.ads.AdManager
 import app.ads2.BannerAnchor
 import app.remoteconfig.RemoteConfigRepository
-import app.flow.FragmentFlows
+import flows.collectFlow
 import decoration.SpacingItemDecoration
 import app.ui.lists.NumberItemCallback
 import com.facebook.appevents.n_2
@@ -61,7 +60,7 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
 ) {
     val binding: FragmentChangeLanguageBinding by n_2.y(this, FragmentChangeLanguageBinding::bind)
 
-    var supportedLanguageAdapter: SupportedLanguageAdapter by fragmentViewLifecycleAware()
+    var supportedLanguageAdapter: LanguageAdapter by fragmentViewLifecycleAware()
         private set
 
     final override val mode: IapVersion = IapVersion.ChangeLanguage
@@ -101,40 +100,40 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
 
         val allLanguages =
             listOf(
-                EnglishLanguage,
-                GermanLanguage,
-                FrenchLanguage,
-                HindiLanguage,
-                SpanishLanguage,
-                ItalianLanguage,
-                JapaneseLanguage,
-                KoreanLanguage,
-                IndonesianLanguage,
-                FilipinoLanguage,
-                TurkishLanguage,
-                BengaliLanguage,
-                CzechLanguage,
-                HungarianLanguage,
-                MalayLanguage,
-                BurmeseLanguage,
-                DutchLanguage,
-                PolishLanguage,
-                RomanianLanguage,
-                SwedishLanguage,
-                PortugueseLanguage,
-                ThaiLanguage,
-                VietnameseLanguage,
-                SimplifiedChineseLanguage,
-                TraditionalChineseLanguage,
-                ArabicLanguage,
-                UrduLanguage,
+                EnglishLanguage.INSTANCE,
+                GermanLanguage.INSTANCE,
+                FrenchLanguage.INSTANCE,
+                HindiLanguage.INSTANCE,
+                SpanishLanguage.INSTANCE,
+                ItalianLanguage.INSTANCE,
+                JapaneseLanguage.INSTANCE,
+                KoreanLanguage.INSTANCE,
+                IndonesianLanguage.INSTANCE,
+                FilipinoLanguage.INSTANCE,
+                TurkishLanguage.INSTANCE,
+                BengaliLanguage.INSTANCE,
+                CzechLanguage.INSTANCE,
+                HungarianLanguage.INSTANCE,
+                MalayLanguage.INSTANCE,
+                BurmeseLanguage.INSTANCE,
+                DutchLanguage.INSTANCE,
+                PolishLanguage.INSTANCE,
+                RomanianLanguage.INSTANCE,
+                SwedishLanguage.INSTANCE,
+                PortugueseLanguage.INSTANCE,
+                ThaiLanguage.INSTANCE,
+                VietnameseLanguage.INSTANCE,
+                SimplifiedChineseLanguage.INSTANCE,
+                TraditionalChineseLanguage.INSTANCE,
+                ArabicLanguage.INSTANCE,
+                UrduLanguage.INSTANCE,
             )
 
         // These are shared objects, so flags left from an earlier visit are cleared before one
         // entry is marked selected again.
-        allLanguages.forEach { it.isEnabled = false }
+        allLanguages.forEach { it.enabled = false }
 
-        val currentSelected = appPreferences.languageCode
+        val currentSelected = appPreferences.systemLanguageCode
         val selectedLang = allLanguages.find { it.code == currentSelected }
         var validLanguage = language
         // The system may still report the legacy code for Indonesian.
@@ -148,11 +147,11 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
         // is used when nothing matches.
         if (validLanguage.isBlank()) {
             if (selectedLang == null) {
-                finalItems.add(EnglishLanguage)
-                EnglishLanguage.isEnabled = true
+                finalItems.add(EnglishLanguage.INSTANCE)
+                EnglishLanguage.INSTANCE.enabled = true
             } else {
                 finalItems.add(selectedLang)
-                selectedLang.isEnabled = true
+                selectedLang.enabled = true
             }
         } else {
             // Only the entry matching the current locale is marked selected; the saved choice is
@@ -160,7 +159,7 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
             allLanguages.forEach { lang ->
                 if (lang.code == validLanguage) {
                     finalItems.add(lang)
-                    lang.isEnabled = true
+                    lang.enabled = true
                 }
             }
 
@@ -168,8 +167,8 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
                 // A saved "zh" matches no entry by code, so both Chinese variants are moved up
                 // instead.
                 if (currentSelected == "zh") {
-                    finalItems.add(SimplifiedChineseLanguage)
-                    finalItems.add(TraditionalChineseLanguage)
+                    finalItems.add(SimplifiedChineseLanguage.INSTANCE)
+                    finalItems.add(TraditionalChineseLanguage.INSTANCE)
                 } else if (selectedLang != null) {
                     finalItems.add(selectedLang)
                 }
@@ -190,16 +189,16 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
     final override fun setupObservers() {
         super.setupObservers()
         val adManager = adsManager as AdManager
-        FragmentFlows.collect(this, adManager.bannerEvents) { showAnchoredSheet() }
+        collectFlow(adManager.bannerEvents) { showAnchoredSheet() }
     }
 
     final override fun observeViewModel() {
-        val config = (remoteConfig as RemoteConfigRepository).appConfig
+        val config = remoteConfigRepository.appConfig
         val showTextDone = config.isShowTextDoneChangeLanguage
 
         ViewUtils.setVisible(binding.layoutSaveLanguage, showTextDone)
         ViewUtils.setVisible(binding.ivDone, !showTextDone)
-        ViewUtils.onClick(binding.ivLeft) { findNavController().navigateUp() }
+        ViewUtils.onClick(binding.ivLeft) { navigateBack() }
 
         binding.layoutSaveLanguage.setOnClickListener {
             saveSelectedLanguage()
@@ -210,7 +209,7 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
         }
 
         // The adapter must exist before setupToolbarAndLanguages submits the list.
-        supportedLanguageAdapter = SupportedLanguageAdapter(executors, NumberItemCallback(8)).apply { o() }
+        supportedLanguageAdapter = LanguageAdapter(appExecutors, NumberItemCallback(8))
 
         binding.rvLanguage.apply {
             setHasFixedSize(false)
@@ -235,7 +234,7 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
     /**
      * True when the screen hides the left toolbar icon and uses the larger title and toolbar padding.
      */
-    abstract val shouldShowOverlay: Boolean
+    abstract override val shouldShowOverlay: Boolean
 
     /**
      * The banner is removed before the parent tears down the view.
@@ -257,7 +256,7 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
     /**
      * Called when the user confirms the chosen language.
      */
-    abstract fun saveSelectedLanguage()
+    abstract override fun saveSelectedLanguage()
 
     /**
      * Android 13 and later use the platform LocaleManager; older versions use the AppCompat
@@ -266,7 +265,7 @@ abstract class BaseChangeLanguageFragment<T : BaseAction, S : BaseViewModel> : B
     fun applyLocale(lang: Language) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val lm = requireContext().getSystemService(LocaleManager::class.java)
-            lm.applicationLocales = LocaleList.forLanguageTags(lang.code)
+            lm?.applicationLocales = LocaleList.forLanguageTags(lang.code)
         } else {
             val t = LocaleListCompat.forLanguageTags(lang.code)
             AppCompatDelegate.setApplicationLocales(t)

@@ -1,13 +1,14 @@
 package app.language2
 
 import androidx.fragment.app.viewModels
-import app.mainhost.MainHostAction
+import base.UiAction
 import app.mainhost.MainHostViewModel
+import app.language.Language
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeLanguageFragment :
-    BaseChangeLanguageFragment<MainHostAction, MainHostViewModel>() {
+    BaseChangeLanguageFragment<UiAction, MainHostViewModel>() {
     /**
      * Provides the delegate class to handle the creation and lifecycle of MainHostViewModel.
      */
@@ -18,7 +19,7 @@ class ChangeLanguageFragment :
     override fun saveSelectedLanguage() {
         // The selection is the first entry with isEnabled set; if none is set, the locale stays as
         // it is.
-        val selectedItem = supportedLanguageAdapter.currentList.find { it.isEnabled }
+        val selectedItem = supportedLanguageAdapter.currentList.filterIsInstance<Language>().find { it.enabled }
         selectedItem?.let { language ->
             applyLocale(language)
         }

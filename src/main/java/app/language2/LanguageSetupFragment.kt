@@ -2,8 +2,8 @@ package app.language2
 
 import androidx.fragment.app.activityViewModels
 import applock.passwordfingerprint.applockz.AppLockerApplication
-import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
-import app.remoteconfig.RemoteConfigRepository
+import app.camouflage.OverlayImageLoader
+import app.language.Language
 import app.splash.OpenIntroductionAction
 import app.splash.OpenLockedTypeAction
 import app.splash.OpenMainActivityAction
@@ -21,7 +21,7 @@ class LanguageSetupFragment :
      */
     override val viewModel: PasswordViewModel by activityViewModels()
     override val shouldShowOverlay: Boolean = true
-    private val startStep by lazy { (remoteConfig as RemoteConfigRepository).appConfig.languageFlowStep }
+    private val startStep by lazy { remoteConfigRepository.appConfig.intEnableIntroductionScreen }
 
     override fun navigateNext() {}
 
@@ -33,13 +33,13 @@ class LanguageSetupFragment :
 
     override fun onStart() {
         activity?.let {
-            i_2.y(it, false, (remoteConfig as RemoteConfigRepository).appConfig.useDarkNavigationIcons)
+            i_2.y(it, false, remoteConfigRepository.appConfig.isHideNavigationBar)
         }
         super.onStart()
     }
 
     override fun saveSelectedLanguage() {
-        val selectedItem = supportedLanguageAdapter.currentList.find { it.isEnabled }
+        val selectedItem = supportedLanguageAdapter.currentList.filterIsInstance<Language>().find { it.enabled }
         selectedItem?.let { language ->
             val currentLanguage = n_2.g(requireContext())
             // A blank current locale means this is the first language choice, so the initialized
@@ -50,23 +50,23 @@ class LanguageSetupFragment :
             }
             // This check also passes on this same call once the block above has set the flag.
             if (AppLockerApplication.isInitialized) {
-                if (language.code != appPreferences.languageCode) {
+                if (language.code != appPreferences.systemLanguageCode) {
                     i_2.t(analyticsManager, "set_language_not_default")
                 }
             }
             applyLocale(language)
         }
         // The language counts as chosen even if no entry was selected.
-        appPreferences.markLanguageSelected()
+        appPreferences.markChangeLanguageSkipped()
         // Step 0 continues directly, step 1 shows the introduction until the lock is set up,
         // step 2 always shows it; other values stay on this screen.
         when (startStep) {
             0 -> openNextScreen()
 
             1 -> {
-                if (!appPreferences.isLockSetup) {
+                if (!appPreferences.hasAnyLockedItems()) {
                     viewModel.showOverlay = true
-                    viewModel.sendAction(OpenIntroductionAction)
+                    viewModel.sendAction(OpenIntroductionAction.INSTANCE)
                 } else {
                     openNextScreen()
                 }
@@ -74,7 +74,7 @@ class LanguageSetupFragment :
 
             2 -> {
                 viewModel.showOverlay = true
-                viewModel.sendAction(OpenIntroductionAction)
+                viewModel.sendAction(OpenIntroductionAction.INSTANCE)
             }
         }
     }
@@ -83,19 +83,19 @@ class LanguageSetupFragment :
         // When the i_2.p check passes, the overlay validation screen comes before any other
         // screen.
         if (i_2.p(requireContext())) {
-            appPreferences.setOverlayValidationPending(false)
+            appPreferences.setShowUnlockScreen(false)
             startActivity(
-                OverlayValidationActivity.newIntent(
+                OverlayImageLoader.buildOverlayIntent(
                     requireActivity(),
                     requireActivity().packageName,
                     appPreferences,
                     true,
                 ),
             )
-        } else if (appPreferences.isPasswordCreated) {
-            viewModel.sendAction(OpenMainActivityAction)
+        } else if (appPreferences.hasAnyLockedItems()) {
+            viewModel.sendAction(OpenMainActivityAction.INSTANCE)
         } else {
-            viewModel.sendAction(OpenLockedTypeAction)
+            viewModel.sendAction(OpenLockedTypeAction.INSTANCE)
         }
     }
 }

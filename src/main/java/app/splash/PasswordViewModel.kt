@@ -31,6 +31,12 @@ class PasswordViewModel @Inject constructor(
     var adTimeoutMillis = 0L
     var adStartTime = 0L
     var isResumed = false
+    /** The splash screen is in the foreground (between its onResume and onPause). */
+    var isForeground = false
+    /** The offline sheet is to be shown when the splash screen next resumes. */
+    var isNetworkDialogPending = false
+    /** The introduction was opened from the language screen, over the first-run flow. */
+    var showOverlay = false
     override fun onEvent() {
         handleEvent(SplashStartEvent)
     }

@@ -10,10 +10,10 @@ import applock.passwordfingerprint.applockz.databinding.BottomSheetRequireTurnOn
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
-import fieldmask.ViewBindings
 import ui.touch.ViewScaler
 import app.dialog.GeneratedComponentFragment
-import flowext.onButtonClick
+import app.ext.onSafeClick
+import delegates.fragmentViewLifecycleAware
 
 @AndroidEntryPoint
 class RequireNetworkBottomSheetFragment : GeneratedComponentFragment(R.layout.bottom_sheet_require_turn_on_network, 1) {
@@ -23,7 +23,7 @@ class RequireNetworkBottomSheetFragment : GeneratedComponentFragment(R.layout.bo
      */
     var onRetry: (() -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
-    private var binding: BottomSheetRequireTurnOnNetworkBinding by ViewBindings.autoCleared(this)
+    private var binding: BottomSheetRequireTurnOnNetworkBinding by fragmentViewLifecycleAware()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,12 +60,12 @@ class RequireNetworkBottomSheetFragment : GeneratedComponentFragment(R.layout.bo
         isCancelable = false
         dialog?.setCanceledOnTouchOutside(false)
 
-        ViewScaler.scale(binding.tvCancel).onButtonClick {
+        ViewScaler.attach(binding.tvCancel).onSafeClick {
             dismiss()
             this@RequireNetworkBottomSheetFragment.onDismiss?.invoke()
         }
         // Retry does not dismiss the sheet itself; the onRetry callback has to do that.
-        ViewScaler.scale(binding.tvReconnect).onButtonClick {
+        ViewScaler.attach(binding.tvReconnect).onSafeClick {
             this@RequireNetworkBottomSheetFragment.onRetry?.invoke()
 
         }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.withContext
  */
 class SplashStartCoroutine(val activity: SplashActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.Default, SplashActivityInitCoroutine(activity))
+        withContext(Dispatchers.Default) { SplashActivityInitCoroutine(activity, null).n(Unit) }
     }
 }

@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ads.AdsManager
 import app.remoteconfig.RemoteConfigRepository
 import flows.collectFlow
-import extensions.collectFlowWithState
 import javax.inject.Inject
 import views.updateMargins
 import views.visibleIf
@@ -36,7 +35,7 @@ class IntroductionNativeFragment : IntroductionBaseFragment() {
 
         // Only the latest native ad view is kept: old children are removed first, and a null state
         // leaves the container empty.
-        collectFlowWithState((adsManager as AdManager).nativeAdState, Lifecycle.State.STARTED) { nativeAdView ->
+        collectFlow((adsManager as AdManager).nativeAdState, Lifecycle.State.STARTED) { nativeAdView ->
             binding.root.removeAllViews()
             nativeAdView?.let { binding.root.addView(it) }
         }

@@ -16,8 +16,6 @@ class PageIntroductionFragment : Fragment(R.layout.fragment_page_introduction) {
      */
     var introductionPosition: Int by b1_2()
 
-    companion object
-
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -38,4 +36,6 @@ class PageIntroductionFragment : Fragment(R.layout.fragment_page_introduction) {
             },
         )
     }
+
+    companion object
 }

@@ -1,17 +1,18 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 
-class OverlayUnlockViewNumberLayoutManager(spanCount: Int) :
-    GridLayoutManager(spanCount) {
+class OverlayUnlockViewNumberLayoutManager(context: Context, spanCount: Int) :
+    GridLayoutManager(context, spanCount) {
     /**
      * Both overrides return false, so the number grid never scrolls.
      */
-    override fun d(): Boolean {
+    override fun canScrollHorizontally(): Boolean {
         return false
     }
 
-    override fun e(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return false
     }
 }

@@ -1,6 +1,9 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
 import app.ads2.BannerAnchor as AdPlaceName
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -113,36 +116,31 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
         }
 
         if (pref.isShowedAdsDualLock && isEnable) {
-            val emailForgot = forgotPasswordConfig.email
+            val emailForgot = forgotPasswordConfig.emailSupport
             val email = emailForgot.checkEmail()
 
             // Only offer the switch dialog when a valid recovery e-mail is configured
             if (email) {
                 // This uses the same difference as the guide dialog, but the threshold comes from
                 // remote config and any count at or above it qualifies.
-                if (filedCount - prevCount >= forgotPasswordConfig.failedCountToShow) {
-                    val forgotPassword = ForgotPasswordSwitch()
-                    forgotPassword.onForgotPassword =
-                        { action, isFile, isAppUpgrades, isHideOverplayUpdatePass, b1, b2, isGmailSend, isOpenAdsWebview, unableRegion ->
-                            onForgotPasswordSwitch(
-                                forgotPasswordConfig,
-                                action,
-                                isFile,
-                                isAppUpgrades,
-                                isHideOverplayUpdatePass,
-                                b1,
-                                b2,
-                                isGmailSend,
-                                isOpenAdsWebview,
-                                unableRegion
-                            )
-                        }
+                if (filedCount - prevCount >= forgotPasswordConfig.numberPasswordIncorrect) {
+                    val forgotPassword = ForgotPasswordSwitch.newInstance(emailForgot)
+                    forgotPassword.onForgotPassword = { onForgotPasswordSwitch(emailForgot) }
                     forgotPassword.show(
                         fragmentManager,
                         ForgotPasswordSwitch::class.java.name
                     )
                 }
             }
+        }
+    }
+
+    /** Opens the mail app on a message to the support address. */
+    fun onForgotPasswordSwitch(email: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
         }
     }
 

@@ -11,11 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.service.AppLockerService
 import applock.passwordfingerprint.applockz.ui.MainActivity
+import app.lock.ui.AppPreferences
 import appcompat.FinishBroadcastReceiver
 import base.LockscreenActivity
 import billing.AppOpenAdManager
 import billing.BillingManager
-import broadcast.LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcasts
 import com.facebook.appevents.i_2
 import common.addFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,7 +41,7 @@ import app.splash.SplashFragment
 import app.splash.SplashLaunchCoroutine
 import app.splash.SplashStartCoroutine
 import util.Preconditions2
-import window.WindowUtils
+import androidx.core.view.WindowCompat as WindowUtils
 import javax.inject.Inject
 
 /**
@@ -48,7 +49,7 @@ import javax.inject.Inject
  * off to MainActivity.
  */
 @AndroidEntryPoint
-class SplashActivity : LockscreenActivity(R.layout.activity_splash, 1) {
+class SplashActivity : LockscreenActivity<SplashAction>(R.layout.activity_splash, 1) {
 
     override val viewModel: PasswordViewModel by viewModels<PasswordViewModel>()
     override val containerId: Int = R.id.splash_feature_container
@@ -64,17 +65,20 @@ class SplashActivity : LockscreenActivity(R.layout.activity_splash, 1) {
 
     val finishReceiver = FinishBroadcastReceiver(this, 5)
 
+    /** The app's settings, as the splash helpers read them. */
+    fun getSettings(): AppPreferences = prefs()
+
     override fun observeFlows() {
         super.observeFlows()
-        lifecycleScope.launch(block = SplashFlowCoroutine(this, Lifecycle.State.CREATED, homeWatcherManager.homeEvents, null, this))
+        lifecycleScope.launch(block = SplashFlowCoroutine(this, Lifecycle.State.CREATED, homeWatcherManager.navEvents, this))
         // Collects product details for the yearly subscription id. The cast assumes the injected
         // BillingManager is an AppOpenAdManager, and it throws otherwise.
-        lifecycleScope.launch(block = SplashLaunchCoroutine(this, Lifecycle.State.STARTED, (billingManager as AppOpenAdManager).productDetailsFlow("applockz.subs.1year"), null, this))
+        lifecycleScope.launch(block = SplashLaunchCoroutine(this, Lifecycle.State.STARTED, (billingManager as AppOpenAdManager).productDetailsFlow("applockz.subs.1year"), this))
     }
 
     override fun sendInitialEvent() {
         Preconditions2.applyImmersiveMode(this)
-        handleEvent(OpenSplashAction)
+        handleEvent(OpenSplashAction.INSTANCE)
     }
 
     override fun setupAds() {
@@ -87,26 +91,26 @@ class SplashActivity : LockscreenActivity(R.layout.activity_splash, 1) {
         // a configuration change.
         viewModel.currentEvent = event
         when (event) {
-            BackAction -> {
-                supportFragmentManager.N()
+            BackAction.INSTANCE -> {
+                supportFragmentManager.popBackStack()
             }
 
 
-            OpenSplashAction -> {
+            OpenSplashAction.INSTANCE -> {
                 addFragment(SplashFragment())
             }
 
-            OpenLockedTypeAction -> {
-                prefs().setAdShowing(false)
+            OpenLockedTypeAction.INSTANCE -> {
+                Preconditions2.isFullScreenAdShowing = false
                 addFragment(LockedTypeContainerFragment())
             }
 
-            OpenLanguageAction -> {
+            OpenLanguageAction.INSTANCE -> {
                 addFragment(LanguageSetupFragment(), TransitionType.DETAIL)
             }
 
 
-            OpenMainActivityAction -> {
+            OpenMainActivityAction.INSTANCE -> {
                 try {
                     val intent = Intent(this, MainActivity::class.java)
                     // CLEAR_TASK together with NEW_TASK makes MainActivity the only activity in a
@@ -122,7 +126,7 @@ class SplashActivity : LockscreenActivity(R.layout.activity_splash, 1) {
                 finish()
             }
 
-            OpenIntroductionAction -> {
+            OpenIntroductionAction.INSTANCE -> {
                 addFragment(IntroductionFragment())
             }
         }
@@ -175,9 +179,9 @@ class SplashActivity : LockscreenActivity(R.layout.activity_splash, 1) {
                 break
             }
             // Only when AppLockerService is not already running
-            if (i_2.p(applicationContext) && !prefs().lockedPackages().isEmpty() && !isAdleService) {
+            if (i_2.p(applicationContext) && !prefs().lockedAppList.isEmpty() && !isAdleService) {
                 try {
-                    lifecycleScope.launch(block = SplashStartCoroutine(this, null))
+                    lifecycleScope.launch(block = SplashStartCoroutine(this))
                 } catch (error: Exception) {
                     error.printStackTrace()
                 }

@@ -9,7 +9,8 @@ import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PatternLockPanelBinding
 import javax.inject.Inject
-import patternlock.PatternLockAnimator
+import app.lock.PatternAnimationThread
+import java.lang.ref.WeakReference
 import app.lock.ui.AppPreferences
 
 /**
@@ -29,31 +30,36 @@ class ViewPatternLockRemind(context: Context, attrs: AttributeSet?) :
     @Inject
     lateinit var appPreferences: AppPreferences
 
+    /** The replay now running, stopped before another starts. */
+    private var patternAnimator: PatternAnimationThread? = null
+
     fun showPattern(pattern: ArrayList<Int>) {
         val normal = ContextCompat.getDrawable(context, R.drawable.ic_pattern_lock_normal)
         val highlight = ContextCompat.getDrawable(context, R.drawable.ic_pattern_lock_highlight)
         binding.lockView.apply {
             setEnableVibrate(false)
-            setNodeHighlightSrc(highlight)
-            setNodeSrc(normal)
-            setSize(3)
+            nodeHighlightSrc = highlight
+            nodeSrc = normal
+            size = 3
             bindPattern(pattern)
             // Stop an animation that may still be replaying an earlier pattern
             patternAnimator?.let {
-                it.isStopped = true
+                it.stopRequested = true
                 // Clears the view the old animator held, which may not be this one.
-                it.viewRef.get()?.clearPattern()
+                (it.viewRef.get() as? PatternLockView)?.clearPattern()
                 patternAnimator = null
             }
             clearPattern()
             // Touch is off so the user cannot draw over the replay.
-            setTouchEnabled(false)
+            touchEnabled = false
             // Replay the pattern in an endless loop
-            val animator = PatternLockAnimator(this, pattern)
+            val animator = PatternAnimationThread()
+            animator.viewRef = WeakReference(this)
+            animator.nodeIds = pattern
             patternAnimator = animator
-            animator.repeatCount = -1
+            animator.index = -1
             // Each node step takes 500 ms, so a 4-node pattern takes about 2 s per pass.
-            animator.stepDuration = 500L
+            animator.delay = 500L
             animator.start()
         }
     }
