@@ -15,8 +15,8 @@ internal class FingerprintErrorResetter(
         // The view may already be torn down once the delay ends, so failures are caught rather
         // than allowed to crash.
         try {
-            activity.binding.tvFingerprintError.visibility = View.GONE
-            activity.binding.ivFingerprint.setImageDrawable(
+            activity.binding.fingerprintErrorText.visibility = View.GONE
+            activity.binding.promptImage.setImageDrawable(
                 AppCompatResources.getDrawable(
                     activity.applicationContext,
                     R.drawable.ic_fingerprint_normal

@@ -3,7 +3,7 @@ package app.overlay
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
-import host.ActivityHost
+import appcompat.ActivityHost
 import kotlinx.coroutines.flow.SharedFlow
 
 internal class LaunchUnlockStateCollector(

@@ -1,19 +1,26 @@
 package app.overlay
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun OverlayValidationActivity2.LoadOverlayItemsJob() {
-    // Returns early when the setting is off, so pendingItems and the photo capture are both
-    // skipped.
-    if (!appPreferences.isShowOverlayAppLockAfterEnabled) return
-    pendingItems =
-        withContext(Dispatchers.IO) { ArrayList(AppDatabase.getInstance(this@LoadOverlayItemsJob).getFakeLockDao().allFakeLocks) }
-    // A capture failure is only logged, so the items already loaded are kept.
+    // Returns early when the setting is off, so the photo capture is skipped.
+    if (!appPreferences().isIntruderSelfieEnabled) return
+    // A capture failure is only logged.
     try {
         autoPhotoCapture?.captureImage()
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/** The job ReceiverDispatcher launches on KEY_ACTION_TAKE_PHOTO: takes the intruder photo. */
+class LoadOverlayItemsJob(
+    private val activity: OverlayValidationActivity2,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { activity.LoadOverlayItemsJob() }.startCoroutineUninterceptedOrReturn(continuation)
 }

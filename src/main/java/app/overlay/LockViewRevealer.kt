@@ -9,6 +9,6 @@ internal class LockViewRevealer(
     suspend fun run() {
         // Waits 400 ms before reaching the lock view.
         delay(400L)
-        val lockView = activity.binding.lockLayout.binding.lockView
+        val lockView = activity.binding.patternLock.binding.lockView
     }
 }

@@ -37,7 +37,7 @@ import views.ViewUtils;
  * Callbacks of the overlay lock screen: fingerprint result (mode 0), fingerprint state
  * (mode 1) and key presses on the PIN pad (other modes).
  */
-public final class OverlayLockCallback extends FunctionBase implements Function1 {
+public final class OverlayLockCallback extends FunctionBase implements Function1<Object, Unit> {
 
     public final int mode;
     public final OverlayLockActivity activity;
@@ -84,7 +84,7 @@ public final class OverlayLockCallback extends FunctionBase implements Function1
     }
 
     @Override
-    public final Object invoke(Object accessibilityNodeInfo) {
+    public final Unit invoke(Object accessibilityNodeInfo) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

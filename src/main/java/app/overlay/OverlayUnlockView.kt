@@ -22,7 +22,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads2.AdPlace
+import app.ads.AdManager
+import app.ads2.BannerAnchor
 import app.ads2.BannerAdType
 import app.ads2.NativeAdType
 import ads.AdsManagerImpl
@@ -408,8 +409,8 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         // Setup number pad
         numberItems.addAll(listNumber)
         numberAdapter = NumberPadAdapter(appExecutors, appPreferences).apply {
-            isDarkMode = true
-            numberClickListener = { item -> PinNumberHandler(this@OverlayUnlockView, 2).invoke(item) }
+            darkMode = true
+            numberClickListener = PinNumberHandler(this@OverlayUnlockView, 2)
         }
         val isMediumWidth = n_2.s(context)
         if (isMediumWidth) {
@@ -580,7 +581,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
             // The ad type comes from remote config: a native type uses the holder slot, a banner
             // type uses the counter slot with bannerAdWidth. Any other type shows nothing but
             // still makes the controls visible.
-            val adConfig = manager.remoteConfigRepository.findOtherAppsAdPlace(AdPlace.ANCHORED_LOCK_OTHER_APP_TOP_V2)
+            val adConfig = (manager as AdManager).findPlace(BannerAnchor.ANCHORED_LOCK_OTHER_APP_TOP_V2)
             val adSlot = manager.createSlot(adConfig)
             adSlot.enabled = true
             if (adConfig.adType is NativeAdType) {

@@ -10,7 +10,7 @@ internal class PasswordErrorResetter(
     suspend fun run() {
         // Keeps the password error on screen for 3 s before clearing it.
         delay(3000)
-        ViewUtils.setVisible(activity.binding.tvPwdError, false)
+        ViewUtils.setVisible(activity.binding.pwdErrorText, false)
         // Clear the entered dots and the error state, then redraw
         val dotsLockView = activity.binding.dotsLockView
         dotsLockView.filledCount = 0

@@ -2,6 +2,7 @@ package app.overlay
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
 import kotlinx.coroutines.delay
+import views.setVisible
 
 private suspend fun OverlayLockActivity.PinErrorResetJob() {
     delay(3000)

@@ -31,7 +31,7 @@ import app.vibration.VibrateTask;
  * Callbacks of the unlock view: preference lookup (mode 0), fingerprint state (mode 1)
  * and key presses on the PIN pad (other modes).
  */
-public final class PinNumberHandler extends FunctionBase implements Function1 {
+public final class PinNumberHandler extends FunctionBase implements bk.b_2 {
 
     public final int mode;
     public final OverlayUnlockView owner;

@@ -1,5 +1,6 @@
 package app.overlay
 
+import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.delay
 
 /**

@@ -26,10 +26,16 @@ class DotsLockView @JvmOverloads constructor(
         }
 
     var filledCount = 0
-        private set
+
+    /** The lock screen's name for [filledCount]. */
+    var filledIndex: Int
+        get() = filledCount
+        set(value) {
+            filledCount = value
+        }
 
     var isError = false
-        private set
+        @JvmName("setErrorFlag") set
 
     private val density = resources.displayMetrics.density
     private val dotRadius = 7 * density
