@@ -77,6 +77,8 @@ class LockedAppsViewModel(
 
     val photoStateFlow = FlowFactory.createSharedFlow()
     val photoFlow = photoStateFlow.asSharedFlow()
+    /** The intruder photo the detail screen shows (app.photo.detail.PhotoDetailFragment). */
+    var currentPhoto: applock.passwordfingerprint.applockz.data.model.PhotoImage? = null
 
 
     /**

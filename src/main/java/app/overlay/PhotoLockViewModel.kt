@@ -1,6 +1,8 @@
 package app.overlay
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.lock.ui.AppPreferences
 import applock.passwordfingerprint.applockz.data.model.PhotoImage
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,4 +23,9 @@ class PhotoLockViewModel @Inject constructor(
      */
     val photoEvents = MutableSharedFlow<PhotoImage>()
     val photoFlow: SharedFlow<PhotoImage> = photoEvents.asSharedFlow()
+
+    /** Hands [image] to the gallery (delete from the detail screen); see EmitPhotoImage. */
+    fun emitPhotoImage(image: PhotoImage) {
+        viewModelScope.launch { EmitPhotoImage(this@PhotoLockViewModel, image).run() }
+    }
 }
