@@ -10,7 +10,7 @@ import app.lock.ui.AppPreferences;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import app.util.AppUtils;
+import app.util.ProductChecks;
 
 import applock.passwordfingerprint.applockz.R;
 
@@ -138,10 +138,10 @@ public final class AppListManager {
         Context context = this.appContext;
         // Priority runs from first to last: ad removal, then fingerprint, then theme, then photo,
         // then the icon reminder. The first one that applies wins.
-        if (isEnableFeaturePaidToRemoveAds && !appPreferences.isUserPaidToRemoveAds2() && !remoteConfigImpl.getIapConfig().isPurchased(context) && !removeAdDismissed && this.nativeAd != null) {
+        if (isEnableFeaturePaidToRemoveAds && !appPreferences.isUserPaidToRemoveAds2() && !remoteConfigImpl.getIapConfig().isUpgradePremiumDisabled(context) && !removeAdDismissed && this.nativeAd != null) {
             SubscriptionProduct subscriptionProduct = this.nativeAd;
             // The ad removal texts change depending on whether the ad has loaded.
-            boolean isLoaded = AppUtils.isLoaded(subscriptionProduct);
+            boolean isLoaded = ProductChecks.isLoaded(subscriptionProduct);
             int titleRes = isLoaded ? R.string.remind_ad_remove_title_home : R.string.remind_ad_remove_title_home_1;
             int buttonRes = isLoaded ? R.string.remind_ad_remove_button_home : R.string.remind_ad_remove_button_home_1;
             AppData appData3 = new AppData();
@@ -152,14 +152,14 @@ public final class AppListManager {
             // call decides them for every row.
             AdRemove.titleRes = titleRes;
             AdRemove.buttonRes = buttonRes;
-            AdRemove.nativeAd = this.nativeAd;
+            AdRemove.adDialog = this.nativeAd;
             appData3.reminderType = adRemove;
             appList.add(0, appData3);
             return;
         }
-        // Shown when the fingerprint reminder is enabled and fingerprint locking is off or no
+        // Shown when the device supports fingerprint and fingerprint locking is off or no
         // fingerprint is enrolled.
-        if (appPreferences.isFingerprintReminderEnabled() && (!appPreferences.isEnableLockFinger2() || appPreferences.isNoAnyFinger2()) && !cameraPromptDismissed) {
+        if (appPreferences.isSupportFingerprint() && (!appPreferences.isEnableLockFinger2() || appPreferences.isNoAnyFinger2()) && !cameraPromptDismissed) {
             AppData appData4 = new AppData();
             appData4.packageName = Fingerprint.class.getName();
             appData4.isHeaderRemind = true;
@@ -169,7 +169,7 @@ public final class AppListManager {
         }
         AppConfig appConfig = remoteConfigImpl.getAppConfig();
         // Theme reminder is skipped while the theme data is current (one week) or after it was dismissed.
-        if (!(appConfig.addThemeVersion > appPreferences.getAddThemeCount()) && !appPreferences.getThemeDownloadAppList().isEmpty() && System.currentTimeMillis() - appPreferences.getThemeAppliedImage().lastUpdated < 604800 * 1000L || permissionPromptDismissed) {
+        if (!(appConfig.addThemeVersion > appPreferences.getAddThemeCount()) && !appPreferences.getThemeDownloadAppList().isEmpty() && System.currentTimeMillis() - appPreferences.getThemeAppliedImage().getTimeAdded() < 604800 * 1000L || permissionPromptDismissed) {
             if (!appPreferences.isAutoTakePhoto2()) {
                 if (!storagePromptDismissed) {
                     AppData appData5 = new AppData();
