@@ -8,54 +8,53 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.work.JobListenableFuture
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.pincode.PinCodeView
 import applock.passwordfingerprint.applockz.data.model.AppNewItem
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import app.theme.ui.ApplyThemeCompleteFragment
 import billing.products.BillingModel
-import billing.BillingProduct
-import changepin.ChangePinErrorBlock
+import billing.products.SubscriptionProduct as BillingProduct
+import app.pincode.clearCoroutine
 import app.pincode.ChangePinCodePassFragment as ChangePinFragment
-import changepin.ChangePinMismatchBlock
-import changepin.ChangePinNextStepBlock
-import changepin.ChangePinSavedBlock
+import app.pincode.resetCoroutine
+import app.pincode.PinConfirmPromptContinuation
+import app.pincode.delayedEvent
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import core.NetworkAwareActivity
-import createpin.CreatePinErrorBlock
+import app.ads.factory.clearInputContinuation
 import app.ads.factory.PinCodeLockFragment as CreatePinFragment
 import createpin.CreatePinGuideFragment
-import createpin.CreatePinMismatchBlock
-import createpin.CreatePinNextStepBlock
+import app.ads.factory.showSetupTitleContinuation
+import app.ads.factory.showConfirmContinuation
 import createpin.CreatePinStartFragment
 import createpinflow.StartCreatePinEvent
-import fakeicon.AliasSwitchTask
+import app.camouflage.ChangeIconAction as AliasSwitchTask
 import app.camouflage.FakeIconFragment
 import fakeiconguide.FakeIconGuideFragment
 import fakeiconintro.FakeIconIntroFragment
 import fakeiconpreview.FakeIconPreviewFragment
 import melbenex.recoveryfilez.model.ItemEnterPin
 import app.billing.FreeTrialBottomSheet as FreeTrialFragment
-import freetrial.SliderLayoutListener
+import app.billing.SheetLayoutListener as SliderLayoutListener
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lock.AppPickerView
+import app.dialog.LockNewAppView as AppPickerView
 import lock.FingerprintFragment
 import lock.LockedAppsFragment
 import notification.NotificationPoster
 import org.json.JSONObject
 import permissions.PermissionFragment
-import pinlistener.PinListenerAdapter
+import listener.PinCodeListener as PinListenerAdapter
 import app.billing2.PriceFormatter
 import app.remoteconfig.ConfigFetchTask as RemoteConfigApplyBlock
 import network2.RemoteConfigRepositoryImpl as RemoteConfigManager
-import screenflow.ScreenFlow
+import actions.ActionHandler as ScreenFlow
 import app.iap3.SubscriptionFragment
 import subscription.SubscriptionSyncBlock
 import subscription.ThemeSubscriptionFragment
@@ -81,7 +80,7 @@ import uistate.NativeAdLoaded
 import uistate.UiResource
 import unlock.UnlockFragment
 import app.vibration.VibrateTask as VibrateBlock
-import viewext.reveal
+import views.show as reveal
 import views.visible
 
 // One callback shared by several screens: [kind] selects the behaviour, [target] is the object it acts on.
@@ -96,7 +95,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                 // The fingerprint layout shows only when the result is 2 and a fingerprint is
                 // enrolled. Any other result, or no enrolled fingerprint, shows the "no
                 // fingerprint" layout, so exactly one of the two is visible.
-                if (value == 2 && (target as FingerprintFragment).biometricHelper.hasEnrolledFingerprint()) {
+                if (value == 2 && (target as FingerprintFragment).biometricHelper.hasEnrolledFingerprints()) {
                     (target as FingerprintFragment).binding.layoutFingerprint.visible()
                     (target as FingerprintFragment).binding.layoutUnFingerprint.visibility = View.GONE
                 } else {
@@ -105,13 +104,13 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                 }
             }
             8 -> if (value == 0) {
-                ChangePinFragment.resetInput(target as ChangePinFragment)
+                (target as ChangePinFragment).clearPinInput()
             }
             22 -> if (value == 1) {
                 (target as CreatePinGuideFragment).onContinue()
             }
             else -> if (value == 0) {
-                CreatePinFragment.resetInput(target as CreatePinFragment)
+                (target as CreatePinFragment).clearInput()
             }
         }
     }
@@ -153,22 +152,22 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
     fun onUiResource(resource: UiResource) {
         when (kind) {
             9 -> if (resource is ActionResource && resource.action == AppAction.ACTION_BACK_FAKE_ICON) {
-                (target as FakeIconIntroFragment).backNavigator.navigateBack()
+                (target as FakeIconIntroFragment).navigateBack()
             }
             10 -> if (resource is ActionResource) {
                 if (resource.action == AppAction.ACTION_BACK_FAKE_ICON) {
-                    (target as FakeIconFragment).backNavigator.navigateBack()
+                    (target as FakeIconFragment).navigateBack()
                 }
                 if (resource.action == AppAction.ACTION_AGREE_TO_CHANGE_FAKE_ICON) {
                     val fragment = target as FakeIconFragment
                     // The analytics event is sent before the alias switch, so it is recorded even
                     // if the activity is gone and no component changes.
                     i_2.t(fragment.analyticsManager, "save_change_icon_fake")
-                    fragment.prefs.fakeIconType = fragment.selectedIcon
+                    fragment.appPreferences.currentIcon = fragment.selectedType
                     // The service notification is rebuilt only when some app is locked. It is
                     // posted only while POST_NOTIFICATIONS is granted, so a denied permission
                     // skips it without error.
-                    if (!fragment.prefs.lockedApps.isEmpty()) {
+                    if (fragment.appPreferences.hasAnyLockedItems()) {
                         val notification = fragment.serviceNotificationManager.buildNotification()
                         if (ContextCompat.checkSelfPermission(
                                 fragment.requireContext(),
@@ -181,7 +180,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     // The chosen alias is enabled before the others are disabled. For a choice of
                     // 1 to 9, one launcher entry stays enabled throughout the switch. A value
                     // outside 1 to 9 enables none here.
-                    when (fragment.selectedIcon) {
+                    when (fragment.selectedType) {
                         1 -> fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivity",
                             PackageManager.COMPONENT_ENABLED_STATE_ENABLED
@@ -223,55 +222,55 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     // Each of the nine aliases except the chosen one is disabled, so only one
                     // launcher entry remains. For example, choice 3 enables the Calculate alias
                     // and disables the other eight.
-                    if (fragment.selectedIcon != 1) {
+                    if (fragment.selectedType != 1) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivity",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 2) {
+                    if (fragment.selectedType != 2) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasWeather",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 3) {
+                    if (fragment.selectedType != 3) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasCalculate",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 4) {
+                    if (fragment.selectedType != 4) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasMusic",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 5) {
+                    if (fragment.selectedType != 5) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasClock",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 6) {
+                    if (fragment.selectedType != 6) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasMessages",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 7) {
+                    if (fragment.selectedType != 7) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasCalendar",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 8) {
+                    if (fragment.selectedType != 8) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasContacts",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
                         )
                     }
-                    if (fragment.selectedIcon != 9) {
+                    if (fragment.selectedType != 9) {
                         fragment.setAlias(
                             "applock.passwordfingerprint.applockz.ui.splash.SplashActivityAliasBrowser",
                             PackageManager.COMPONENT_ENABLED_STATE_DISABLED
@@ -279,19 +278,19 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     }
                     // Only the reference to an earlier task is dropped; that task is not cancelled
                     // here. The field then always holds the newest task.
-                    if (fragment.aliasTask != null) {
-                        fragment.aliasTask = null
+                    if (fragment.selectedIconChoice != null) {
+                        fragment.selectedIconChoice = null
                     }
                     val task = AliasSwitchTask(fragment)
-                    fragment.aliasTask = task
-                    task.execute()
+                    fragment.selectedIconChoice = task
+                    task.start()
                 }
             }
             11 -> if (resource is ActionResource && resource.action == AppAction.ACTION_BACK_FAKE_ICON) {
-                (target as FakeIconGuideFragment).backNavigator.navigateBack()
+                (target as FakeIconGuideFragment).navigateBack()
             }
             12 -> if (resource is ActionResource && resource.action == AppAction.ACTION_BACK_FAKE_ICON) {
-                (target as FakeIconPreviewFragment).backNavigator.navigateBack()
+                (target as FakeIconPreviewFragment).navigateBack()
             }
             else -> if (resource is ActionResource && resource.action == AppAction.ACTION_BACK_FAKE_ICON) {
                 (target as CreatePinStartFragment).eventSender.post(StartCreatePinEvent)
@@ -483,13 +482,13 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                     break
                                 }
                                 val itemEnterPin = pinItems[slot] as ItemEnterPin
-                                if (!itemEnterPin.isFilled) {
+                                if (!itemEnterPin.isEnterPin) {
                                     // Completion is checked only if the slot just filled is the
                                     // last one. With four slots, filling index 3 gives true and
                                     // filling index 1 gives false.
                                     checkComplete = pinItems.indexOf(itemEnterPin) == pinItems.size - 1
-                                    itemEnterPin.isFilled = true
-                                    itemEnterPin.value = number.number
+                                    itemEnterPin.isEnterPin = true
+                                    itemEnterPin.numberPin = number.number
                                     break
                                 }
                                 slot++
@@ -517,9 +516,9 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                             // Delete clears the rightmost filled slot and resets its value to -1.
                             // With all slots empty it does nothing.
                             for (slot in pinItems.size - 1 downTo 0) {
-                                if ((pinItems[slot] as ItemEnterPin).isFilled) {
-                                    (pinItems[slot] as ItemEnterPin).isFilled = false
-                                    (pinItems[slot] as ItemEnterPin).value = -1
+                                if ((pinItems[slot] as ItemEnterPin).isEnterPin) {
+                                    (pinItems[slot] as ItemEnterPin).isEnterPin = false
+                                    (pinItems[slot] as ItemEnterPin).numberPin = -1
                                     break
                                 }
                             }
@@ -536,9 +535,9 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                         // empty. On the first step this restores the setup prompt
                                         // in its neutral colour. The confirm step keeps its
                                         // current message.
-                                        if (pinItems.count { (it as ItemEnterPin).value == -1 } == 4) {
+                                        if (pinItems.count { (it as ItemEnterPin).numberPin == -1 } == 4) {
                                             val fragment = adapter.owner as CreatePinFragment
-                                            if (!fragment.isConfirmStep) {
+                                            if (!fragment.isConfirming) {
                                                 fragment.binding.tvMessage.text =
                                                     fragment.getString(R.string.pin_lock_set_up_pin_code_to_lock_app_message)
                                                 fragment.binding.tvMessage.setTextColor(
@@ -559,7 +558,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                             checkComplete = true
                         }
                     }
-                    val emptySlot = pinItems.firstOrNull { !(it as ItemEnterPin).isFilled }
+                    val emptySlot = pinItems.firstOrNull { !(it as ItemEnterPin).isEnterPin }
                     // The entry completes only when no slot is empty. A -2 key skips both branches
                     // and reaches this check directly.
                     if (checkComplete && emptySlot == null) {
@@ -569,30 +568,30 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                             when (adapter.kind) {
                                 0 -> {
                                     val fragment = adapter.owner as ChangePinFragment
-                                    val firstPin = fragment.firstPin
+                                    val firstPin = fragment.firstPinDigits
                                     // The first step stores the entry, locks the keypad, and lets
                                     // the next-step block move to confirmation.
-                                    if (!fragment.isConfirmStep) {
+                                    if (!fragment.isConfirmMode) {
                                         firstPin.clear()
 
                                         // The stored first PIN holds copyOf entries rather than
                                         // the live slots the keypad keeps editing.
                                         pinItems.forEach {
-                                            firstPin.add(ItemEnterPin.copyOf(it as ItemEnterPin))
+                                            firstPin.add((it as ItemEnterPin).numberPin)
                                         }
 
                                         fragment.binding.pinCodeView.setKeypadEnabled(false)
 
                                         fragment.lifecycleScope.launch(
                                             Dispatchers.Main,
-                                            block = ChangePinNextStepBlock(fragment, null)
+                                            block = { PinConfirmPromptContinuation(fragment).run() }
                                         )
                                     } else {
-                                        val confirmPin = fragment.confirmPin
+                                        val confirmPin = fragment.confirmPinDigits
                                         confirmPin.clear()
 
                                         pinItems.forEach {
-                                            confirmPin.add(ItemEnterPin.copyOf(it as ItemEnterPin))
+                                            confirmPin.add((it as ItemEnterPin).numberPin)
                                         }
 
                                         var matches = false
@@ -602,34 +601,34 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                         if (firstPin.size == confirmPin.size) {
                                             matches = true
                                             firstPin.forEachIndexed { position, item ->
-                                                if ((item as ItemEnterPin).value != (confirmPin[position] as ItemEnterPin).value) {
+                                                if (item != confirmPin[position]) {
                                                     matches = false
                                                 }
                                             }
                                         }
 
                                         if (matches) {
-                                            // The isCompleted guard keeps a repeated match from
+                                            // The isLocked guard keeps a repeated match from
                                             // saving the PIN and launching the saved block twice.
-                                            if (!fragment.isCompleted) {
+                                            if (!fragment.isLocked) {
                                                 // The switch event is logged only when the previous
                                                 // lock type was 2, and it is read before lockType is
                                                 // overwritten with 1.
-                                                if (fragment.prefs.lockType == 2) {
+                                                if (fragment.appPreferences.lockedType == 2) {
                                                     i_2.t(
                                                         fragment.analyticsManager,
                                                         "change_password_to_pin"
                                                     )
                                                 }
-                                                fragment.prefs.lockType = 1
-                                                fragment.prefs.savePinCode(confirmPin)
+                                                fragment.appPreferences.lockedType = 1
+                                                fragment.appPreferences.setPinCodeList(ArrayList(pinItems.map { ItemEnterPin.duplicate(it as ItemEnterPin) }))
                                                 fragment.lifecycleScope.launch(
                                                     Dispatchers.Main,
-                                                    block = ChangePinSavedBlock(fragment, null)
+                                                    block = { fragment.delayedEvent() }
                                                 )
                                             }
-                                        } else if (fragment.retryCount < 2) {
-                                            fragment.retryCount = fragment.retryCount + 1
+                                        } else if (fragment.pinAttempts < 2) {
+                                            fragment.pinAttempts = fragment.pinAttempts + 1
                                             fragment.binding.pinCodeView.setKeypadEnabled(false)
                                             // A mismatch vibrates for 700 ms, longer than the 50
                                             // ms key feedback, so it can be told apart.
@@ -648,14 +647,14 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                             // The previous error job is cancelled before a new one
                                             // starts, so only one error timer can change the
                                             // screen.
-                                            val errorJob = fragment.errorJob
+                                            val errorJob = fragment.clearJob
                                             if (errorJob != null) {
                                                 errorJob.cancel(null)
-                                                fragment.errorJob = null
+                                                fragment.clearJob = null
                                             }
-                                            fragment.errorJob = fragment.lifecycleScope.launch(
+                                            fragment.clearJob = fragment.lifecycleScope.launch(
                                                 Dispatchers.Main,
-                                                block = ChangePinErrorBlock(fragment, null)
+                                                block = { fragment.clearCoroutine() }
                                             )
                                         } else {
                                             fragment.binding.pinCodeView.setKeypadEnabled(false)
@@ -681,40 +680,40 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                             }
                                             fragment.resetJob = fragment.lifecycleScope.launch(
                                                 Dispatchers.Main,
-                                                block = ChangePinMismatchBlock(fragment, null)
+                                                block = { fragment.resetCoroutine() }
                                             )
                                         }
                                     }
                                 }
                                 else -> {
                                     val fragment = adapter.owner as CreatePinFragment
-                                    val firstPin = fragment.firstPin
-                                    if (!fragment.isConfirmStep) {
+                                    val firstPin = fragment.enteredPins
+                                    if (!fragment.isConfirming) {
                                         firstPin.clear()
 
                                         pinItems.forEach {
-                                            firstPin.add(ItemEnterPin.copyOf(it as ItemEnterPin))
+                                            firstPin.add((it as ItemEnterPin).numberPin)
                                         }
 
                                         fragment.binding.pinCodeView.setKeypadEnabled(false)
 
                                         fragment.lifecycleScope.launch(
                                             Dispatchers.Main,
-                                            block = CreatePinNextStepBlock(fragment, null)
+                                            block = { showConfirmContinuation(fragment) }
                                         )
                                     } else {
-                                        val confirmPin = fragment.confirmPin
+                                        val confirmPin = fragment.confirmPins
                                         confirmPin.clear()
 
                                         pinItems.forEach {
-                                            confirmPin.add(ItemEnterPin.copyOf(it as ItemEnterPin))
+                                            confirmPin.add((it as ItemEnterPin).numberPin)
                                         }
 
                                         var matches = false
                                         if (firstPin.size == confirmPin.size) {
                                             matches = true
                                             firstPin.forEachIndexed { position, item ->
-                                                if ((item as ItemEnterPin).value != (confirmPin[position] as ItemEnterPin).value) {
+                                                if (item != confirmPin[position]) {
                                                     matches = false
                                                 }
                                             }
@@ -724,17 +723,17 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                             // A new PIN sets lock type 1 and saves the confirmed
                                             // entry before the creation time is stamped and the
                                             // home screen opens.
-                                            fragment.prefs.lockType = 1
-                                            fragment.prefs.savePinCode(confirmPin)
+                                            fragment.appPreferences.lockedType = 1
+                                            fragment.appPreferences.setPinCodeList(ArrayList(pinItems.map { ItemEnterPin.duplicate(it as ItemEnterPin) }))
                                             i_2.t(
                                                 fragment.analyticsManager,
                                                 "create_pin_first_success"
                                             )
                                             // Creation time is in epoch milliseconds from the
                                             // system clock.
-                                            fragment.prefs.pinCreatedAt = System.currentTimeMillis()
-                                            ScreenFlow.openScreen(
-                                                fragment.uiActionViewModel,
+                                            fragment.appPreferences.timeSavePasswordFirst = System.currentTimeMillis()
+                                            ScreenFlow.showAction(
+                                                fragment.getActivityViewModel(),
                                                 fragment.requireActivity(),
                                                 AppAction.ACTION_OPEN_CREATE_PIN_TO_HOME
                                             )
@@ -753,14 +752,14 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                                     R.color.semantics_error_red_light
                                                 )
                                             )
-                                            val errorJob = fragment.errorJob
+                                            val errorJob = fragment.confirmJob
                                             if (errorJob != null) {
                                                 errorJob.cancel(null)
-                                                fragment.errorJob = null
+                                                fragment.confirmJob = null
                                             }
-                                            fragment.errorJob = fragment.lifecycleScope.launch(
+                                            fragment.confirmJob = fragment.lifecycleScope.launch(
                                                 Dispatchers.Main,
-                                                block = CreatePinErrorBlock(fragment, null)
+                                                block = { clearInputContinuation(fragment) }
                                             )
                                         } else {
                                             fragment.binding.pinCodeView.setKeypadEnabled(false)
@@ -784,7 +783,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                             }
                                             fragment.resetJob = fragment.lifecycleScope.launch(
                                                 Dispatchers.Main,
-                                                block = CreatePinMismatchBlock(fragment, null)
+                                                block = { showSetupTitleContinuation(fragment) }
                                             )
                                         }
                                     }
@@ -801,7 +800,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             // Boolean results go to the typed invoke; a non-Boolean param throws
             // ClassCastException.
             4, 7, 14, 15, 16, 17, 18, 19, 20, 28 -> {
-                invoke((param as Boolean).booleanValue())
+                invoke(param as Boolean)
                 return Unit
             }
             5, 8, 22, 23 -> {
@@ -813,8 +812,8 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             6 -> {
                 param as AppNewItem
                 val picker = target as AppPickerView
-                picker.binding.btnConfirm.isEnabled =
-                    !(AppPickerView.selectedApps(picker) as Collection<*>).isEmpty()
+                picker.binding.btnAccept.isEnabled =
+                    !(picker.getAppSelected() as Collection<*>).isEmpty()
                 return Unit
             }
             9, 10, 11, 12, 21 -> {
@@ -829,19 +828,17 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     fragment.binding.layoutSub.visible()
                     fragment.binding.tvSubDes.visible()
                     val price = PriceFormatter.formatPrice(model, fragment.requireContext())
-                    val period = PriceFormatter.formatPeriod(model, fragment.requireContext())
-                    val freeTrialPeriod = model.freeTrialPeriod
+                    val period = PriceFormatter.formatBillingPeriod(model, fragment.requireContext())
+                    val freeTrialPeriod = model.freeBillingPeriod
                     // The trial texts are set only when the product has a trial period. Otherwise
                     // the earlier text stays, though the views are still shown.
                     if (freeTrialPeriod != null) {
                         val trial = PriceFormatter.formatTrialPeriod(fragment.requireContext(), freeTrialPeriod)
-                        fragment.binding.tvSubDes.text = FreeTrialFragment.highlightText(
-                            fragment,
+                        fragment.binding.tvSubDes.text = fragment.colorizeSegments(
                             fragment.getString(R.string.iap_get_free_trial_then, trial, price, period),
                             Pair(price, R.color.neutral_light_primary)
                         )
-                        fragment.binding.tvFreeTrial.text = FreeTrialFragment.highlightText(
-                            fragment,
+                        fragment.binding.tvFreeTrial.text = fragment.colorizeSegments(
                             fragment.getString(R.string.iap_get_day_free_trial, trial),
                             Pair(trial, R.color.primary_base)
                         )
@@ -850,8 +847,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     // If the layout is already measured, the slider animates now; otherwise it
                     // waits for the next layout pass through the listener.
                     if (layoutSub.isLaidOut && !layoutSub.isLayoutRequested) {
-                        FreeTrialFragment.animateSlider(
-                            fragment,
+                        fragment.startAnimations(
                             fragment.binding.ivSlider,
                             fragment.binding.layoutSub
                         )

@@ -74,7 +74,7 @@ class FreeTrialBottomSheet : DialogFragment() {
      * Only the first occurrence of each segment is colored. A segment missing from the text is
      * skipped silently.
      */
-    private fun colorizeSegments(fullText: String, vararg segments: Pair<String, Int>): SpannableStringBuilder {
+    internal fun colorizeSegments(fullText: String, vararg segments: Pair<String, Int>): SpannableStringBuilder {
         val spannable = SpannableStringBuilder(fullText)
         segments.forEach { segment ->
             val segmentText = segment.first
@@ -89,7 +89,7 @@ class FreeTrialBottomSheet : DialogFragment() {
         return spannable
     }
 
-    private fun startAnimations(imageView: AppCompatImageView, targetLayout: FrameLayout) {
+    internal fun startAnimations(imageView: AppCompatImageView, targetLayout: FrameLayout) {
         val shakeAnimatorX = ObjectAnimator.ofFloat(targetLayout, "translationX", -5f, 5f).apply {
             duration = 600L
             interpolator = CycleInterpolator(3f)

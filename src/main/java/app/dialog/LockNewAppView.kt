@@ -201,6 +201,6 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         return appName
     }
 
-    private fun getAppSelected() = appItems.filter { it.isSelected }.toList()
+    internal fun getAppSelected() = appItems.filter { it.isSelected }.toList()
 
 }

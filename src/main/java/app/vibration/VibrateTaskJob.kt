@@ -2,7 +2,6 @@ package app.vibration
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,7 +12,6 @@ class VibrateTask(
     private val context: Context,
     private val duration: Long,
     completion: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { VibrateTask(context, duration) }.startCoroutineUninterceptedOrReturn(continuation)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VibrateTask(context, duration)
 }
