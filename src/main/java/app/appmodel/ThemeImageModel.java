@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeImageModel {
     public boolean isEnabled;
     public boolean isLoaded;
-    public boolean isPinned;
+    public boolean isDownload;
+    public boolean isApplied;
     public boolean isSelected;
     public boolean isVisible;
     public UiResource2 loadState;

@@ -1,9 +1,9 @@
 package app.theme4;
 
-import action.Action;
+import base.UiAction;
 
 /**
  * Common base type for the theme screen's navigation and UI actions.
  */
-public abstract class ThemeAction implements Action {
+public abstract class ThemeAction implements UiAction {
 }

@@ -22,7 +22,7 @@ suspend fun downloadThemeImage(
     viewModel.applyEvents.emit(PendingState())
 
     val filesDir = viewModel.filesDir
-    val finalFileName = viewModel.fileNameFromUrl(imageUrl)
+    val finalFileName = ThemeViewModel.fileNameFromUrl(viewModel, imageUrl)
     val finalFile = File(filesDir, finalFileName)
     val tempFileName = "$finalFileName.temp"
     val tempFile = File(filesDir, tempFileName)
@@ -38,10 +38,11 @@ suspend fun downloadThemeImage(
             tempFile.delete()
         }
 
-        val downloadedFile = viewModel.downloadFile(
+        val downloadedFile = ThemeViewModel.downloadFile(
+            viewModel = viewModel,
             client = viewModel.httpClient,
             url = imageUrl,
-            destinationDir = filesDir,
+            dir = filesDir,
             fileName = tempFileName
         )
 

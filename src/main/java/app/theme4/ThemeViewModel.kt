@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.buffer
 import okio.sink
-import zlc.season.claritypotion.ClarityPotion
+import kotlinx.coroutines.CoroutineScope
 
 @HiltViewModel
 class ThemeViewModel @Inject constructor(
@@ -28,12 +28,14 @@ class ThemeViewModel @Inject constructor(
     handle: SavedStateHandle,
 ) : BaseViewModel(remoteConfigRepository, handle) {
 
+    @JvmField
     var selectedTheme: ThemeImageModel? = null
 
     val applyEvents = MutableSharedFlow<Any>()
     val stateEvents = MutableSharedFlow<Any>()
     val stateFlow = stateEvents.asSharedFlow()
 
+    @JvmField
     val themeStore: MutableStateFlow<ThemeImageModel>
 
     /**
@@ -42,28 +44,29 @@ class ThemeViewModel @Inject constructor(
      */
     init {
         // Starts from the theme currently stored in the preferences
-        val image = AppPreferences.createDefaultThemeImage()
-        val model = ThemeImageModel(image.id)
-        model.name = image.name
-        model.category = image.category
-        model.thumbnail = image.thumbnail
-        model.isSelected = image.isSelected
-        model.imageUrl = image.imageUrl
-        model.isDownloaded = image.isDownloaded
-        model.localPath = image.localPath
-        model.isPremium = image.isPremium
-        model.isNew = image.isNew
-        model.position = image.position
+        val image = appPreferences.themeAppliedImage
+        val model = ThemeImageModel(image.url)
+        model.isLoaded = image.isDefault
+        model.isApplied = image.isApplied
+        model.isDownload = image.isDownload
+        model.title = image.file
+        model.subtitle = image.name
+        model.sortOrder = image.number
+        model.description = image.thumbnailUrl
+        model.lastUpdated = image.timeAdded
+        model.isFavorite = image.isBrightness
+        model.isDefault = image.isFirstLoadBrightness
         themeStore = MutableStateFlow(model)
     }
 
     val themeRepository = themeStore.asStateFlow()
     val httpClient = OkHttpClient()
-    val filesDir: File = ClarityPotion.clarityPotion.filesDir
+    @JvmField
+    val filesDir: File = appPreferences.context.filesDir
 
     override fun resetState() {
         sendAction(
-            ActionBack,
+            ActionBack.instance,
         )
     }
 
@@ -72,7 +75,8 @@ class ThemeViewModel @Inject constructor(
      * cleared.
      */
     fun applyTheme(model: ThemeImageModel) {
-        viewModelScope.launch(block = ThemeViewModelCoroutine(this, model))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ThemeViewModelCoroutine(this, model, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -43,7 +43,7 @@ public final class ThemeViewModelCoroutine extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any state is touched.
         CoroutineUtils.throwOnFailure(obj);
-        this.viewModel.themeStore.update(this.action);
+        this.viewModel.themeStore.setValue(this.action);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ThemeListSnapshotCoroutine extends SuspendLambda implements F
         // Entries with any other scaleType are left out of the saved list. An empty input saves an
         // empty list.
         for (ThemeImageModel theme : (ArrayList<ThemeImageModel>) model) {
-            if (Intrinsics.areEqual(theme.scaleType, AppTypeDefaults.DEFAULT)) {
+            if (Intrinsics.areEqual(theme.scaleType, AppTypeDefaults.INSTANCE)) {
                 ThemeImage themeImage = new ThemeImage(theme.url);
                 themeImage.isLoaded = theme.isLoaded;
                 themeImage.isApplied = theme.isApplied;
