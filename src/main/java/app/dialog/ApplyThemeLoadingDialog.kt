@@ -5,6 +5,7 @@ import android.view.View
 import applock.passwordfingerprint.applockz.R
 import app.databinding.DialogLoadingApplyThemeBinding
 import app.lock.ui.BaseDialogFragment
+import delegates.viewBinding
 
 class ApplyThemeLoadingDialog : BaseDialogFragment(R.layout.dialog_loading_apply_theme) {
     val binding by viewBinding(DialogLoadingApplyThemeBinding::bind)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DownloadThemeFailDialog :
-    HiltFragmentBase2(R.layout.dialog_download_theme_fail) {
+    HiltFragmentBase2(R.layout.dialog_download_theme_fail, 0) {
 
     private val binding by com.facebook.appevents.n_2.y(this, DialogDownloadThemeFailBinding::bind)
 

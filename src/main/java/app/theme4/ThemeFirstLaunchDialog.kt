@@ -25,7 +25,7 @@ class ThemeFirstLaunchDialog : HiltFragmentBase2(R.layout.dialog_theme_first_lau
 
         binding.animation.apply {
             setAnimation(R.raw.first_launch_theme)
-            e()
+            playAnimation()
         }
 
         binding.btnAccept.click {

@@ -3,11 +3,13 @@ package app.theme4
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.appmodel.ThemeImageModel
+import app.appmodel.toThemeImageModel
 import app.remoteconfig.RemoteConfigRepository
 import app.lock.ui.AppPreferences
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import java.net.URI
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,18 +46,7 @@ class ThemeViewModel @Inject constructor(
      */
     init {
         // Starts from the theme currently stored in the preferences
-        val image = appPreferences.themeAppliedImage
-        val model = ThemeImageModel(image.url)
-        model.isLoaded = image.isDefault
-        model.isApplied = image.isApplied
-        model.isDownload = image.isDownload
-        model.title = image.file
-        model.subtitle = image.name
-        model.sortOrder = image.number
-        model.description = image.thumbnailUrl
-        model.lastUpdated = image.timeAdded
-        model.isFavorite = image.isBrightness
-        model.isDefault = image.isFirstLoadBrightness
+        val model = appPreferences.themeAppliedImage.toThemeImageModel()
         themeStore = MutableStateFlow(model)
     }
 
@@ -79,6 +70,9 @@ class ThemeViewModel @Inject constructor(
         viewModelScope.launch(block = ThemeViewModelCoroutine(this, model, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The theme the detail screen shows: the one last put in the store. */
+    fun loadTheme(): ThemeImageModel = themeStore.value
+
     companion object {
         // Returns null when the request fails or the server answers without success
         @JvmStatic
@@ -90,6 +84,12 @@ class ThemeViewModel @Inject constructor(
             fileName: String,
         ): File? {
             try {
+                // A download URL of the storage folder (file:) is copied as it is; OkHttp only
+                // fetches http and https.
+                if (url.startsWith("file:")) {
+                    val source = File(URI(url))
+                    return if (source.isFile) source.copyTo(File(dir, fileName), overwrite = true) else null
+                }
                 val request = Request.Builder().url(url).build()
                 // use closes the response on every path, including the early null return.
                 client.newCall(request).execute().use { response ->

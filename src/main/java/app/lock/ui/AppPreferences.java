@@ -1322,6 +1322,34 @@ public final class AppPreferences {
     }
 
     /**
+     * The downloaded themes, stored as setThemeApps stores the catalogue (an empty list or a failed
+     * encode stores "").
+     */
+    public final void setThemeDownloadAppList(ArrayList listTheme) {
+        String json = "";
+        if (!listTheme.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = this.moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                json = (String) jsonAdapter.d(listTheme);
+            } catch (Exception unused) {
+                json = "";
+            }
+        }
+        themeDownloadApp.setValue(this, json, PROPERTIES[72]);
+    }
+
+    /** The applied theme, which the lock screens draw behind the PIN pad or pattern. */
+    public final void setThemeAppliedImage(ThemeImage theme) {
+        String json = "";
+        try {
+            json = (String) this.moshi.a(ThemeImage.class).d(theme);
+        } catch (Exception unused) {
+            json = "";
+        }
+        themeApplied.setValue(this, json, PROPERTIES[73]);
+    }
+
+    /**
      * The package list, isLockedApp and appState are written together so they stay consistent. A
      * non-empty list gives isLockedApp true and appState 1; an empty list gives false and 0.
      * Writing allAppLocked alone elsewhere would leave the other two stale.

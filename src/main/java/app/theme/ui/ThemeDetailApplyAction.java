@@ -66,7 +66,7 @@ public final class ThemeDetailApplyAction extends Lambda implements Function0 {
                         // With no theme, or a theme that is not downloaded and has a number of at
                         // least 0, download-and-apply is requested; a downloaded theme, or one
                         // with a negative number, is only applied.
-                        if ((themeImage == null || !themeImage.isDownload) && (themeImage == null || themeImage.number >= 0)) {
+                        if ((themeImage == null || !themeImage.isDownload()) && (themeImage == null || themeImage.getNumber() >= 0)) {
                             AdsManager adsManager = fragment.getAdsManager();
                             FragmentActivity activity = fragment.requireActivity();
                             sj.h_2.g(activity, "requireActivity(...)");

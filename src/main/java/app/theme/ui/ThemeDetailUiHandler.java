@@ -11,8 +11,8 @@ import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
 
 import app.appmodel.ErrorState;
-import app.appmodel.ModelPendingState;
-import app.appmodel.ResourceState;
+import app.appmodel.PendingState;
+import app.appmodel.LockedDialogComponent;
 import app.appmodel.SuccessState;
 import app.appmodel.ThemeImageModel;
 
@@ -117,7 +117,7 @@ public final class ThemeDetailUiHandler extends Lambda implements Function1 {
                             if (themeImage2 != null) {
                                 // The flag is set before logging and applying, so it is already
                                 // true when the apply coroutine starts.
-                                themeImage2.isApplied = true;
+                                themeImage2.setApplied(true);
                             }
                             com.facebook.appevents.i_2.t(fragment.getEventLogger(), "apply_downloaded_theme");
                             ThemeImage downloadedImage = fragment.themeImage;
@@ -130,10 +130,10 @@ public final class ThemeDetailUiHandler extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                ResourceState uiResource = (ResourceState) o;
+                LockedDialogComponent uiResource = (LockedDialogComponent) o;
                 sj.h_2.h(uiResource, "uiResource");
                 // Pending results are ignored; the loading dialog stays up until success or error.
-                if (uiResource instanceof ModelPendingState) {
+                if (uiResource instanceof PendingState) {
                     return unit;
                 }
                 if (uiResource instanceof SuccessState) {

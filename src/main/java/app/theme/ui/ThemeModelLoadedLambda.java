@@ -1,0 +1,52 @@
+package app.theme.ui;
+
+import app.appmodel.LockedDialogComponent;
+import app.appmodel.SuccessState;
+import app.appmodel.ThemeImageModel;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import melbenex.recoveryfilez.model.ThemeImage;
+
+/**
+ * Shows the theme model the view model holds on the detail screen.
+ */
+public final class ThemeModelLoadedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ThemeImageModel model;
+    public final ThemeDetailFragment fragment;
+    public int label;
+
+    public ThemeModelLoadedLambda(ThemeImageModel model, ThemeDetailFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new ThemeModelLoadedLambda(this.model, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThemeModelLoadedLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        u9.s_2.K(data);
+        this.fragment.showTheme(this.model);
+        return Unit.INSTANCE;
+    }
+}
