@@ -33,6 +33,10 @@ interface AdsManager {
 
     fun showInterstitial(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
 
+    fun showAdOnBack(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
+
+    fun showAdOnBackForResult(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
+
     /** Requests the ad of any placement: a slot is loaded, an action ad is shown. */
     fun showAd(activity: Activity, anchor: BannerAnchor, force: Boolean = false)
 

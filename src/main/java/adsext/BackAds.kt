@@ -4,7 +4,10 @@ import ads.AdsManager
 import android.app.Activity
 import app.ads2.BannerAnchor
 
-/** The ad of a back action placement (see [AdsManager.showActionAd]); the screen goes on after it. */
+// The back-action ads (AdsManager's own members) under the package the photo screen imports.
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun AdsManager.showAdOnBack(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
 
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 fun AdsManager.showAdOnBackForResult(activity: Activity, anchor: BannerAnchor) = showActionAd(activity, anchor)
