@@ -26,7 +26,7 @@ class IconNativeAdView(context: Context) : AdTemplateView(context) {
     @JvmField
     val lazyBinding = ActionHandler.bind(NativeAdBinder(this, 10))
 
-    private val binding: NativeAdMediaBinding
+    val binding: NativeAdMediaBinding
         get() = lazyBinding.value as NativeAdMediaBinding
 
     /**

@@ -26,7 +26,7 @@ class LargeNativeAdView(context: Context) : AdTemplateView(context) {
     @JvmField
     val lazyBinding = ActionHandler.bind(NativeAdBinder(this, 11))
 
-    private val binding: NativeAdCompactBinding
+    val binding: NativeAdCompactBinding
         get() = lazyBinding.value as NativeAdCompactBinding
 
     /**

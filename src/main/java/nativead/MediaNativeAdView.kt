@@ -26,7 +26,7 @@ class MediaNativeAdView(context: Context) : AdTemplateView(context) {
     @JvmField
     val lazyBinding = ActionHandler.bind(NativeAdBinder(this, 9))
 
-    private val binding: NativeAdAppInstallBinding
+    val binding: NativeAdAppInstallBinding
         get() = lazyBinding.value as NativeAdAppInstallBinding
 
     /**

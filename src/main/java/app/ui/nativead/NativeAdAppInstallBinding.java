@@ -22,6 +22,8 @@ public final class NativeAdAppInstallBinding implements ViewProvider {
     public final View root;
     public final MaterialTextView headlineView;
     public final ConstraintLayout layout;
+    /** The layout again, as the content block whose height pads the media view. */
+    public final ConstraintLayout contentLayout;
     public final MaterialTextView bodyView;
     public final MaterialTextView advertiserView;
     public final AppCompatImageView iconView;
@@ -34,6 +36,7 @@ public final class NativeAdAppInstallBinding implements ViewProvider {
         this.root = root;
         this.headlineView = headlineView;
         this.layout = layout;
+        this.contentLayout = layout;
         this.bodyView = bodyView;
         this.advertiserView = advertiserView;
         this.iconView = iconView;
