@@ -833,7 +833,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     // The trial texts are set only when the product has a trial period. Otherwise
                     // the earlier text stays, though the views are still shown.
                     if (freeTrialPeriod != null) {
-                        val trial = PriceFormatter.formatTrialPeriod(fragment.requireContext(), freeTrialPeriod)
+                        val trial = PriceFormatter.formatBillingPeriod(fragment.requireContext(), freeTrialPeriod)
                         fragment.binding.tvSubDes.text = fragment.colorizeSegments(
                             fragment.getString(R.string.iap_get_free_trial_then, trial, price, period),
                             Pair(price, R.color.neutral_light_primary)

@@ -43,7 +43,7 @@ import utils.openUrl
 import views.show
 
 @AndroidEntryPoint
-class FreeTrialBottomSheet : DialogFragment() {
+class FreeTrialBottomSheet : BaseHiltFragment() {
     @Inject lateinit var appPreferences: AppPreferences
     @Inject lateinit var remoteConfigRepository: RemoteConfigRepository
     private var countdownTimer: ChangeIconAction? = null

@@ -202,6 +202,18 @@ public abstract class PriceFormatter {
         return monthlyText + "/" + lowerCase;
     }
 
+    /** The store's price text of the product, as shown ("$59.99"). */
+    public static String formatPrice(final SubscriptionProduct subscriptionProduct, final Context context) {
+        Intrinsics.h(subscriptionProduct, "<this>");
+        return subscriptionProduct.formattedPrice;
+    }
+
+    /** The label of the product's billing period ("year"). */
+    public static String formatBillingPeriod(final SubscriptionProduct subscriptionProduct, final Context context) {
+        Intrinsics.h(subscriptionProduct, "<this>");
+        return formatBillingPeriod(context, subscriptionProduct.billingPeriod);
+    }
+
     public static String formatPriceWithPeriod(final SubscriptionProduct subscriptionProduct, final Context context) {
         Intrinsics.h(subscriptionProduct, "<this>");
         // Periods longer than three characters read as the year label.

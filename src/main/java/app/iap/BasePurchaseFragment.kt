@@ -39,7 +39,7 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentInAppPurchaseBinding
 import billing.BillingManagerImpl
 import billing.BillingStates
-import events.UiEvent as BaseEvent
+import kotlin.Any as BaseEvent
 import fragments.BaseFragment
 import fragments.IapVersion
 import kotlinx.coroutines.delay

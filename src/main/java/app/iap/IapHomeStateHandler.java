@@ -74,7 +74,7 @@ public final class IapHomeStateHandler extends Lambda implements Function1 {
                     if (freeBillingPeriod != null) {
                         Context requireContext3 = this.fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                        String trialFormatted = PriceFormatter.formatFreeBillingPeriod(requireContext3, freeBillingPeriod);
+                        String trialFormatted = PriceFormatter.formatBillingPeriod(requireContext3, freeBillingPeriod);
                         TextView o2 = this.fragment.getIapBinding().tvSubDes;
                         String string = this.fragment.getString(R.string.iap_get_free_trial_then, trialFormatted, priceFormatted, periodFormatted);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

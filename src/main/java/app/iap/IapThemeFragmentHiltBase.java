@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import events.UiEvent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +21,7 @@ import app.lock.ui.BaseViewModel;
  * Hilt base for IAPThemeFragment: owns the component manager, wraps the context and injects once
  * on attach.
  */
-public abstract class IapThemeFragmentHiltBase<E extends UiEvent, HVM extends BaseViewModel> extends BasePurchaseFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class IapThemeFragmentHiltBase<E, HVM extends BaseViewModel> extends BasePurchaseFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public ContextWrapper contextWrapper;

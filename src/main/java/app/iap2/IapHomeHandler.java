@@ -111,7 +111,7 @@ public final class IapHomeHandler extends FunctionBase implements Function1 {
                         // this class.
                         fragment.alarmEnabled = true;
                         Context requireContext3 = fragment.requireContext();
-                        String trialText = PriceFormatter.formatTrialPeriod(requireContext3, freeBillingPeriod);
+                        String trialText = PriceFormatter.formatBillingPeriod(requireContext3, freeBillingPeriod);
                         LinearLayoutCompat linearLayoutCompat = fragment.getBinding9().g;
                         ViewUtils.show(linearLayoutCompat);
                         LinearLayoutCompat linearLayoutCompat2 = fragment.getBinding9().d;

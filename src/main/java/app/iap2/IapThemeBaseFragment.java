@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import events.UiEvent;
 
 import app.lock.ui.BaseViewModel;
 
@@ -23,7 +22,7 @@ import app.lock.ui.BaseViewModel;
  * Hilt base for the theme IAP screen: supplies the component, the wrapped context and one-time
  * member injection for IapThemeV2Fragment.
  */
-public abstract class IapThemeBaseFragment<E extends UiEvent, HVM extends BaseViewModel> extends InAppPurchaseFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class IapThemeBaseFragment<E, HVM extends BaseViewModel> extends InAppPurchaseFragment<E, HVM> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object lock = new Object();

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdManager
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager
-import events.UiEvent as BaseBinding
+import kotlin.Any as BaseBinding
 import app.billing.FreeTrialBottomSheet
 import app.billing.PurchaseViewModel
 import app.camouflage.ChangeIconAction

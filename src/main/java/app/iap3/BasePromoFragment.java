@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import events.UiEvent;
 
 import iapv3.IapHomeV3Injector;
 
@@ -25,7 +24,7 @@ import app.lock.ui.BaseViewModel;
  * Hilt base for the third-generation purchase screen opened from the home screen (PromoFragment):
  * supplies the component, the wrapped context and one-time member injection.
  */
-public abstract class BasePromoFragment<E extends UiEvent, HVM extends BaseViewModel> extends IapFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class BasePromoFragment<E, HVM extends BaseViewModel> extends IapFragment<E, HVM> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object lock = new Object();

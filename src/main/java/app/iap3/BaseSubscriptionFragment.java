@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import events.UiEvent;
 
 import iapv3.IapThemeV3Injector;
 
@@ -25,7 +24,7 @@ import app.lock.ui.BaseViewModel;
  * Hilt base for the third-generation purchase screen opened from the themes (SubscriptionFragment):
  * supplies the component, the wrapped context and one-time member injection.
  */
-public abstract class BaseSubscriptionFragment<E extends UiEvent, HVM extends BaseViewModel> extends IapFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class BaseSubscriptionFragment<E, HVM extends BaseViewModel> extends IapFragment<E, HVM> implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object lock = new Object();

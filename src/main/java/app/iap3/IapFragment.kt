@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.service.IapWorkReceiver
 import app.databinding.FragmentInAppPurchaseV3Binding
-import events.UiEvent as UiAction
+import kotlin.Any as UiAction
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager
 import app.billing.PurchaseViewModel

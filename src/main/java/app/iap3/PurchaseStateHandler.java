@@ -138,12 +138,12 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
 
                     final IapFragment this_ = (fragment);
                     final String price = PriceFormatter.formatPrice((SubscriptionProduct) product, this_.requireContext());
-                    String period = PriceFormatter.formatPeriod((SubscriptionProduct) product, this_.requireContext());
+                    String period = PriceFormatter.formatBillingPeriod((SubscriptionProduct) product, this_.requireContext());
                     final String freeBillingPeriod = ((SubscriptionProduct) product).freeBillingPeriod;
                     // A free billing period switches the texts to the trial wording.
                     if (freeBillingPeriod != null) {
                         this_.isAlarmScheduled = true;
-                        final String format = PriceFormatter.formatFreePeriod(this_.requireContext(), freeBillingPeriod);
+                        final String format = PriceFormatter.formatBillingPeriod(this_.requireContext(), freeBillingPeriod);
                         // The price is colorized inside the full sentence.
                         this_.getBinding10().tvSubDes.setText(IapFragment.colorizeText(this_, this_.getString(R.string.iap_get_free_trial_then, format, price, period), new ColoredText[]{new ColoredText(price, R.color.neutral_light_primary)}));
                         this_.getBinding10().tvSub.setText(this_.getString(R.string.iap_start_free_trial));

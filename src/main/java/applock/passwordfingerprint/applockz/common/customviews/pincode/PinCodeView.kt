@@ -9,9 +9,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import app.lock.ui.AppPreferences
 import app.ui.lists.BasePinCodeView
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
+import executors.AppExecutors
 import melbenex.recoveryfilez.model.ItemEnterPin
 
 /**
@@ -24,6 +26,10 @@ import melbenex.recoveryfilez.model.ItemEnterPin
  */
 class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     BasePinCodeView(context, attrs) {
+
+    /** Set by Hilt's view component (the screens read the random-keyboard preference themselves). */
+    lateinit var appPreferences: AppPreferences
+    lateinit var appExecutors: AppExecutors
 
     /** The keys in keypad order: -2 is the blank key, -1 delete. */
     val numberItems: List<ItemNumber> = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, KEY_BLANK, 0, KEY_DELETE).map { ItemNumber(it) }
