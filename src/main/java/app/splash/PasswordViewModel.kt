@@ -37,6 +37,8 @@ class PasswordViewModel @Inject constructor(
     var isNetworkDialogPending = false
     /** The introduction was opened from the language screen, over the first-run flow. */
     var showOverlay = false
+    /** One-shot: the introduction keeps its ads once when its view is destroyed. */
+    var doNotDestroyAnyThing = false
     override fun onEvent() {
         handleEvent(SplashStartEvent)
     }

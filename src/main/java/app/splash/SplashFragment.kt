@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentSplashBinding
-import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
+import app.camouflage.OverlayImageLoader
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,13 +16,12 @@ import ads.AdController
 import ads.AdController2
 import app.ads2.BannerAnchor as AdPlaceName
 import app.ads2.AppOpenAdType
-import adext.showAd
 import app.appmodel.AppListManager
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.ui.BaseViewModel as ViewModelBase
 import network2.RemoteConfigRepositoryImpl
-import flowext.collectAppUiState
-import screen.Screen
+import flows.collectFlow
+import utils.isAllowedRequestBackgroundLocation
 import views.gone
 import views.visible
 
@@ -34,10 +33,10 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     @Inject lateinit var appDataProvider: AppListManager
     private val adStatusLazy = lazy { viewModel.isOpenAdAllowed }
     private val binding by n_2.y(this, FragmentSplashBinding::bind)
-    private val viewModel by viewModels<PasswordViewModel>()
+    override val viewModel by viewModels<PasswordViewModel>()
 
     @Inject lateinit var appOpenAdManager: AdController
-    private val backCallback = SplashBackPressedCallback(true)
+    private val backCallback = BackPressCallback(true)
     private val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()) { isGranted -> }
     private val pendingSource = ""
@@ -47,18 +46,18 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     private val openAdPlacement: AdPlaceName by openAdLazy
 
     private val skipAdPlacement: AdPlaceName by skipAdLazy
-    override fun getViewModel(): ViewModelBase = sharedViewModel
+    override fun getBaseViewModel(): ViewModelBase = sharedViewModel
 
-    override fun getScreen(): Screen = Screen.Splash
+    override fun getScreenName(): Any = "Splash"
 
     override fun preloadAds() {
         // Intro placements are prepared only when introAdType is 2, or introType is 1 and the
         // first locked screen has not been shown yet. The fullscreen intro placement is skipped
-        // whenever ViewBindings.isFullscreen() is true.
-        if ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().introAdType == 2 || ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().introType == 1 && !appPrefs.isShowLockedFirstTime())) {
-            (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_INTRODUCTION_BOTTOM)
-            if (!ViewBindings.isFullscreen()) {
-                (adsController() as AdController2).show(requireActivity(), AdPlaceName.FULLSCREEN_INTRODUCTION)
+        // whenever isAllowedRequestBackgroundLocation is true.
+        if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().intEnableIntroductionScreen == 2 || ((remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().intEnableIntroductionScreen == 1 && !appPreferences.isShowLockedFirstTime())) {
+            (adsManager as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_INTRODUCTION_BOTTOM)
+            if (!isAllowedRequestBackgroundLocation) {
+                (adsManager as AdController2).show(requireActivity(), AdPlaceName.FULLSCREEN_INTRODUCTION)
             }
         }
     }
@@ -68,7 +67,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         // Values 2 to 9 select an alternative icon. Any other value falls back to the default
         // splash logo. The title mapping below uses the same keys and must stay in step with it.
-        val iconRes = when (appPrefs.getCurrentIcon2()) {
+        val iconRes = when (appPreferences.getCurrentIcon2()) {
             2 -> R.drawable.ic_weather
             3 -> R.drawable.ic_calculator
             4 -> R.drawable.ic_music
@@ -81,7 +80,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
         }
 
         binding.imageView.setImageResource(iconRes)
-        binding.titleText.text = when (appPrefs.getCurrentIcon2()) {
+        binding.titleText.text = when (appPreferences.getCurrentIcon2()) {
             2 -> getString(R.string.alias_weather)
             3 -> getString(R.string.alias_calculate)
             4 -> getString(R.string.alias_music)
@@ -94,15 +93,15 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
         }
         (appOpenAdManager.adsController as AdController2).adStates.values.forEach { it.isShown = false }
         AdController.showCount = 0
-        appPrefs.setShowUnlockActivity(false)
-        appPrefs.setShowUnlockScreen(false)
-        appPrefs.takePhotoInAppOrOutApp = false
+        appPreferences.setShowUnlockActivity(false)
+        appPreferences.setShowUnlockScreen(false)
+        appPreferences.isTakePhotoInAppOrOutApp = false
         // The stored flag ends up true only when isSupportedDevice() holds and both n_2.q and
         // i_2.p return false for this context.
-        appPrefs.setRequestNotificationPermission(
+        appPreferences.setRequestNotificationPermission(
             ViewBindings.isSupportedDevice() && !n_2.q(requireContext()) && !i_2.p(requireContext()) &&
                     (if (i_2.p(requireContext())) {
-                        val deniedCount = appPrefs.numberClickDeniedNotification
+                        val deniedCount = appPreferences.nmberClickDeniedNotification
                         deniedCount == 0 || deniedCount == 1 && shouldShowRequestPermissionRationale(
                             Manifest.permission.POST_NOTIFICATIONS)
                     } else {
@@ -126,21 +125,21 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
      */
     override fun observeState() {
         super.observeState()
-        collectAppUiState((remoteConfigRepository() as RemoteConfigRepositoryImpl).eventFlow) {
+        collectFlow((remoteConfigRepository as RemoteConfigRepositoryImpl).eventFlow) {
             showSplashAds()
         }
-        collectAppUiState((adsController() as AdController2).adLoadEvents) {
+        collectFlow((adsManager as AdController2).adLoadEvents) {
             navigateWhenAdsDone()
         }
 
-        collectAppUiState(appOpenAdManager.appOpenAdEvents) {
+        collectFlow(appOpenAdManager.appOpenAdEvents) {
             navigateWhenAdsDone()
         }
 
-        collectAppUiState((adsController() as AdController2).adShowEvents) {
+        collectFlow((adsManager as AdController2).adShowEvents) {
             navigateWhenAdsDone()
         }
-        collectAppUiState(viewModel.stateFlow) {
+        collectFlow(viewModel.stateFlow) {
             navigateWhenAdsDone()
         }
 
@@ -153,48 +152,61 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
      */
     private fun showSplashAds() {
         if (viewModel.isOpenAdAllowed) {
-            if ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().primaryAdType == AppOpenAdType) {
+            if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getSplashScreenConfig().adType is AppOpenAdType) {
                 appOpenAdManager.showAppOpenAd(requireActivity(), openAdPlacement)
             } else {
-                adsController().showAd(requireActivity(), skipAdPlacement, true)
+                adsManager.showAd(requireActivity(), skipAdPlacement, true)
             }
-        } else if ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().secondaryAdType == AppOpenAdType) {
+        } else if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getSplashScreenConfig().adTypeFirstOpen is AppOpenAdType) {
             appOpenAdManager.showAppOpenAd(requireActivity(), openAdPlacement)
         } else {
-            adsController().showAd(requireActivity(), skipAdPlacement, true)
+            adsManager.showAd(requireActivity(), skipAdPlacement, true)
         }
         // This placement is requested on every path, before the home or intro branch is chosen.
-        adsController().showAd(requireActivity(), AdPlaceName.ACTION_OPEN_LOCK_MY_APP_TO_HOME)
+        adsManager.showAd(requireActivity(), AdPlaceName.ACTION_OPEN_LOCK_MY_APP_TO_HOME)
         // Home placements are used when n_2.g returns a non-blank value and introType is not 2.
         // Otherwise the language and intro placements are used.
-        if (!n_2.g(requireActivity()).isNullOrBlank() && (remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().introType != 2) {
+        if (!n_2.g(requireActivity()).isNullOrBlank() && (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().intEnableIntroductionScreen != 2) {
             if (i_2.p(requireContext())) {
-                (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_LOCK_MY_APP_TOP_V2)
+                (adsManager as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_LOCK_MY_APP_TOP_V2)
             } else {
                 // Only the bottom home banner is gated by shouldShow. The other home placements
                 // are requested unconditionally.
-                if ((adsController() as AdController2).shouldShow(AdPlaceName.ANCHORED_HOME_BOTTOM)) {
-                    (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_HOME_BOTTOM)
+                if ((adsManager as AdController2).shouldShow(AdPlaceName.ANCHORED_HOME_BOTTOM)) {
+                    (adsManager as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_HOME_BOTTOM)
                 }
-                (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_HOME_TOP)
-                (adsController() as AdController2).show(requireActivity(), AdPlaceName.INLINE_HOME_ITEM_ALL)
-                (adsController() as AdController2).show(requireActivity(), AdPlaceName.INLINE_HOME_ITEM_LOCKED)
+                (adsManager as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_HOME_TOP)
+                (adsManager as AdController2).show(requireActivity(), AdPlaceName.INLINE_HOME_ITEM_ALL)
+                (adsManager as AdController2).show(requireActivity(), AdPlaceName.INLINE_HOME_ITEM_LOCKED)
             }
         } else {
-            (adsController() as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_CHANGE_LANGUAGE_BOTTOM)
-            adsController().showAd(requireActivity(), AdPlaceName.ACTION_NEXT_IN_INTRODUCTION)
-            adsController().showAd(requireActivity(), AdPlaceName.ACTION_SKIP_IN_INTRODUCTION)
+            (adsManager as AdController2).show(requireActivity(), AdPlaceName.ANCHORED_CHANGE_LANGUAGE_BOTTOM)
+            adsManager.showAd(requireActivity(), AdPlaceName.ACTION_NEXT_IN_INTRODUCTION)
+            adsManager.showAd(requireActivity(), AdPlaceName.ACTION_SKIP_IN_INTRODUCTION)
         }
     }
 
     /**
-     * A created password leads to the overlay check; without one, NextScreenEvent is sent.
+     * A created password leads to the overlay check; without one, the first first-run screen.
      */
     private fun openNextScreen() {
-        if (appPrefs.isPasswordCreated()) {
+        if (appPreferences.hasAnyLockedItems()) {
             openOverlayOrRequest()
         } else {
-            navigate(NextScreenEvent)
+            getBaseViewModel().handleEvent(nextFirstRunAction())
+        }
+    }
+
+    /**
+     * The first first-run screen the remote config turns on: language, else introduction, else
+     * the lock type.
+     */
+    private fun nextFirstRunAction(): SplashAction {
+        val config = remoteConfigRepository.appConfig
+        return when {
+            config.isEnableLanguageScreen -> OpenLanguageAction.INSTANCE
+            config.isEnableIntroductionScreen -> OpenIntroductionAction.INSTANCE
+            else -> OpenLockedTypeAction.INSTANCE
         }
     }
 
@@ -225,9 +237,9 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     override fun checkNetworkAndLoad() {
 
         // The logged event name is network_open_available or network_open_not_available.
-        i_2.t(analytics(), "network_open_${if (i_2.q(requireContext())) "available" else "not_available"}")
+        i_2.t(analyticsManager, "network_open_${if (i_2.q(requireContext())) "available" else "not_available"}")
         if (i_2.q(requireActivity())) {
-            (remoteConfigRepository() as RemoteConfigRepositoryImpl).fetchRemoteConfig()
+            (remoteConfigRepository as RemoteConfigRepositoryImpl).fetchRemoteConfig()
         } else {
             showNetworkDialog()
         }
@@ -270,8 +282,8 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
      * When the config disables the dialog, the config is fetched anyway and no dialog is shown.
      */
     fun showNetworkDialog() {
-        if (!(remoteConfigRepository() as RemoteConfigRepositoryImpl).getAppConfig().isEnableNetworkDialog) {
-            (remoteConfigRepository() as RemoteConfigRepositoryImpl).fetchRemoteConfig()
+        if (!(remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().isEnableNetworkDialog) {
+            (remoteConfigRepository as RemoteConfigRepositoryImpl).fetchRemoteConfig()
             return
         }
         val requireTurnOnNetworkBottomSheetFragment = RequireNetworkBottomSheetFragment()
@@ -331,9 +343,8 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
 
         loadTimer = CountdownTimer(
             this,
-            ((remoteConfigRepository() as RemoteConfigRepositoryImpl).getSplashScreenConfig().navigationDelay * 1000L),
-            ((remoteConfigRepository() as RemoteConfigRepositoryImpl).appOpenAdConfig ?: (remoteConfigRepository() as RemoteConfigRepositoryImpl).getDefaultAppOpenConfig(
-            )).timeMillisDelayBeforeShow,
+            remoteConfigRepository.getSplashScreenConfig().minTimeWaitProgressBeforeShowAd,
+            remoteConfigRepository.loadAppOpenAdConfig().timeMillisDelayBeforeShow,
             viewModel.adTimeoutMillis
         )
         loadTimer?.start()
@@ -343,22 +354,22 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
 
     /**
      * When i_2.p is true, the unlock-screen flag is cleared and overlay validation starts.
-     * Otherwise the view model handles the permission event.
+     * Otherwise the main screen opens, which asks for the permissions.
      */
     fun openOverlayOrRequest() {
         if (i_2.p(requireContext())) {
-            appPrefs.setShowUnlockScreen(false)
-            startActivity(OverlayValidationActivity.createIntent(requireActivity(), requireActivity().packageName, appPrefs, true))
+            appPreferences.setShowUnlockScreen(false)
+            startActivity(OverlayImageLoader.buildOverlayIntent(requireActivity(), requireActivity().packageName, appPreferences, true))
         } else {
-            getViewModel().handleEvent(OverlayPermissionEvent)
+            getBaseViewModel().handleEvent(OpenMainActivityAction.INSTANCE)
         }
     }
 
     override fun onDestroyView() {
         // This runs before super.onDestroyView. It pairs with the call in onStart, which passes
         // true and false.
-        i_2.y(requireActivity(), false, (remoteConfigRepository() as RemoteConfigRepositoryImpl)
-            .getAppConfig().keepScreenOn)
+        i_2.y(requireActivity(), false, (remoteConfigRepository as RemoteConfigRepositoryImpl)
+            .getAppConfig().isHideNavigationBar)
         super.onDestroyView()
     }
 }

@@ -15,12 +15,10 @@ import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentIntroductionBinding
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
-import common.preloadActionAd
 import dagger.hilt.android.AndroidEntryPoint
 import flows.collectFlow
 import fragments.IapVersion
 import app.language2.LanguageSetupFragment
-import settings.PreferencesImpl
 import splash.GoHomeAction
 import app.splash.PasswordViewModel
 import utils.isAllowedRequestBackgroundLocation
@@ -42,30 +40,25 @@ class IntroductionFragment :
     /**
      * A missing bundle or key counts as false, so Skip stays hidden by default.
      */
-    private val showSkip: Boolean by lazy { arguments?.getBoolean(Constants.KEY_MESSAGE) == true }
-    private val adFlags by lazy {
-        Triple(
-            FirebaseFlags.introduction1Flag,
-            FirebaseFlags.introduction2Flag,
-            FirebaseFlags.introduction3Flag
-        )
-    }
-    val adsState by lazy { if (FirebaseFlags.introductionInter) AdPlace.ON else AdPlace.OFF }
-    private val anchoredAds by lazy { if (FirebaseFlags.introductionANCHOR) AdPlace.ON else AdPlace.OFF }
-    private val showBackArrow by lazy { arguments?.getBoolean(Constants.KEY_ADD_ITEM) == true }
+    private val showSkip: Boolean by lazy { IntroductionValueProvider(this, 8).booleanValue }
+    @Suppress("UNCHECKED_CAST")
+    private val adFlags by lazy { IntroductionValueProvider(this, 2).invoke() as Triple<Boolean, Boolean, Boolean> }
+    val adsState by lazy { IntroductionValueProvider(this, 1).invoke() as AdPlace }
+    private val anchoredAds by lazy { IntroductionValueProvider(this, 0).invoke() as AdPlace }
+    private val showBackArrow by lazy { arguments?.getBoolean(KEY_ADD_ITEM) == true }
     /**
      * Index of the page where the intro ad shows. It is compared with ViewPager positions, so it
      * counts from zero.
      */
     val startPage by lazy {
-        CacheUtil.instance(requireContext()).startPageIntro.toInt()
+        IntroductionValueProvider(this, 6).intValue
     }
     /**
      * Fullscreen intro is enabled only when the interstitial flag and the fullscreen flag are both
      * set.
      */
     private val fullscreenAdsEnabled by lazy {
-        adsState.isEnable && FirebaseFlags.introductionFullscreen
+        adsState.isEnable
     }
 
     override fun applyTopMargin() {
@@ -90,22 +83,21 @@ class IntroductionFragment :
     override fun observeAds() {
         super.observeAds()
 
-        collectFlow((adsManager() as AdManager).fullscreenAdState) {
+        collectFlow((adsManager as AdManager).fullscreenAdState) {
             updateBannerVisibility(binding.viewPager.currentItem)
         }
 
-        collectFlow((adsManager() as AdManager).anchoredAdState) {
+        collectFlow((adsManager as AdManager).anchoredAdState) {
             updateBannerVisibility(binding.viewPager.currentItem)
         }
     }
 
     override fun setupPager() {
-        hostActivity().onIntroductionShown()
-        val adapter =
+                val adapter =
             PermissionPagerAdapter(
                 childFragmentManager,
                 lifecycle,
-                !(adsManager() as AdManager).isAdDisabled(FULLSCREEN_INTRODUCTION),
+                !(adsManager as AdManager).isAdDisabled(FULLSCREEN_INTRODUCTION),
                 startPage
             )
         binding.tvSkip.visibleIf(showSkip)
@@ -197,7 +189,7 @@ class IntroductionFragment :
         // A set page flag keeps the banner's space but leaves it invisible.
         val allFlagsOn = flag1 && flag2 && flag3
         if (!showOnPagerIntro && anchoredAds.isEnable && !allFlagsOn &&
-            !(adsManager() as AdManager).isAdDisabled(ANCHORED_INTRODUCTION_BOTTOM)
+            !(adsManager as AdManager).isAdDisabled(ANCHORED_INTRODUCTION_BOTTOM)
         ) {
             binding.layoutAll.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), R.color.background_ads_intro)
@@ -256,7 +248,7 @@ class IntroductionFragment :
      */
     override fun onDestroyView() {
         activity?.let {
-            i_2.y(it, false, (preferences() as PreferencesImpl).theme().isLight)
+            i_2.y(it, false, remoteConfigRepository.appConfig.isHideNavigationBar)
         }
         super.onDestroyView()
         // A one-shot flag: it skips ad destruction once, then resets, so the next destroy frees
@@ -265,8 +257,8 @@ class IntroductionFragment :
             viewModel.doNotDestroyAnyThing = false
             return
         }
-        (adsManager() as AdManager).destroyAd(ANCHORED_INTRODUCTION_BOTTOM)
-        (adsManager() as AdManager).destroyAd(FULLSCREEN_INTRODUCTION)
+        (adsManager as AdManager).destroyAd(ANCHORED_INTRODUCTION_BOTTOM)
+        (adsManager as AdManager).destroyAd(FULLSCREEN_INTRODUCTION)
     }
 
     /**
@@ -284,22 +276,27 @@ class IntroductionFragment :
         // The fullscreen intro ad loads only when isAllowedRequestBackgroundLocation is false. The
         // anchored banner and both action ads always load.
         if (!isAllowedRequestBackgroundLocation) {
-            (adsManager() as AdManager).loadAd(
+            (adsManager as AdManager).loadAd(
                 requireActivity(),
                 FULLSCREEN_INTRODUCTION
             )
         }
-        (adsManager() as AdManager).loadAd(
+        (adsManager as AdManager).loadAd(
             requireActivity(),
             ANCHORED_INTRODUCTION_BOTTOM
         )
-        adsManager().preloadActionAd(
+        adsManager.preloadActionAd(
             activity = requireActivity(),
             anchor = BannerAnchor.ACTION_NEXT_IN_INTRODUCTION
         )
-        adsManager().preloadActionAd(
+        adsManager.preloadActionAd(
             activity = requireActivity(),
             anchor = BannerAnchor.ACTION_SKIP_IN_INTRODUCTION,
         )
+    }
+
+    companion object {
+        /** Argument: opened from the settings with a back arrow (not in the first-run flow). */
+        const val KEY_ADD_ITEM = "KEY_ADD_ITEM"
     }
 }

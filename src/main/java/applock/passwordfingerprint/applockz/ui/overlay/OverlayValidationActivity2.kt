@@ -40,7 +40,7 @@ import oj.c0_2
 import overlay.OverlayValidationViewModel
 import pattern.PatternMatcher
 import app.ui.lists.GridSpacingDecoration
-import pincode.NumberPinCodeAdapter
+import app.ui.lists.NumberPadAdapter as NumberPinCodeAdapter
 import remoteconfig.RemoteConfigImpl
 import screenevent.HomeWatcherManager
 import tm.p1_2
