@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeLanguageFragment :
-    BaseChangeLanguageFragment<UiAction, MainHostViewModel>() {
+    ChangeLanguageFragmentBase<UiAction, MainHostViewModel>() {
     /**
      * Provides the delegate class to handle the creation and lifecycle of MainHostViewModel.
      */

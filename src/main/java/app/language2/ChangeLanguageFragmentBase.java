@@ -15,15 +15,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import events.UiEvent;
+import base.UiAction;
 
-import viewmodel.HostViewModel;
+import app.lock.ui.BaseViewModel;
 
 /**
  * Hilt base class for ChangeLanguageFragment: it wraps the context, builds the component manager
  * and injects the fragment once.
  */
-public abstract class ChangeLanguageFragmentBase<E extends UiEvent, HVM extends HostViewModel> extends BaseChangeLanguageFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class ChangeLanguageFragmentBase<E extends UiAction, HVM extends BaseViewModel> extends BaseChangeLanguageFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;

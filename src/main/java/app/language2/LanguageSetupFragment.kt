@@ -2,7 +2,7 @@ package app.language2
 
 import androidx.fragment.app.activityViewModels
 import applock.passwordfingerprint.applockz.AppLockerApplication
-import app.camouflage.OverlayImageLoader
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import app.language.Language
 import app.splash.OpenIntroductionAction
 import app.splash.OpenLockedTypeAction
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LanguageSetupFragment :
-    BaseChangeLanguageFragment<SplashAction, PasswordViewModel>() {
+    SplashChangeLanguageFragmentBase<SplashAction, PasswordViewModel>() {
     /**
      * Provides the delegate class to handle the creation and lifecycle of PasswordViewModel.
      */
@@ -85,7 +85,7 @@ class LanguageSetupFragment :
         if (i_2.p(requireContext())) {
             appPreferences.setShowUnlockScreen(false)
             startActivity(
-                OverlayImageLoader.buildOverlayIntent(
+                OverlayValidationActivity.newIntent(
                     requireActivity(),
                     requireActivity().packageName,
                     appPreferences,

@@ -15,15 +15,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import events.UiEvent;
+import base.UiAction;
 
-import viewmodel.HostViewModel;
+import app.lock.ui.BaseViewModel;
 
 /**
  * Hilt base class for LanguageSetupFragment; it works like the change-language base but goes
  * through its own component interface.
  */
-public abstract class SplashChangeLanguageFragmentBase<E extends UiEvent, HVM extends HostViewModel> extends BaseChangeLanguageFragment<E, HVM> implements GeneratedComponentManagerHolder {
+public abstract class SplashChangeLanguageFragmentBase<E extends UiAction, HVM extends BaseViewModel> extends BaseChangeLanguageFragment<E, HVM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentSplashBinding
-import app.camouflage.OverlayImageLoader
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -282,7 +282,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
      * When the config disables the dialog, the config is fetched anyway and no dialog is shown.
      */
     fun showNetworkDialog() {
-        if (!(remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().isEnableNetworkDialog) {
+        if (!(remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().isShowNoInternetDialog) {
             (remoteConfigRepository as RemoteConfigRepositoryImpl).fetchRemoteConfig()
             return
         }
@@ -359,7 +359,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     fun openOverlayOrRequest() {
         if (i_2.p(requireContext())) {
             appPreferences.setShowUnlockScreen(false)
-            startActivity(OverlayImageLoader.buildOverlayIntent(requireActivity(), requireActivity().packageName, appPreferences, true))
+            startActivity(OverlayValidationActivity.newIntent(requireActivity(), requireActivity().packageName, appPreferences, true))
         } else {
             getBaseViewModel().handleEvent(OpenMainActivityAction.INSTANCE)
         }

@@ -2,7 +2,9 @@ package applock.passwordfingerprint.applockz.ui.overlay
 
 import app.ads2.BannerAnchor as AdPlaceName
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
+import app.lock.ui.AppPreferences
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
@@ -229,4 +231,19 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
      * Back presses are ignored so the overlay cannot be dismissed without unlocking.
      */
     override fun onBackPressed() {}
+
+    companion object {
+        /**
+         * The self-lock screen over [packageName]. Both unlock flags are set first, so the lock
+         * service leaves the screen to this activity.
+         */
+        fun newIntent(context: Context, packageName: String, preferences: AppPreferences, fromSplash: Boolean): Intent {
+            preferences.setShowUnlockScreen(true)
+            preferences.setShowUnlockActivity(true)
+            return Intent(context, OverlayValidationActivity::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                .putExtra("KEY_PACKAGE_NAME", packageName)
+                .putExtra("KEY_FROM_SCREEN_SPLASH", fromSplash)
+        }
+    }
 }
