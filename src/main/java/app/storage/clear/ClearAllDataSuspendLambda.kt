@@ -34,10 +34,10 @@ internal suspend fun clearAllDataSuspendLambda(activity: ManagerStorageActivity,
 	// Reset UI về trạng thái ban đầu
 	activity.binding.tvCacheSize.setText("${dialog.getString(R.string.all_size)}: ${a0_2.f(0L)}")
 	activity.binding.tvDataSize.setText("${dialog.getString(R.string.all_size)}: ${a0_2.f(0L)}")
-	activity.binding.btnClearCache.setEnabled(false)
-	activity.binding.btnClearCache.setAlpha(0.32F)
-	activity.binding.btnClearData.setEnabled(false)
-	activity.binding.btnClearData.setAlpha(0.32F)
+	activity.binding.llClearCache.setEnabled(false)
+	activity.binding.llClearCache.setAlpha(0.32F)
+	activity.binding.llClearData.setEnabled(false)
+	activity.binding.llClearData.setAlpha(0.32F)
 
 	// The pause keeps the reset UI visible before exitProcess(0) ends the app, so nothing runs on
 	// stale state afterwards.

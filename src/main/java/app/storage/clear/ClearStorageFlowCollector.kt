@@ -6,4 +6,4 @@ import wm.i0_2
 /**
  * Collects every event from the flow and hands it to StorageEventHandler for this activity.
  */
-internal suspend fun clearStorageFlowCollector(flow: i0_2<*>, activity: ManagerStorageActivity) = flow.collect(StorageEventHandler(activity, 0))
+internal suspend fun clearStorageFlowCollector(flow: i0_2<*>, activity: ManagerStorageActivity): Nothing = flow.collect(StorageEventHandler(activity, 0))

@@ -6,7 +6,7 @@ import app.dialog.HiltFragmentBase2
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.FragmentClickListener
-import ui.touch.ActionDispatcher
+import ui.touch.attachScaleTouch
 import views.ViewUtils
 
 /**
@@ -14,7 +14,7 @@ import views.ViewUtils
  * action through onConfirm.
  */
 @AndroidEntryPoint
-class ConfirmClearAllDataDialog : HiltFragmentBase2(R.layout.dialog_confirm_clear_all_data) {
+class ConfirmClearAllDataDialog : HiltFragmentBase2(R.layout.dialog_confirm_clear_all_data, 8) {
     /**
      * Invoked with this dialog when Confirm is tapped; if left null, Confirm does nothing.
      */
@@ -43,12 +43,12 @@ class ConfirmClearAllDataDialog : HiltFragmentBase2(R.layout.dialog_confirm_clea
         // Clicks on the root view go through FragmentClickListener with action id 21.
         ViewUtils.setClickListener(binding.llRoot, FragmentClickListener(this, 21))
         // Gán animation cho các nút
-        ActionDispatcher.attachScaleTouch(binding.btnCancel).setOnClickListener2(
-            Runnable { dismiss() }
+        binding.btnCancel.attachScaleTouch().setOnClickListener(
+            { dismiss() }
         )
         // The dialog is not dismissed here, so onConfirm must close it or end the process itself.
-        ActionDispatcher.attachScaleTouch(binding.btnConfirm).setOnClickListener2(
-            Runnable { onConfirm?.invoke(this) }
+        binding.btnConfirm.attachScaleTouch().setOnClickListener(
+            { onConfirm?.invoke(this) }
         )
     }
 }

@@ -4,6 +4,7 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.managerstorage.ManagerStorageActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import toast.CustomToast
 
 internal suspend fun deleteCacheSuspendLambda(activity: ManagerStorageActivity) {
@@ -35,4 +36,18 @@ internal suspend fun deleteCacheSuspendLambda(activity: ManagerStorageActivity) 
     // Bottom padding is passed twice, giving 16dp for two margins and 32dp for the third.
     toast.setMargin(paddingBottom, paddingBottom, paddingTop)
     toast.show()
+}
+
+/** Refreshes the storage screen once the cache is gone (ManagerStorageUpdateCoroutine). */
+internal fun managerStorageUpdateCoroutine(activity: ManagerStorageActivity) {
+    ManagerStorageUpdateCoroutine(activity, null).invokeSuspend(Unit)
+}
+
+/** The job ManagerStorageClickListener launches on the clear-cache tap: deleteCacheSuspendLambda. */
+class DeleteCacheSuspendLambda(
+    private val activity: ManagerStorageActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { deleteCacheSuspendLambda(activity) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -39,6 +39,11 @@ public abstract class InjectingActivity extends BaseActivity {
         s(new k_2(this, 4));
     }
 
+    /** No screen of this base sets views up through this hook; initViews does it. */
+    @Override
+    public void setUpViews() {
+    }
+
     @Override
     public void inject() {
         switch (this.kind) {

@@ -48,7 +48,7 @@ public final class ManagerStorageUpdateCoroutine extends SuspendLambda implement
         // The cache line is set to zero bytes, since the cache has just been emptied.
         managerStorageActivity.getBinding().tvSubClearCache.setText(managerStorageActivity.getString(R.string.all_size) + ": " + a0_2.f(0L));
         // The data line shows the size computed now, after clearing.
-        managerStorageActivity.getBinding().tvSubClearData.setText(managerStorageActivity.getString(R.string.all_size) + ": " + a0_2.f(managerStorageActivity.computeCacheSize()));
+        managerStorageActivity.getBinding().tvSubClearData.setText(managerStorageActivity.getString(R.string.all_size) + ": " + a0_2.f(managerStorageActivity.computeDataSize()));
         managerStorageActivity.getBinding().llClearCache.setEnabled(false);
         // Disables the clear-cache row and dims it, since there is nothing left to clear.
         managerStorageActivity.getBinding().llClearCache.setAlpha(0.32f);

@@ -78,7 +78,7 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
     }
 
     override fun initViews() {
-        val events = homeWatcherManager.events
+        val events = homeWatcherManager.navEvents
         lifecycleScope.launch {
             // CREATED keeps the collector running while the activity is stopped, so a home press
             // made in the background is still recorded.
@@ -91,7 +91,7 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
     }
 
     override fun onFirstLaunch() {
-        if ((remoteConfig as RemoteConfigRepository).getConfig().immersiveMode) {
+        if (remoteConfigRepository.getAppConfig().isHideNavigationBar) {
             hideSystemBars()
         }
         com.facebook.appevents.i_2.y(this, false, false)
@@ -146,8 +146,8 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
     fun returnToLaunchOrOverlay() {
         // The overlay is used only when a lock type is set (greater than 0) and locking is
         // enabled; otherwise the launcher activity is brought back to the top and this one closes.
-        if (appPreferences.getLockType() > 0 && appPreferences.isLockEnabled()) {
-            appPreferences.setShowingOverlay(true)
+        if (appPreferences.getLockedType2() > 0 && appPreferences.isLockEnabled()) {
+            appPreferences.setShowUnlockScreen(true)
             val intent = Intent(
                 applicationContext,
                 OverlayLockActivity::class.java
@@ -176,7 +176,7 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
     override fun onResume() {
         super.onResume()
         try {
-            val showingOverlay = appPreferences.isShowingOverlay()
+            val showingOverlay = appPreferences.isShowUnlockScreen()
             // Only re-lock after a home press or when preferences ask for it.
             if (!pendingRelock && !appPreferences.needLockOnResume) {
                 return
@@ -199,7 +199,7 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if ((remoteConfig as RemoteConfigRepository).getConfig().immersiveMode) {
+        if (remoteConfigRepository.getAppConfig().isHideNavigationBar) {
             hideSystemBars()
         }
     }
