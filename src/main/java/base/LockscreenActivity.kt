@@ -13,6 +13,8 @@ import app.lock.ui.AppPreferences
 import app.lock.ui.BaseViewModel
 import app.splash.SplashActivityEntryPoint
 import app.theme4.ThemeActivityEntryPoint
+import app.lockscreen.MainActivityEntryPoint
+import applock.passwordfingerprint.applockz.ui.MainActivity
 import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -22,8 +24,8 @@ import kotlinx.coroutines.launch
 import network.NetworkConnectionManager
 
 /**
- * Base of the splash and theme activities, with their Hilt injection: kind 1 injects a
- * SplashActivity, kind 2 a ThemeActivity. The activity hosts fragments in [containerId] and
+ * Base of the main, splash and theme activities, with their Hilt injection: kind 0 injects a
+ * MainActivity, kind 1 a SplashActivity, kind 2 a ThemeActivity. The activity hosts fragments in [containerId] and
  * handles, one by one, the actions its view model sends.
  */
 abstract class LockscreenActivity<E : Any>(contentLayoutId: Int, private val kind: Int) :
@@ -65,6 +67,7 @@ abstract class LockscreenActivity<E : Any>(contentLayoutId: Int, private val kin
         if (injected) return
         injected = true
         when (kind) {
+            0 -> (generatedComponent() as MainActivityEntryPoint).injectMainActivity(this as MainActivity)
             1 -> (generatedComponent() as SplashActivityEntryPoint).injectSplashActivity(this as SplashActivity)
             else -> (generatedComponent() as ThemeActivityEntryPoint).injectThemeActivity(this as ThemeActivity)
         }
@@ -74,8 +77,12 @@ abstract class LockscreenActivity<E : Any>(contentLayoutId: Int, private val kin
         super.onCreate(savedInstanceState)
         setupAds()
         observeFlows()
+        registerReceivers()
         // A recreated activity keeps its fragments; only a fresh start shows the first screen.
-        if (savedInstanceState == null) sendInitialEvent()
+        if (savedInstanceState == null) {
+            sendInitialEvent()
+            launchPermissionCheck()
+        }
     }
 
     override fun onResume() {
@@ -96,6 +103,10 @@ abstract class LockscreenActivity<E : Any>(contentLayoutId: Int, private val kin
     abstract fun handleEvent(event: E)
 
     open fun sendInitialEvent() {}
+    /** Registers the broadcast receivers the activity listens to while it lives. */
+    open fun registerReceivers() {}
+    /** Asks for the permissions the activity needs on a fresh start. */
+    open fun launchPermissionCheck() {}
     open fun setupAds() {}
     open fun resetAdState() {}
 }

@@ -11,7 +11,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +29,12 @@ class HomeWatcherManager @Inject constructor(
     val navEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
     val screenEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    /** Presses of the Home key, out of [navEvents]. */
+    val homePressedFlow: Flow<Any> get() = navEvents.filter { it is app.appmodel.HomeNav }
+
+    /** Presses of the Recent-apps key, out of [navEvents]. */
+    val recentAppsPressedFlow: Flow<Any> get() = navEvents.filter { it is app.appmodel.RecentNav }
 
     private var registered = false
 

@@ -1200,6 +1200,13 @@ public final class AppPreferences {
         timeStartCountDownIAP.setValue(this, j, PROPERTIES[94]);
     }
 
+    /** Starts the promotion (gift) countdown of the purchase screens once: the first call keeps its time. */
+    public final void startPresentTimer() {
+        if (getTimeStartCountDownIAP2() == 0L) {
+            setTimeStartCountDownIAP(System.currentTimeMillis());
+        }
+    }
+
     /**
      * Always stores 1 rather than adding to the current count, so repeated calls leave the value
      * at 1.

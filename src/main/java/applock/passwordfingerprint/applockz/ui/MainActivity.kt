@@ -24,13 +24,13 @@ import applock.passwordfingerprint.applockz.common.service.AppLockerService
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 
 import ads.AdsManagerImpl
-import billing.AppOpenAdManager
+import app.ads.LifecycleHelper
 
 import app.lock.ui.BaseViewModel
 import common.addFragment
 import common.replaceFragment
 
-import broadcast.FinishReceiver
+import appcompat.FinishBroadcastReceiver
 
 import com.facebook.appevents.i_2
 import com.facebook.appevents.n_2
@@ -38,9 +38,7 @@ import com.google.android.gms.common.a_2
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import detail.DetailFragment
-
-import app.home.HomeFragment
+import app.mainhost.MainHostFragment
 
 import screenevent.HomeWatcherManager
 
@@ -49,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import app.lock.ui.BaseActivity
+import base.LockscreenActivity
 import main.DetailEvent
 import main.EventObserver
 import main.HomeEvent
@@ -59,7 +57,7 @@ import main.MainEvent
 import main.MainViewModel
 import main.ThemeEvent
 
-import navigation.NavigationType
+import navigation.TransitionType
 
 import permission.PermissionLauncher
 
@@ -68,10 +66,10 @@ import app.appmodel.AppListManager as AppDataProvider
 import receiver.EventBus
 import receiver.PackageReceiver
 
-import util.isAtLeastTiramisu
+import fieldmask.ViewBindings.isTiramisuOrLater as isAtLeastTiramisu
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
+class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE) {
 
     companion object {
         const val NONE = 0
@@ -84,7 +82,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
     lateinit var appDataProvider: AppDataProvider
 
     @Inject
-    lateinit var appOpenAdManager: AppOpenAdManager
+    lateinit var appOpenAdManager: LifecycleHelper
 
     var callbackHandle: EventObserver? = null
     var viewModelProvider: MainDelegate? = null
@@ -93,13 +91,12 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
     private var adPending = false
     private var isResumed = false
 
-    private val finishReceiver = FinishReceiver(this, 3)
+    private val finishReceiver = FinishBroadcastReceiver(this, 3)
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: MainViewModel
+        get() = viewModelLazy.value
 
-    override val fragmentContainerId: Int
+    override val containerId: Int
         get() = R.id.main_feature_container
 
     private val viewModelLazy = ViewModelLazy(
@@ -153,7 +150,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
 
         lifecycle.coroutineScope.launch {
         }
-        appPreferences.setCurrentPackage(applicationContext.packageName)
+        appPreferences.setLastPackagedUnlock(applicationContext.packageName)
 
         val packagePackageFilter = IntentFilter()
         packagePackageFilter.addAction(Intent.ACTION_PACKAGE_ADDED)
@@ -190,7 +187,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
                 }
             }
             // Restarts the locker service when it should be running but is not
-            if (i_2.p(applicationContext) && !appPreferences.getLockedApps().isEmpty() && !serviceRunning) {
+            if (i_2.p(applicationContext) && !appPreferences.lockedAppList.isEmpty() && !serviceRunning) {
                 try {
                     lifecycleScope.launch {
                         startService(Intent(this@MainActivity, AppLockerService::class.java))
@@ -216,11 +213,11 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
                 appPreferences.isShowPermissionDialog = false
                 return
             }
-            if (appPreferences.isAdFree()) return
+            if (appPreferences.isUserPaidToRemoveAds) return
             if ((adsManager as AdsManagerImpl).isAdShowing()) return
             if (!n_2.n(this)) return
             if (adRequested || adPending) {
-                if (appPreferences.isAppOpenAdDisabled()) return
+                if (appPreferences.isRecentlyAdClicked) return
                 // Both flags clear together so one return from home or recents is handled once.
                 adRequested = false
                 adPending = false
@@ -236,7 +233,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
             }
             // Mirrors the restart rule in onPause: the service is stopped when the i_2.p check
             // fails or no app is locked.
-            if (!i_2.p(applicationContext) || appPreferences.getLockedApps().isEmpty()) {
+            if (!i_2.p(applicationContext) || appPreferences.lockedAppList.isEmpty()) {
                 stopService(Intent(this, AppLockerService::class.java))
             }
             // Disposes the EventBus subscription made in observeFlows so the destroyed activity
@@ -252,20 +249,20 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
         PermissionLauncher.launch(this, appPreferences)
     }
 
-    override fun sendDefaultEvent() {
+    override fun sendInitialEvent() {
         handleEvent(HomeEvent)
     }
 
     override fun handleEvent(event: MainEvent) {
         // The event is stored before navigation so the view model always reflects the last
         // request, including IdleEvent.
-        getViewModel().event = event
+        viewModel.event = event
 
         when (event) {
             IdleEvent -> {}
 
             HomeEvent -> {
-                val route = HomeFragment()
+                val route = MainHostFragment()
                 replaceFragment(route)
             }
 
@@ -273,10 +270,8 @@ class MainActivity : BaseActivity(R.layout.activity_main, NONE) {
                 startActivity(Intent(this, ThemeActivity::class.java))
             }
 
-            DetailEvent -> {
-                // Detail is added over the current fragment, while Home replaces it.
-                addFragment(DetailFragment(), NavigationType.DETAIL)
-            }
+            // No screen sends DetailEvent, and the tree holds no detail screen for it.
+            DetailEvent -> {}
 
             else -> {}
         }
