@@ -415,4 +415,39 @@ public final class AppListManager {
         updateReminder(currentList);
         this.appListState.emit(ListUtils.toMutableList(currentList), continuation2);
     }
+
+    /** The order of the locked-apps tab: by app name (NameComparator). */
+    public final NameComparator getDefaultSort() {
+        return NameComparator.INSTANCE;
+    }
+
+    /** The ordinary apps of the list (no header, no reminder row), in list order. */
+    public final List<AppData> loadInstalledApps() {
+        ArrayList<AppData> apps = new ArrayList<>();
+        for (Object next : getCurrentList()) {
+            AppData appData = (AppData) next;
+            if (!appData.isHeader && !appData.isHeaderRemind && Intrinsics.areEqual(appData.type, AppTypeDefaults.INSTANCE)) {
+                apps.add(appData);
+            }
+        }
+        return apps;
+    }
+
+    /** The ordinary apps of the list that are locked. */
+    public final List<AppData> loadLockedApps() {
+        ArrayList<AppData> apps = new ArrayList<>();
+        for (AppData appData : loadInstalledApps()) {
+            if (appData.isLocked) {
+                apps.add(appData);
+            }
+        }
+        return apps;
+    }
+
+    /** A sorted copy of items. */
+    public final List<AppData> sortApps(NameComparator sort, List<AppData> items) {
+        ArrayList<AppData> sorted = new ArrayList<>(items);
+        sorted.sort((a, b) -> (Integer) sort.invoke(a, b));
+        return sorted;
+    }
 }

@@ -177,7 +177,7 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         super.observeViewModels()
         // Selection mode is reset to off before observers attach, so a previous selection does not
         // carry into this screen.
-        photoViewModel.selectionMode.l(false)
+        photoViewModel.selectionMode.value = false
         // Photos are observed from CREATED, while photo state and ad events wait for RESUMED.
         observeWithState(photoViewModel.photos, Lifecycle.State.CREATED, PhotoFragmentCallback(this, 0))
         observeWhenResumed(intruderViewModel.photoState, PhotoFragmentCallback(this, 1))

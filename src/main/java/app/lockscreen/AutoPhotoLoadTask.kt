@@ -17,8 +17,8 @@ suspend fun LockedAppsViewModel.autoPhotoLoadTask() {
     coroutineScope {
         // Both preference reads start together; the app list is awaited per photo but only
         // computed once.
-        val photosDeferred = async { preferences.listAutoPhoto }
-        val appsDeferred = async { preferences.listApp }
+        val photosDeferred = async { preferences.photoIncognitoList.filterIsInstance<melbenex.recoveryfilez.model.AutoPhoto>() }
+        val appsDeferred = async { appDataProvider.loadInstalledApps() }
         photosDeferred.await().forEach { photoData ->
             val photoImage = PhotoImage(
                 photoData.packageName,

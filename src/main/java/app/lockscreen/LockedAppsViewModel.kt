@@ -4,14 +4,11 @@ import android.app.Application
 
 import androidx.lifecycle.SavedStateHandle
 
-import analytics.logEvent
-
 import app.lock.ui.AnalyticsManager
 import app.lock.ui.AppPreferences
 import app.lock.ui.BaseViewModel
 
 import app.appmodel.AppListManager as AppDataProvider
-import data.AppDataState
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -25,7 +22,14 @@ import app.remoteconfig.RemoteConfigRepository
 
 import app.ads2.AppConfig
 
-import state.MutableVolatileState
+import androidx.lifecycle.MutableLiveData
+import applock.passwordfingerprint.applockz.data.model.PhotoImage
+import fragments.IapVersion
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import melbenex.recoveryfilez.model.AppData
 
 import util.FlowFactory
 
@@ -53,10 +57,10 @@ class LockedAppsViewModel(
      * firstTabState and secondTabState must be assigned before loadTabData or loadPageData runs,
      * or the launched coroutine throws UninitializedPropertyAccessException.
      */
-    lateinit var firstTabState: MutableVolatileState
-    lateinit var secondTabState: MutableVolatileState
-    lateinit var firstLockedState: MutableVolatileState
-    lateinit var firstLockedFlagState: MutableVolatileState
+    lateinit var firstTabState: MutableStateFlow<List<AppData>>
+    lateinit var secondTabState: MutableStateFlow<List<AppData>>
+    lateinit var firstLockedState: MutableStateFlow<Boolean>
+    lateinit var firstLockedFlagState: MutableStateFlow<Boolean>
 
     var firstLaunchDone = false
     var ratingShown = false
@@ -65,13 +69,13 @@ class LockedAppsViewModel(
 
     val uiStateFlow = FlowFactory.createSharedFlow()
     val lockedState = MutableStateFlow(false)
-    val themeState = MutableStateFlow(AppDataState())
+    val themeState = MutableStateFlow<Any?>(null)
     /**
      * Counts auto photos not yet restored, read once at construction. For example, 3 saved photos
      * with 1 restored gives 2.
      */
     val pendingCountState = MutableStateFlow(
-        appPreferences.getAutoPhotos().filterNot { it.isRestored }.size
+        appPreferences.photoIncognitoList.filterIsInstance<melbenex.recoveryfilez.model.AutoPhoto>().filterNot { it.isViewed }.size
     )
     val pendingCountFlow = pendingCountState.asStateFlow()
 
@@ -83,20 +87,20 @@ class LockedAppsViewModel(
      * The cast throws ClassCastException unless the repository is a RemoteConfigRepositoryImpl.
      */
     fun shouldShowPrompt(): Boolean {
-        val savedVersion = appPreferences.savedVersionCode
-        val remoteVersion = (remoteConfigRepository as RemoteConfigRepositoryImpl).getRemoteConfig().versionCode
+        val savedVersion = appPreferences.localStorageTutorialVersion
+        val remoteVersion = (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().firebaseStorageTutorialVersion
         return when {
             // remote version cao hơn lần trước → show
             remoteVersion > savedVersion -> {
                 // Saving the remote version makes this branch true only once per new version. For
                 // example, saved 5 and remote 7 stores 7 and returns true. The next call falls
                 // through to the locked-apps check.
-                appPreferences.savedVersionCode = remoteVersion
+                appPreferences.localStorageTutorialVersion = remoteVersion
                 return true
             }
 
             // danh sách trống → show
-            appPreferences.getLockedApps().isEmpty() -> true
+            appPreferences.tutorialPhotoList.isEmpty() -> true
 
             else -> false
         }
@@ -137,10 +141,10 @@ class LockedAppsViewModel(
      * The guard keeps the first_locked_app event to one log per preference store.
      */
     fun markFirstLockedApp() {
-        if (appPreferences.firstLockedAppDone) return
+        if (appPreferences.isFirstLockedApp) return
 
-        appPreferences.firstLockedAppDone = true
-        appPreferences.hasLockedApp = true
+        appPreferences.isFirstLockedApp = true
+        appPreferences.isLockedApp = true
 
         analyticsManager.logEvent("first_locked_app")
     }
@@ -166,5 +170,79 @@ class LockedAppsViewModel(
             }
         }
     }
+
+    // Shared by the screens of MainActivity (home, search, permissions, settings, lock types,
+    // intruder photos): the flags and callbacks they keep across screens.
+
+    @JvmField val app: Application = application
+    @JvmField val preferences: AppPreferences = appPreferences
+
+    /** Permission prompts asked in this session (the home screen asks each at most once). */
+    @JvmField var popupPermissionAsked = false
+    @JvmField var backgroundPermissionAsked = false
+    @JvmField var autoStartAsked = false
+    /** A permission screen or prompt is on top of the home screen. */
+    @JvmField var isShowingPermission = false
+    /** The home screen may check usage access (off while a permission screen handles it). */
+    @JvmField var canCheckPermissions = true
+    /** Restricted settings were met: the home screen looks at the lock permissions again on resume. */
+    @JvmField var shouldRecheckPermission = false
+    @JvmField var permissionMissing = false
+    @JvmField var rateDialogShown = false
+    @JvmField var canEnableAppStat = false
+    @JvmField var isAppBackgroundShown = false
+    @JvmField var isLockScreenShown = false
+    @JvmField var isRecoveryDone = false
+    /** The intruder photo scan runs (the search screen then asks for notifications). */
+    @JvmField var isPhotoScanRunning = false
+    /** The screen on top, as MainActivity's screens name themselves. */
+    @JvmField var iapVersion: IapVersion? = null
+
+    /** A permission request is on its way to the system settings. */
+    val isRequestingPermission = MutableStateFlow(false)
+    /** A permission screen is working (its button shows progress). */
+    val isProcessing = MutableStateFlow(false)
+    /** The incognito photo dialog is loading. */
+    @JvmField val loadingState = MutableStateFlow(false)
+    /** The intruder photo list is in selection mode. */
+    val selectionMode = MutableStateFlow(false)
+    val isLoadingPhotos = MutableStateFlow(false)
+
+    /** The permission screens' results, handed to the screen that opened them. */
+    @JvmField var onFailureCallback: ((Any?) -> Unit)? = null
+    @JvmField var onDismissCallback: ((Any?) -> Unit)? = null
+    @JvmField var onCancelCallback: ((Any?) -> Unit)? = null
+    /** The home screen's permission steps, run by the permission screens when they close. */
+    @JvmField var onHasPermissionAndIfNeed: (() -> Unit)? = null
+    @JvmField var onShowPermissionPromptIfNeeded: (() -> Unit)? = null
+    @JvmField var onShowUsageAccessPrompt: (() -> Unit)? = null
+
+    private val eventStore = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    /** One-off events shared by the screens of the activity. */
+    val events: SharedFlow<Any> = eventStore.asSharedFlow()
+
+    /** The lock-type tab shown (0 PIN, 1 pattern); a change resets the pattern being drawn. */
+    val pageFlow = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+    val tabChangedEvent: SharedFlow<Int> = pageFlow.asSharedFlow()
+    /** Set a second after the lock-type screen asked (delayedSignalTask). */
+    val pageState = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+    val pageFlowView: SharedFlow<Boolean> = pageState.asSharedFlow()
+
+    /** The intruder photos, with their app icons and names (autoPhotoLoadTask). */
+    val photoList = MutableLiveData<List<PhotoImage>>()
+    val photos: MutableLiveData<List<PhotoImage>> get() = photoList
+
+    /** The number of locked apps, from the app list. */
+    val lockedCountFlow: kotlinx.coroutines.flow.Flow<Int> = appDataProvider.listFlow.map { list ->
+        (list as? List<*>)?.count { (it as? AppData)?.let { app -> app.isLocked && !app.isHeader && !app.isHeaderRemind } == true } ?: 0
+    }
+
+    /** The lock-type tabs: shows page [index] and tells the pattern screen. */
+    fun loadPhotos(index: Int) {
+        viewModelScope.launch { emitIndexTask(index) }
+    }
+
+    /** The home pager's tutorial is loaded only where the remote tutorial is newer or none is stored. */
+    fun canShowTutorial(): Boolean = shouldShowPrompt()
 
 }

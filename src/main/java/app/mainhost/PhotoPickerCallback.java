@@ -66,7 +66,7 @@ public final class PhotoPickerCallback extends ck.j_2 implements bk.b_2 {
                         // contextAttached guards against a second dialog while one is showing; an
                         // empty list shows nothing.
                         if ((!((Collection) photos).isEmpty() && !owner.contextAttached)) {
-                            ((LockedAppsViewModel) owner.activityViewModel.getValue()).loadingState.l(true);
+                            ((LockedAppsViewModel) owner.activityViewModel.getValue()).loadingState.setValue(true);
                             owner.getAppPreferences().setTakePhotoHidden(false);
                             // The last photo in the list is the one shown.
                             PhotoImage photo = (PhotoImage) photos.get(photos.size() - 1);
