@@ -55,17 +55,17 @@ import app.billing2.PriceFormatter
 import app.remoteconfig.ConfigFetchTask as RemoteConfigApplyBlock
 import network2.RemoteConfigRepositoryImpl as RemoteConfigManager
 import actions.ActionHandler as ScreenFlow
-import app.iap3.SubscriptionFragment
+import app.iap.IAPHomeFragment as SubscriptionFragment
 import subscription.SubscriptionSyncBlock
-import subscription.ThemeSubscriptionFragment
+import app.iap.IAPThemeFragment as ThemeSubscriptionFragment
 import subscription.ThemeSubscriptionSyncBlock
-import app.iap3.SubscriptionFragment as SubscriptionV2Fragment
+import app.iap2.IapHomeV2Fragment as SubscriptionV2Fragment
 import subscriptionv2.SubscriptionV2SyncBlock
-import subscriptionv2.ThemeSubscriptionV2Fragment
+import app.iap2.IapThemeV2Fragment as ThemeSubscriptionV2Fragment
 import subscriptionv2.ThemeSubscriptionV2SyncBlock
-import app.iap3.SubscriptionFragment as SubscriptionV3Fragment
+import app.iap3.PromoFragment as SubscriptionV3Fragment
 import subscriptionv3.SubscriptionV3SyncBlock
-import subscriptionv3.ThemeSubscriptionV3Fragment
+import app.iap3.SubscriptionFragment as ThemeSubscriptionV3Fragment
 import subscriptionv3.ThemeSubscriptionV3SyncBlock
 import theme.ThemeAppliedEvent
 import themelist.ThemeAdapter
@@ -325,7 +325,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                 val fragment = target as SubscriptionFragment
                 // The purchase flow flag is cleared on both success and failure, so a cancelled
                 // purchase does not leave the flow marked active.
-                fragment.prefs.isPurchaseFlowActive = false
+                fragment.appPreferences.isPurchaseFlowActive = false
                 if (success) {
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
                     // The sync runs on IO within the fragment's lifecycle scope, so leaving the
@@ -336,7 +336,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             }
             15 -> {
                 val fragment = target as ThemeSubscriptionFragment
-                fragment.prefs.isPurchaseFlowActive = false
+                fragment.appPreferences.isPurchaseFlowActive = false
                 if (success) {
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
                     fragment.lifecycleScope.launch(Dispatchers.IO, block = ThemeSubscriptionSyncBlock(fragment, null))
@@ -353,7 +353,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             }
             16 -> {
                 val fragment = target as SubscriptionV2Fragment
-                fragment.prefs.isPurchaseFlowActive = false
+                fragment.appPreferences.isPurchaseFlowActive = false
                 if (success) {
                     // The loading indicator is hidden only on success. A failed purchase leaves
                     // its visibility to other code.
@@ -365,7 +365,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             }
             17 -> {
                 val fragment = target as ThemeSubscriptionV2Fragment
-                fragment.prefs.isPurchaseFlowActive = false
+                fragment.appPreferences.isPurchaseFlowActive = false
                 if (success) {
                     fragment.hideLoading()
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
@@ -380,7 +380,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             }
             18 -> {
                 val fragment = target as SubscriptionV3Fragment
-                fragment.prefs.isPurchaseFlowActive = false
+                fragment.appPreferences.isPurchaseFlowActive = false
                 if (success) {
                     fragment.hideLoading()
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
@@ -390,7 +390,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
             }
             19 -> {
                 val fragment = target as ThemeSubscriptionV3Fragment
-                fragment.prefs.isPurchaseFlowActive = false
+                fragment.appPreferences.isPurchaseFlowActive = false
                 if (success) {
                     fragment.hideLoading()
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
