@@ -31,9 +31,11 @@ import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager as AppDataProvider
 import app.databinding.FragmentSettingBinding
-import extensions.observeData
-import extensions.setSafeClick
+import flows.collectFlow as observeData
+import app.ext.onSafeClick as setSafeClick
+import app.ext.onSafeClick as onClick
 import fingerprint.checkFingerprint
+import helpers.CoroutineHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.language.AmharicLanguage
@@ -101,7 +103,7 @@ import text.HtmlText
 import toast.CustomToast
 import ui.touch.ViewScaler
 import views.gone
-import viewutils.setOnSingleClick
+import views.setOnSafeClickListener as setOnSingleClick
 import views.setVisible
 import widget.ToastBar
 
@@ -139,7 +141,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
             relockViewModel.isRelockSuccess = false
         }
         updateRelockText()
-        lifecycleScope.launch { }
+        CoroutineHelper.launch(lifecycleScope, null, 0, SettingUiCoroutine(this, null), 3)
         binding.tvVersion.text = getString(R.string.setting_version_format, "4.2.8")
     }
 
@@ -246,25 +248,25 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         binding.ivBack.setOnSingleClick { onBackClick() }
 
         val helpLayout = binding.layoutHelp
-        ViewScaler.from(helpLayout.layoutFaq).onClick { }
+        ViewScaler.from(helpLayout.layoutFaq).setOnClickListener(SettingsClickListener(this, 0))
         val layoutFeedback = helpLayout.layoutFeedback
         layoutFeedback.setVisible(isShowFeedback)
         ViewScaler.from(layoutFeedback).onClick { }
 
         val securityLayout = binding.layoutSecurity
-        val fingerprintLauncher = registerForActivityResult(PermissionResultContract(requireContext(), 0)) { }
+        val fingerprintLauncher = registerForActivityResult(PermissionResultContract(requireContext(), 0), SettingsResultListener(this, 1))
         (binding.layoutSecurity.optionSwitch as CustomSwitch).setChecked(appPreferences.isEnableLockFinger2)
-        (binding.layoutSecurity.optionSwitch as CustomSwitch).setOnSwitchStateChangeListener { }
-        checkFingerprint(requireActivity()) { }
+        (binding.layoutSecurity.optionSwitch as CustomSwitch).setOnSwitchStateChangeListener { SettingsPermissionHandler(this, fingerprintLauncher, 1).invoke() }
+        checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
         securityLayout.llFingerPin.setVisible(appPreferences.isFingerprintSupported)
         val passwordTitle = getString(
             if (appPreferences.isPinLock) R.string.pin_lock_container_tab1_title
             else R.string.pin_lock_container_tab2_title
         )
         securityLayout.optionValue.text = passwordTitle
-        ViewScaler.from(securityLayout.optionLayout).onClick { }
-        ViewScaler.from(securityLayout.llKeyboardRandom).onClick { }
-        ViewScaler.from(securityLayout.toggleRow).onClick { }
+        ViewScaler.from(securityLayout.optionLayout).setOnClickListener(SettingsClickListener(this, 3))
+        ViewScaler.from(securityLayout.llKeyboardRandom).setOnClickListener(SettingsClickListener(this, 4))
+        ViewScaler.from(securityLayout.toggleRow).setOnClickListener(SettingsClickListener(this, 5))
 
         val hasPermission = com.facebook.appevents.i_2.p(requireContext())
         val relockConfig = (remoteConfig as RemoteConfigManager).config
@@ -273,12 +275,12 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // The relock row needs both the result of i_2.p and the remote config switch. If either is
         // false, the row is hidden.
         lockLayout.optionLayout.setVisible(hasPermission && relockConfig.isEnableRelock)
-        ViewScaler.from(lockLayout.optionLayout).setSafeClick { }
-        val lockSwitchLauncher = registerForActivityResult(SwitchResultContract()) { }
+        ViewScaler.from(lockLayout.optionLayout).setSafeClick { SettingsMenuAction(this, 0).invoke() }
+        val lockSwitchLauncher = registerForActivityResult(SwitchResultContract(), SettingsResultListener(this, 0))
         (binding.layoutLock.optionSwitch as CustomSwitch).setChecked(appPreferences.isLockNewApp)
-        (binding.layoutLock.optionSwitch as CustomSwitch).setOnClick { }
+        (binding.layoutLock.optionSwitch as CustomSwitch).setOnClick { SettingsPermissionHandler(this, lockSwitchLauncher, 0).invoke() }
         lockLayout.toggleRow.setVisible(hasPermission && lockNewAppConfig.isEnableLockNewApp)
-        ViewScaler.from(lockLayout.toggleRow).setSafeClick { }
+        ViewScaler.from(lockLayout.toggleRow).setSafeClick { SettingsMenuAction(this, 1).invoke() }
 
         val generalLayout = binding.layoutGeneral
         var languageCode = com.facebook.appevents.n_2.g(requireContext())
@@ -289,97 +291,97 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // The code must match exactly. Codes with a region, other than "zh-TW", and unlisted
         // languages fall back to English.
         val language = when (languageCode) {
-            "en" -> EnglishLanguage
-            "fr" -> FrenchLanguage
-            "de" -> GermanLanguage
-            "it" -> ItalianLanguage
-            "pt" -> PortugueseLanguage
-            "es" -> SpanishLanguage
-            "nl" -> DutchLanguage
-            "fi" -> FinnishLanguage
-            "pl" -> PolishLanguage
-            "sv" -> SwedishLanguage
-            "sr" -> SerbianLanguage
-            "sk" -> SlovakLanguage
-            "no" -> NorwegianLanguage
-            "cs" -> CzechLanguage
-            "ca" -> CatalanLanguage
-            "et" -> EstonianLanguage
-            "is" -> IcelandicLanguage
-            "lv" -> LatvianLanguage
-            "lt" -> LithuanianLanguage
-            "he" -> HebrewLanguage
-            "fil" -> FilipinoLanguage
-            "hu" -> HungarianLanguage
-            "hr" -> CroatianLanguage
-            "da" -> DanishLanguage
-            "el" -> GreekLanguage
-            "ro" -> RomanianLanguage
-            "bg" -> BulgarianLanguage
-            "ms" -> MalayLanguage
-            "bn" -> BengaliLanguage
-            "ar" -> ArabicLanguage
-            "ru" -> RussianLanguage
-            "hi" -> HindiLanguage
-            "zh" -> SimplifiedChineseLanguage
-            "zh-TW" -> TraditionalChineseLanguage
-            "tr" -> TurkishLanguage
-            "id" -> IndonesianLanguage
-            "ur" -> UrduLanguage
-            "ja" -> JapaneseLanguage
-            "sw" -> SwahiliLanguage
-            "mr" -> MarathiLanguage
-            "te" -> TeluguLanguage
-            "ta" -> TamilLanguage
-            "pa" -> PunjabiLanguage
-            "ko" -> KoreanLanguage
-            "th" -> ThaiLanguage
-            "fa" -> PersianLanguage
-            "my" -> BurmeseLanguage
-            "uk" -> UkrainianLanguage
-            "uz" -> UzbekLanguage
-            "vi" -> VietnameseLanguage
-            "kk" -> KazakhLanguage
-            "am" -> AmharicLanguage
-            "gu" -> GujaratiLanguage
-            "km" -> KhmerLanguage
-            "kn" -> KannadaLanguage
-            "ml" -> MalayalamLanguage
-            else -> EnglishLanguage
+            "en" -> EnglishLanguage.INSTANCE
+            "fr" -> FrenchLanguage.INSTANCE
+            "de" -> GermanLanguage.INSTANCE
+            "it" -> ItalianLanguage.INSTANCE
+            "pt" -> PortugueseLanguage.INSTANCE
+            "es" -> SpanishLanguage.INSTANCE
+            "nl" -> DutchLanguage.INSTANCE
+            "fi" -> FinnishLanguage.INSTANCE
+            "pl" -> PolishLanguage.INSTANCE
+            "sv" -> SwedishLanguage.INSTANCE
+            "sr" -> SerbianLanguage.INSTANCE
+            "sk" -> SlovakLanguage.INSTANCE
+            "no" -> NorwegianLanguage.INSTANCE
+            "cs" -> CzechLanguage.INSTANCE
+            "ca" -> CatalanLanguage.INSTANCE
+            "et" -> EstonianLanguage.INSTANCE
+            "is" -> IcelandicLanguage.INSTANCE
+            "lv" -> LatvianLanguage.INSTANCE
+            "lt" -> LithuanianLanguage.INSTANCE
+            "he" -> HebrewLanguage.INSTANCE
+            "fil" -> FilipinoLanguage.INSTANCE
+            "hu" -> HungarianLanguage.INSTANCE
+            "hr" -> CroatianLanguage.INSTANCE
+            "da" -> DanishLanguage.INSTANCE
+            "el" -> GreekLanguage.INSTANCE
+            "ro" -> RomanianLanguage.INSTANCE
+            "bg" -> BulgarianLanguage.INSTANCE
+            "ms" -> MalayLanguage.INSTANCE
+            "bn" -> BengaliLanguage.INSTANCE
+            "ar" -> ArabicLanguage.INSTANCE
+            "ru" -> RussianLanguage.INSTANCE
+            "hi" -> HindiLanguage.INSTANCE
+            "zh" -> SimplifiedChineseLanguage.INSTANCE
+            "zh-TW" -> TraditionalChineseLanguage.INSTANCE
+            "tr" -> TurkishLanguage.INSTANCE
+            "id" -> IndonesianLanguage.INSTANCE
+            "ur" -> UrduLanguage.INSTANCE
+            "ja" -> JapaneseLanguage.INSTANCE
+            "sw" -> SwahiliLanguage.INSTANCE
+            "mr" -> MarathiLanguage.INSTANCE
+            "te" -> TeluguLanguage.INSTANCE
+            "ta" -> TamilLanguage.INSTANCE
+            "pa" -> PunjabiLanguage.INSTANCE
+            "ko" -> KoreanLanguage.INSTANCE
+            "th" -> ThaiLanguage.INSTANCE
+            "fa" -> PersianLanguage.INSTANCE
+            "my" -> BurmeseLanguage.INSTANCE
+            "uk" -> UkrainianLanguage.INSTANCE
+            "uz" -> UzbekLanguage.INSTANCE
+            "vi" -> VietnameseLanguage.INSTANCE
+            "kk" -> KazakhLanguage.INSTANCE
+            "am" -> AmharicLanguage.INSTANCE
+            "gu" -> GujaratiLanguage.INSTANCE
+            "km" -> KhmerLanguage.INSTANCE
+            "kn" -> KannadaLanguage.INSTANCE
+            "ml" -> MalayalamLanguage.INSTANCE
+            else -> EnglishLanguage.INSTANCE
         }
-        generalLayout.tvLanguage.text = language.displayName
-        ViewScaler.from(generalLayout.layoutLanguage).onClick { }
-        ViewScaler.from(generalLayout.layoutRate).setSafeClick { }
-        ViewScaler.from(generalLayout.layoutShare).setSafeClick { }
-        ViewScaler.from(generalLayout.layoutPrivacyPolicy).setSafeClick { }
+        generalLayout.tvLanguage.text = language.nativeName
+        ViewScaler.from(generalLayout.layoutLanguage).setOnClickListener(SettingsClickListener(this, 2))
+        ViewScaler.from(generalLayout.layoutRate).setSafeClick { SettingsMenuAction(this, 4).invoke() }
+        ViewScaler.from(generalLayout.layoutShare).setSafeClick { SettingsMenuAction(this, 5).invoke() }
+        ViewScaler.from(generalLayout.layoutPrivacyPolicy).setSafeClick { SettingsMenuAction(this, 6).invoke() }
         // The consent row is shown only when the consent SDK reports that privacy options are
         // required and the user is not premium.
         generalLayout.layoutEuConsent.setVisible(
             (adsManager as AdController2).consentInformation.getPrivacyOptionsRequirementStatus() ==
                 PrivacyOptionsStatus.REQUIRED && !appPreferences.isPremiumUser
         )
-        ViewScaler.from(generalLayout.layoutEuConsent).setSafeClick { }
+        ViewScaler.from(generalLayout.layoutEuConsent).setSafeClick { SettingsMenuAction(this, 7).invoke() }
         val termsText = getString(R.string.iap_terms_of_use)
         binding.layoutGeneral.tvTermsOfUse.text = HtmlText.fromHtml(termsText, 0)
-        ViewScaler.from(binding.layoutGeneral.layoutTermsOfUse).setSafeClick { }
+        ViewScaler.from(binding.layoutGeneral.layoutTermsOfUse).setSafeClick { SettingsMenuAction(this, 8).invoke() }
     }
 
     override fun initListeners() {
         super.initListeners()
         observeData(viewModel.uiState) { }
-        observeData((adsManager as AdController2).showAdEvent) { }
-        observeData((adsManager as AdController2).adErrorEvent) { }
+        observeData((adsManager as AdController2).showAdEvent) { SettingsActionHandler(this, 4).invoke(it) }
+        observeData((adsManager as AdController2).adErrorEvent) { SettingsActionHandler(this, 3).invoke(it) }
 
         val subscriptionFlow = (billingManager as BillingManagerImpl).purchaseState("applockz.subs.1year")
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is tied to the view lifecycle and restarts each time it reaches CREATED,
             // so purchase updates are not delivered to a destroyed view.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                subscriptionFlow.collect { }
+                subscriptionFlow.collect { SettingsActionHandler(this@SettingFragment, 6).invoke(it) }
             }
         }
 
-        observeData((billingManager as BillingManagerImpl).billingMessage) { }
+        observeData((billingManager as BillingManagerImpl).billingMessage) { SettingsActionHandler(this, 5).invoke(it) }
     }
 
     /**
@@ -421,7 +423,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // one are skipped for this resume.
         try {
             viewModel.setupUI()
-            checkDeviceAdmin { }
+            checkDeviceAdmin { SettingsActionHandler(this, 7).invoke(it) }
             updateHidePatternLine()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -455,7 +457,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
 
         shakeAnimatorSet = AnimatorSet().apply {
             playSequentially(warningIconShakeAnimator, logoShakeAnimator)
-            addListener(EndListener { })
+            addListener(AnimationEndListener(this@SettingFragment, 0))
             start()
         }
 
@@ -472,7 +474,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         slideAnimator = ObjectAnimator.ofFloat(vpTutorial, "translationX", translationStart, translationEnd)
         slideAnimator?.duration = 1500
         slideAnimator?.interpolator = LinearInterpolator()
-        slideAnimator?.addListener(EndListener { })
+        slideAnimator?.addListener(AnimationEndListener(this, 1))
         slideAnimator?.start()
     }
 
