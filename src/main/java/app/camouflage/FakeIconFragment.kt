@@ -127,6 +127,8 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
         HandlerFactory.observe(this, adManager.events) {
             updateSelection()
             updateFakeIconPreview()
+            // The end of an action's ad flow goes back or switches the launcher alias.
+            datastore.ActionHandler(this, 10).invoke(it)
         }
     }
     override fun handleBack() {
