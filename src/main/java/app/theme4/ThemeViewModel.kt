@@ -3,11 +3,13 @@ package app.theme4
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.appmodel.ThemeImageModel
+import app.appmodel.toThemeImageModel
 import app.remoteconfig.RemoteConfigRepository
 import app.lock.ui.AppPreferences
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import java.net.URI
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okio.buffer
 import okio.sink
-import zlc.season.claritypotion.ClarityPotion
+import kotlinx.coroutines.CoroutineScope
 
 @HiltViewModel
 class ThemeViewModel @Inject constructor(
@@ -28,12 +30,14 @@ class ThemeViewModel @Inject constructor(
     handle: SavedStateHandle,
 ) : BaseViewModel(remoteConfigRepository, handle) {
 
+    @JvmField
     var selectedTheme: ThemeImageModel? = null
 
     val applyEvents = MutableSharedFlow<Any>()
     val stateEvents = MutableSharedFlow<Any>()
     val stateFlow = stateEvents.asSharedFlow()
 
+    @JvmField
     val themeStore: MutableStateFlow<ThemeImageModel>
 
     /**
@@ -42,28 +46,18 @@ class ThemeViewModel @Inject constructor(
      */
     init {
         // Starts from the theme currently stored in the preferences
-        val image = AppPreferences.createDefaultThemeImage()
-        val model = ThemeImageModel(image.id)
-        model.name = image.name
-        model.category = image.category
-        model.thumbnail = image.thumbnail
-        model.isSelected = image.isSelected
-        model.imageUrl = image.imageUrl
-        model.isDownloaded = image.isDownloaded
-        model.localPath = image.localPath
-        model.isPremium = image.isPremium
-        model.isNew = image.isNew
-        model.position = image.position
+        val model = appPreferences.themeAppliedImage.toThemeImageModel()
         themeStore = MutableStateFlow(model)
     }
 
     val themeRepository = themeStore.asStateFlow()
     val httpClient = OkHttpClient()
-    val filesDir: File = ClarityPotion.clarityPotion.filesDir
+    @JvmField
+    val filesDir: File = appPreferences.context.filesDir
 
     override fun resetState() {
         sendAction(
-            ActionBack,
+            ActionBack.instance,
         )
     }
 
@@ -72,8 +66,12 @@ class ThemeViewModel @Inject constructor(
      * cleared.
      */
     fun applyTheme(model: ThemeImageModel) {
-        viewModelScope.launch(block = ThemeViewModelCoroutine(this, model))
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ThemeViewModelCoroutine(this, model, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The theme the detail screen shows: the one last put in the store. */
+    fun loadTheme(): ThemeImageModel = themeStore.value
 
     companion object {
         // Returns null when the request fails or the server answers without success
@@ -86,6 +84,12 @@ class ThemeViewModel @Inject constructor(
             fileName: String,
         ): File? {
             try {
+                // A download URL of the storage folder (file:) is copied as it is; OkHttp only
+                // fetches http and https.
+                if (url.startsWith("file:")) {
+                    val source = File(URI(url))
+                    return if (source.isFile) source.copyTo(File(dir, fileName), overwrite = true) else null
+                }
                 val request = Request.Builder().url(url).build()
                 // use closes the response on every path, including the early null return.
                 client.newCall(request).execute().use { response ->
