@@ -27,6 +27,8 @@ class MainHostViewModel(
     var selectedTab : Int = -1
     var previousTab : Int = -1
     var lastTab : Int = -1
+    /** Set when a relock time was saved, so the settings screen shows its message once. */
+    var isRelockSuccess = false
     val tabOneState = FlowFactory.createSharedFlow()
     val tabTwoState = FlowFactory.createSharedFlow()
     val tabThreeState = FlowFactory.createSharedFlow()

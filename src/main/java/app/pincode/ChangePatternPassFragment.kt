@@ -14,8 +14,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.lockscreen.LockedAppsViewModel
 import app.mainhost.MainHostViewModel
-import mainhost.OpenChangePasswordComplete
-import patternlock.LockPattern
+import app.mainhost.OpenChangePasswordSuccess as OpenChangePasswordComplete
+import app.lock.PatternPassword as LockPattern
 import fragments.IapVersion
 import views.hide
 import views.show

@@ -29,16 +29,16 @@ import helpers.CoroutineHelper;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import patternlock.Pattern;
-import patternlock.PatternCompleteListener;
-import patternlock.PatternStartListener;
+import app.lock.PatternPassword;
+import app.lock.PasswordCheckCallback;
+import app.lock.PatternValidator;
 
 import kotlin.reflect.KProperty;
 
 /**
  * Handles the draw-then-confirm flow for setting a new pattern.
  */
-public final class PatternDrawListener implements PatternCompleteListener, PatternStartListener {
+public final class PatternDrawListener implements PasswordCheckCallback, PatternValidator {
    public final ChangePatternPassFragment fragment;
 
    public PatternDrawListener(ChangePatternPassFragment fragment) {
@@ -47,14 +47,14 @@ public final class PatternDrawListener implements PatternCompleteListener, Patte
 
    // Returns 1 when the pattern was accepted (first draw or confirmed), 2 otherwise.
    @Override
-   public final int onPatternComplete(Pattern pattern) {
+   public final int onPasswordChecked(PatternPassword pattern) {
       KProperty[] properties = ChangePatternPassFragment.properties;
-      int size = pattern.dots.size();
+      int size = pattern.ids.size();
       int result = 2;
       ChangePatternPassFragment fragment = this.fragment;
       // A pattern needs at least four dots; three or fewer takes the error branch.
       if (size > 3) {
-         Pattern firstPattern = fragment.pattern;
+         PatternPassword firstPattern = fragment.pattern;
          // The first valid draw is stored and touch is disabled while the confirm prompt is
          // launched.
          if (firstPattern == null) {
@@ -104,9 +104,9 @@ public final class PatternDrawListener implements PatternCompleteListener, Patte
 
             // The lock type is stored as 2 before the dots are saved.
             fragment.getPreferences().setLockedType(2);
-            Pattern savedPattern = fragment.pattern;
+            PatternPassword savedPattern = fragment.pattern;
             if (savedPattern != null) {
-               ArrayList dots = savedPattern.dots;
+               ArrayList dots = savedPattern.ids;
                if (dots != null) {
                   AppPreferences preferences = fragment.getPreferences();
                   ArrayList codeList = new ArrayList<>();
@@ -143,7 +143,7 @@ public final class PatternDrawListener implements PatternCompleteListener, Patte
    }
 
    @Override
-   public final void onPatternStart() {
+   public final void clearErrorMessage() {
       KProperty[] properties = ChangePatternPassFragment.properties;
       this.fragment.getBinding().tvMessage.setText("");
    }

@@ -25,8 +25,8 @@ import app.hilt.fragment.HiltBaseFragment
 import billing.BillingManager
 import billing.BillingManagerImpl
 import app.ads2.BannerAnchor
-import consent.PrivacyOptionsStatus
-import contract.SwitchResultContract
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus as PrivacyOptionsStatus
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as SwitchResultContract
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager as AppDataProvider
@@ -96,7 +96,7 @@ import app.language.UzbekLanguage
 import app.language.VietnameseLanguage
 import app.lockscreen.LockedAppsViewModel
 import app.permission.ui.PermissionResultContract
-import relock.RelockViewModel
+import app.mainhost.MainHostViewModel as RelockViewModel
 import remoteconfig.RemoteConfigManager
 import fragments.IapVersion
 import text.HtmlText
