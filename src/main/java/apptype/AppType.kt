@@ -3,8 +3,11 @@ package apptype
 /**
  * Kind of a row in the app lists: an installed app's root entry, or the default of a new item.
  */
-sealed class AppType {
+abstract class AppType {
     object AppRoot : AppType()
+
+    /** The list view type of a row of this kind; ad rows have their own (itemtype.NoTheme). */
+    open fun viewType(): Int = 0
 }
 
 object AppTypeDefaults : AppType()

@@ -5,7 +5,6 @@ import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
 import com.bumptech.glide.Glide
 import melbenex.recoveryfilez.model.ThemeImage
-import imaging.ThemeDefaults
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +16,8 @@ internal class LoadThemeBackground(
         val image: ThemeImage =
             withContext(Dispatchers.IO) {
                 OverlayLockStateCoroutine(
-                    activity
-                ).run()
+                    activity, null
+                ).invokeSuspend(Unit) as ThemeImage
             }
         // A default theme uses the bundled drawable directly and skips any file load.
         if (image.isDefault) {
@@ -41,8 +40,8 @@ internal class LoadThemeBackground(
             Glide
                 .with(activity.applicationContext)
                 .load(File(image.file))
-                .k(R.drawable.bg_overlay)
-                .e(ThemeDefaults.DEFAULT)
+                .error(R.drawable.bg_overlay)
+                .diskCacheStrategy(t7.o_2.a)
                 .into(activity.binding.ivBackground)
         } catch (e: Exception) {
             activity.binding.ivBackground.setImageDrawable(

@@ -13,7 +13,7 @@ import java.io.File
  */
 private suspend fun OverlayValidationActivity2.ThemeBackgroundJob() {
     val themeImage = withContext(Dispatchers.IO) {
-        defaultThemeImage(applicationContext)
+        appPreferences().themeAppliedImage
     }
     // The default theme always uses the bundled overlay background.
     if (themeImage.isDefault) {
@@ -23,14 +23,14 @@ private suspend fun OverlayValidationActivity2.ThemeBackgroundJob() {
                 R.drawable.bg_overlay
             )
         )
-    } else if (themeImage.filePath.isNotEmpty()) {
+    } else if (themeImage.file.isNotEmpty()) {
         // A failure to start the load falls back to the bundled background. Later load errors use
         // the placeholder set here.
         try {
             Glide.with(applicationContext)
-                .load(File(themeImage.filePath))
-                .k(R.drawable.bg_overlay)
-                .e(t7.o_2.a)
+                .load(File(themeImage.file))
+                .error(R.drawable.bg_overlay)
+                .diskCacheStrategy(t7.o_2.a)
                 .into(binding.ivBackground)
         } catch (e: Exception) {
             binding.ivBackground.setImageDrawable(

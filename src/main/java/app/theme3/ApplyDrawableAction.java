@@ -42,20 +42,20 @@ public final class ApplyDrawableAction extends Lambda implements Function1 {
                 Drawable it = (Drawable) p0;
                 switch (this.kind) {
                     case 0:
-                        ThemeListAdapter.bindThemeImage(owner, binding, themeInfo, it);
+                        owner.applyImageBrightness(binding, themeInfo, it);
                         return unit;
                     default:
-                        ThemeListAdapter.bindThemeImage(owner, binding, themeInfo, it);
+                        owner.applyImageBrightness(binding, themeInfo, it);
                         return unit;
                 }
             default:
                 Drawable p02 = (Drawable) p0;
                 switch (this.kind) {
                     case 0:
-                        ThemeListAdapter.bindThemeImage(owner, binding, themeInfo, p02);
+                        owner.applyImageBrightness(binding, themeInfo, p02);
                         return unit;
                     default:
-                        ThemeListAdapter.bindThemeImage(owner, binding, themeInfo, p02);
+                        owner.applyImageBrightness(binding, themeInfo, p02);
                         return unit;
                 }
         }

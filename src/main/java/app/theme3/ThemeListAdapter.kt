@@ -5,7 +5,6 @@ import itemtype.NoTheme
 import app.appmodel.ThemeImageModel
 import app.databinding.ItemAdsBinding
 import app.databinding.ItemThemeBinding
-import app.ui.lists.NumberItemCallback
 import adapters.BaseListAdapter
 import base.ViewBindingHolder
 import applock.passwordfingerprint.applockz.R
@@ -29,7 +28,7 @@ import ui.click.DrawableReadyListener
 import views.ViewUtils
 
 class ThemeListAdapter(appExecutors: executors.AppExecutors) :
-    BaseListAdapter<ThemeImageModel>(appExecutors, NumberItemCallback(7)) {
+    BaseListAdapter<ThemeImageModel>(appExecutors, ThemeItemCallback()) {
 
     var selectionListener: ((ThemeImageModel) -> Unit)? = null
 
@@ -108,13 +107,13 @@ class ThemeListAdapter(appExecutors: executors.AppExecutors) :
                     }
 
                     is BannerLoadEvent -> {
-                        binding.layoutBannerNative.bindAd(uiResource.ad)
+                        binding.layoutBannerNative.showBanner(uiResource.ad)
                         ViewUtils.show(binding.layoutBannerNative)
                         binding.loadingAnimation.visibility = View.GONE
                     }
 
                     is AppOpenLoadAction -> {
-                        binding.layoutBannerNative.prepareAd(uiResource.adUnit, uiResource.adLayout, uiResource.adConfig)
+                        binding.layoutBannerNative.showLoading()
                         binding.layoutBannerNative.visibility = View.GONE
                         ViewUtils.show(binding.loadingAnimation)
                     }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.SharedFlow
  * Suspends until cancelled; each emission is handed to IntentToHomeEvent.
  */
 internal suspend fun SharedFlow<*>.applyThemeSlotOneJob(activity: ThemeActivity) {
-    collect(ThemeActivityEventHandler.IntentToHomeEvent(activity))
+    collect(ThemeActivityEventHandler(activity, 1))
 }

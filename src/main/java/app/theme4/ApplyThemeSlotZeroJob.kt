@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.SharedFlow
  * completes.
  */
 internal suspend fun SharedFlow<*>.applyThemeSlotZeroJob(activity: ThemeActivity) {
-    collect(ThemeActivityEventHandler.RefreshThemeListEvent(activity))
+    collect(ThemeActivityEventHandler(activity, 0))
 }

@@ -2,11 +2,11 @@ package app.theme4
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.ActivityHost
+import androidx.lifecycle.LifecycleOwner
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 import kotlinx.coroutines.flow.SharedFlow
 
-internal suspend fun ActivityHost.collectThemeStateJob(
+internal suspend fun LifecycleOwner.collectThemeStateJob(
     lifecycle: Lifecycle.State,
     themeRepository: SharedFlow<*>,
     activity: ThemeActivity,

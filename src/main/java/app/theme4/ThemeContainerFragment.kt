@@ -15,12 +15,12 @@ import ads.showBackAd
 import ads.showInterstitialAd
 import billing.BillingManager
 import billing.BillingManagerImpl
-import com.facebook.appevents.getStatusBarHeight
-import com.facebook.appevents.viewBinding
-import com.facebook.appevents.viewItemEvent
+import com.facebook.appevents.i_2
+import com.facebook.appevents.n_2
+import delegates.viewBinding
 import fragments.IapVersion
 import tutorial.TutorialPagerAdapter
-import util.observeEvent
+import flows.collectFlow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ThemeContainerFragment :
-    HiltBaseFragment<FragmentThemeContainerBinding, ThemeViewModel>(R.layout.fragment_theme_container) {
+    HiltBaseFragment(R.layout.fragment_theme_container, 27) {
 
     @Inject
     lateinit var billingManager: BillingManager
@@ -41,7 +41,7 @@ class ThemeContainerFragment :
      * Scoped to the activity, so the pages hosted in the pager share this same ThemeViewModel
      * instance.
      */
-    private val viewModel: ThemeViewModel by activityViewModels()
+    override val viewModel: ThemeViewModel by activityViewModels()
 
     override fun viewVersion(): IapVersion {
         return IapVersion.Theme
@@ -54,27 +54,30 @@ class ThemeContainerFragment :
         super.setupObservers()
         // Each handler gets a distinct int so one handler type can tell ad state, ad events and
         // billing renders apart: 0, 1 and 2.
-        observeEvent(
-            (adManager as AdManager).adStateFlow,
-            ThemeContainerUiHandler(this, 0)
-        )
-        observeEvent(
-            (adManager as AdManager).adEventFlow,
-            ThemeContainerUiHandler(this, 1)
-        )
-        observeEvent((billingManager as BillingManagerImpl).renderMe, ThemeContainerUiHandler(this, 2))
+        collectFlow(
+            adsManager.adStateFlow
+        ) { ThemeContainerUiHandler(this, 0).invoke(it) }
+        collectFlow(
+            adsManager.adEventFlow
+        ) { ThemeContainerUiHandler(this, 1).invoke(it) }
+        collectFlow((billingManager as BillingManagerImpl).renderMe) { ThemeContainerUiHandler(this, 2).invoke(it) }
     }
 
-    override fun onBackPressed() {
-        adManager.showBackAd(requireActivity(), BannerAnchor.ACTION_BACK_THEMES)
+    override fun navigateBack() {
+        adsManager.showBackAd(requireActivity(), BannerAnchor.ACTION_BACK_THEMES)
+    }
+
+    /** The theme screen's bottom banner, for users who have not paid to remove ads. */
+    fun loadBanner() {
+        adsManager.showAnchoredBanner(requireActivity(), BannerAnchor.ANCHORED_THEME_BOTTOM)
     }
 
     override fun initialize() {
         binding.initEvent()
         // The dialog shows only while the first-launch flag is unset and remote config enables it;
         // this method never sets the flag.
-        if (!preferencePrivate.isFirstLaunchTheme
-            && (remoteConfig as RemoteConfigRepository).getAppConfig().themeDialog
+        if (!appPreferences.isFirstLaunchTheme
+            && (remoteConfigRepository as RemoteConfigRepository).getAppConfig().isShowPopupThemeGuide
         ) {
             ThemeFirstLaunchDialog().show(
                 childFragmentManager,
@@ -85,7 +88,7 @@ class ThemeContainerFragment :
 
     private fun FragmentThemeContainerBinding.initEvent() {
         toolbar.ivLeft.setOnClickListener {
-            onBackPressed()
+            navigateBack()
         }
         initTab()
     }
@@ -106,11 +109,11 @@ class ThemeContainerFragment :
         super.onCreate(savedInstanceState)
         // Logs first_view_theme once per install, then view_theme on every later creation,
         // including recreation after rotation.
-        if (!preferencePrivate.isFirstViewTheme) {
-            firebaseLogger.viewItemEvent("first_view_theme")
-            preferencePrivate.isFirstViewTheme = true
+        if (!appPreferences.isFirstViewTheme) {
+            i_2.t(analyticsManager, "first_view_theme")
+            appPreferences.isFirstViewTheme = true
         } else {
-            firebaseLogger.viewItemEvent("view_theme")
+            i_2.t(analyticsManager, "view_theme")
         }
     }
 
@@ -119,7 +122,7 @@ class ThemeContainerFragment :
         val layoutParams: LinearLayoutCompat.LayoutParams =
             binding.toolbar.layoutParams as LinearLayoutCompat.LayoutParams
         // Top margin equals the status bar height so the toolbar is not drawn under it.
-        layoutParams.setMargins(0, requireContext().getStatusBarHeight(), 0, 0)
+        layoutParams.setMargins(0, n_2.k(requireContext()), 0, 0)
         binding.toolbar.layoutParams = layoutParams
     }
 
@@ -148,9 +151,9 @@ class ThemeContainerFragment :
      * destroyed view.
      */
     override fun onDestroyView() {
-        (adManager as AdManager).cancelAdsLoading(BannerAnchor.INLINE_THEME_ITEM)
-        (adManager as AdManager).cancelAdsLoading(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
-        (adManager as AdManager).cancelAdsLoading(BannerAnchor.ANCHORED_THEME_BOTTOM)
+        adsManager.cancelAdsLoading(BannerAnchor.INLINE_THEME_ITEM)
+        adsManager.cancelAdsLoading(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
+        adsManager.cancelAdsLoading(BannerAnchor.ANCHORED_THEME_BOTTOM)
         super.onDestroyView()
     }
 
@@ -158,13 +161,13 @@ class ThemeContainerFragment :
      * Runs the native ad load and both interstitial requests in order on each confirm.
      */
     override fun clickBackDialog() {
-        (adManager as AdManager).loadAndShowNativeAds(
+        adsManager.loadAndShowNativeAds(
             requireActivity(), BannerAnchor.ANCHORED_THEME_BOTTOM
         )
-        adManager.showInterstitialAd(
+        adsManager.showInterstitialAd(
             requireActivity(), BannerAnchor.ACTION_OPEN_THEME_DETAIL
         )
-        adManager.showInterstitialAd(
+        adsManager.showInterstitialAd(
             requireActivity(), BannerAnchor.ACTION_BACK_THEMES
         )
     }

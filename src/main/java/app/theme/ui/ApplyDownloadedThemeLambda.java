@@ -33,7 +33,7 @@ public final class ApplyDownloadedThemeLambda extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ApplyDownloadedThemeLambda(this.fragment, this.themeImage, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class DownloadAndApplyThemeLambda extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadAndApplyThemeLambda(this.fragment, this.themeImage, continuation);
     }
 

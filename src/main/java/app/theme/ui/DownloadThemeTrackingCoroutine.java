@@ -33,7 +33,7 @@ public final class DownloadThemeTrackingCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadThemeTrackingCoroutine(this.fragment, this.result, continuation);
     }
 

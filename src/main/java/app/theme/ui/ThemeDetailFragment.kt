@@ -7,7 +7,7 @@ import app.appmodel.SuccessState
 import app.appmodel.ThemeImageModel
 import app.appmodel.toThemeImage
 import app.databinding.FragmentThemeDetailBinding
-import app.dialog.ApplyThemeLoadingDialog
+import androidx.fragment.app.DialogFragment
 import app.hilt.fragment.HiltBaseFragment
 import app.theme4.ThemeFileCoroutine
 import app.theme4.ThemeViewModel
@@ -43,7 +43,7 @@ class ThemeDetailFragment : HiltBaseFragment(R.layout.fragment_theme_detail, 29)
     var themeApplied = false
 
     @JvmField
-    var loadingDialog: ApplyThemeLoadingDialog? = null
+    var loadingDialog: DialogFragment? = null
 
     val eventLogger: Any get() = analyticsManager
 
@@ -122,8 +122,16 @@ class ThemeDetailFragment : HiltBaseFragment(R.layout.fragment_theme_detail, 29)
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { saved.invokeSuspend(Unit) }
     }
 
+    /** The theme image is drawn (ui.click.DrawableReadyListener, kind 2): Apply can show. */
+    fun B0() {
+        updateApplyState()
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(ThemeDetailFragment::binding)
+
+        @JvmField
+        val PROPERTIES: Array<KProperty<*>> = delegatedProperties
     }
 }

@@ -25,7 +25,7 @@ public final class ThemeDetailLoadLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThemeDetailLoadLambda(this.fragment, continuation);
     }
 

@@ -27,7 +27,7 @@ public final class ThemeDetailSaveLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThemeDetailSaveLambda(fragment, continuation);
     }
 

@@ -33,7 +33,7 @@ public final class ThemeModelLoadedLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThemeModelLoadedLambda(this.model, this.fragment, continuation);
     }
 

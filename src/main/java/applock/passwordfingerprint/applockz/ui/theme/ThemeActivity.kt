@@ -25,8 +25,8 @@ import app.theme.ui.ApplyThemeCompleteFragment
 import app.theme.ui.ThemeDetailFragment
 import app.theme4.ActionBack
 import app.theme4.BackToThemeContainer
-import app.theme4.CollectThemeLifecycleJob
-import app.theme4.CollectThemeStateJob
+import app.theme4.collectThemeLifecycleJob
+import app.theme4.collectThemeStateJob
 import app.theme4.OpenApplyThemeComplete
 import app.theme4.OpenIAP
 import app.theme4.OpenTheme
@@ -39,7 +39,7 @@ import app.theme4.ThemeViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
+class ThemeActivity : LockscreenActivity<ThemeAction>(R.layout.activity_theme, 2) {
 
     /**
      * These flags are set while the user is sent off to grant a permission. When focus returns,
@@ -67,8 +67,8 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
 
     override fun observeFlows() {
         super.observeFlows()
-        lifecycleScope.launch(block = CollectThemeLifecycleJob(this, Lifecycle.State.CREATED, homeWatcherManager.homeEvents, null, this))
-        lifecycleScope.launch(block = CollectThemeStateJob(this, Lifecycle.State.CREATED, homeWatcherManager.recentAppsEvents, null, this))
+        lifecycleScope.launch { collectThemeLifecycleJob(Lifecycle.State.CREATED, homeWatcherManager.navEvents, this@ThemeActivity) }
+        lifecycleScope.launch { collectThemeStateJob(Lifecycle.State.CREATED, homeWatcherManager.screenEvents, this@ThemeActivity) }
     }
 
     override fun resetAdState() {
@@ -76,7 +76,7 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
     }
 
     override fun sendInitialEvent() {
-        handleEvent(OpenTheme)
+        handleEvent(OpenTheme.instance)
     }
 
     override fun setupAds() {
@@ -86,17 +86,16 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
     override fun handleEvent(event: ThemeAction) {
         viewModel.currentEvent = event
         when {
-            event == ActionBack -> {
-                val backStack = supportFragmentManager.d
+            event == ActionBack.instance -> {
                 // Pops the back stack only when more than one entry exists. With one entry or
                 // none, back closes the activity.
-                if (backStack != null && backStack.size > 1) supportFragmentManager.N()
+                if (supportFragmentManager.backStackEntryCount > 1) supportFragmentManager.popBackStack()
                 else finish()
             }
 
-            event == OpenTheme -> addFragment(ThemeContainerFragment())
-            event == OpenThemeDetail -> replaceFragment(ThemeDetailFragment())
-            event == OpenIAP -> replaceFragment(
+            event == OpenTheme.instance -> addFragment(ThemeContainerFragment())
+            event == OpenThemeDetail.instance -> replaceFragment(ThemeDetailFragment())
+            event == OpenIAP.instance -> replaceFragment(
                 when {
                     isTabletLayout -> IapThemeV2Fragment()
                     isLargeScreen -> SubscriptionFragment()
@@ -107,9 +106,9 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
 
             // Pops back to the ThemeContainerFragment entry and keeps it, because the flags are 0
             // and not inclusive.
-            event == BackToThemeContainer -> supportFragmentManager.O(0, ThemeContainerFragment::class.java.name)
-            event == OpenApplyThemeComplete -> replaceFragment(ApplyThemeCompleteFragment())
-            event == ShowDownloadThemeFail -> DownloadThemeFailDialog().show(
+            event == BackToThemeContainer.instance -> supportFragmentManager.popBackStack(ThemeContainerFragment::class.java.name, 0)
+            event == OpenApplyThemeComplete.instance -> replaceFragment(ApplyThemeCompleteFragment())
+            event == ShowDownloadThemeFail.instance -> DownloadThemeFailDialog().show(
                 supportFragmentManager,
                 DownloadThemeFailDialog::class.java.name
             )
@@ -150,7 +149,7 @@ class ThemeActivity : LockscreenActivity(R.layout.activity_theme, 2) {
             ) return
 
             if (prefs().isLockEnabled()) {
-                val hasLockedApps = !prefs().lockedPackages().isEmpty()
+                val hasLockedApps = !prefs().getLockedAppList().isEmpty()
                 val permissionGranted = i_2.p(applicationContext)
                 if (hasLockedApps && permissionGranted) {
                     startActivity(
