@@ -13,7 +13,7 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.billing.FreeTrialBottomSheet;
 import app.billing.SheetLayoutListener;
-import app.util.AppUtils;
+import app.util.ProductChecks;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
 import kotlin.Pair;
@@ -143,7 +143,7 @@ public final class IapHomeStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 BasePurchaseFragment basePurchaseFragment = this.fragment;
                 // Nothing is shown while loading or before the billing model is loaded.
-                if (basePurchaseFragment.getViewModel().isLoading || !AppUtils.isLoaded((BillingModel) basePurchaseFragment.getViewModel().billingHolder.state.getValue())) {
+                if (basePurchaseFragment.getViewModel().isLoading || !ProductChecks.isLoaded((BillingModel) basePurchaseFragment.getViewModel().billingHolder.state.getValue())) {
                     return;
                 }
                 Object value = basePurchaseFragment.getViewModel().billingHolder.state.getValue();

@@ -29,7 +29,7 @@ import app.billing.SheetLayoutListener;
 import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
 
-import app.util.AppUtils;
+import app.util.ProductChecks;
 
 import views.ViewUtils;
 
@@ -62,7 +62,7 @@ public final class IapHomeHandler extends FunctionBase implements Function1 {
                 // The offer is shown only when nothing has been bought, the billing state is
                 // loaded and is a SubscriptionProduct, showIap is true, and the child fragment
                 // manager allows the transaction.
-                if (!fragment.getViewModel().purchased && AppUtils.isLoaded((BillingModel) fragment.getViewModel().billing.state.getValue())) {
+                if (!fragment.getViewModel().purchased && ProductChecks.isLoaded((BillingModel) fragment.getViewModel().billing.state.getValue())) {
                     Object value = fragment.getViewModel().billing.state.getValue();
                     if ((value instanceof SubscriptionProduct ? (SubscriptionProduct) value : null) != null && ((Boolean) fragment.showIap.getValue()).booleanValue() && !fragment.getChildFragmentManager().K()) {
                         Fragment fragment2 = fragment.contentHolder;

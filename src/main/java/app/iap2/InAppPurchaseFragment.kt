@@ -218,7 +218,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
         }
     }
 
-    private var alarmEnabled = false
+    @JvmField var alarmEnabled = false
     private val alarmManager by lazy {
         requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
     }

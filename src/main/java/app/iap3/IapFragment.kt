@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,7 +29,7 @@ import notification2.NotificationHelper
 import billing.AppOpenAdManager
 import fragments.BaseFragment
 import fragments.IapVersion
-import main.MainViewModel
+import app.ads.AdManager
 import navigation.handleBack
 import navigation.handleBackAction
 import observers.HandlerFactory
@@ -96,11 +97,16 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
     val promoTimeLeft = lazy(IapActionLambda(this, 10))
     val promoDuration = lazy(IapActionLambda(this, 9))
 
-    init {
-        // This lazy is created and dropped without being read, so code 5 is never evaluated from
-        // here.
-        lazy(IapActionLambda(this, 5))
-    }
+    /** Whether the 14-day free-trial offer is on (code 5); read when the trial sheet may open. */
+    @JvmField
+    val trialEnabled = lazy(IapActionLambda(this, 5))
+
+    /** The free-trial sheet shown over this screen, kept so a later one can replace it. */
+    @JvmField
+    var hostViewModel: DialogFragment? = null
+
+    /** The screen's host for ads: its ad-closed events and the back placement's ad. */
+    fun getHostViewModel(): AdManager = adsManager
 
     val subscriptionAlertFlag by lazy(IapActionLambda(this, 6))
     var isScreenVisible = false
@@ -108,7 +114,7 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
      * Holds an Any?, so callers cast it to AlarmManager on use.
      */
     val alarmManager by lazy(IapActionLambda(this, 0))
-    var isAlarmScheduled = false
+    @JvmField var isAlarmScheduled = false
     var shakeAnimatorSet: AnimatorSet? = null
     var slideAnimator: ObjectAnimator? = null
 
@@ -144,8 +150,8 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
             flowS,
             PurchaseStateHandler(this, 2),
         )
-        val mainVm = getHostViewModel() as MainViewModel
-        val flowL = mainVm.premiumStatus
+        val mainVm = getHostViewModel()
+        val flowL = mainVm.isAdClosed
         HandlerFactory.collect(
             this,
             flowL,
@@ -168,7 +174,7 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
     final override fun navigateBackFromIap() {
         val fc = getHostViewModel()
         val act = requireActivity()
-        handleBackAction(fc, act, BannerAnchor.ACTION_BACK_IAP, false, 12)
+        fc.handleBackAction(act, BannerAnchor.ACTION_BACK_IAP, false)
     }
 
     final override fun setupViews() {

@@ -22,7 +22,7 @@ import app.billing2.PriceFormatter;
 
 import views.ViewUtils;
 
-import lang.ColoredText;
+import kotlin.Pair;
 
 import core.UnitValue;
 
@@ -30,7 +30,7 @@ import uistate.LoadAppOpenEvent;
 
 import uistate.UiResource;
 
-import app.util.AppUtils;
+import app.util.ProductChecks;
 
 import lambdas.LambdaBase;
 
@@ -49,8 +49,8 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
             IapFragment fragment,
             int mode
     ) {
-        this.mode = mode;
         super(1);
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -71,10 +71,10 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
             default: {
                 NullChecks.checkParameter(unit, "it");
                 // Does nothing for premium users or while product data is not loaded.
-                if (fragment.getViewModel().isPremium || false == AppUtils.isLoaded((BillingModel) fragment.getViewModel().billingRepository.productFlow.getValue())) return;
+                if (fragment.getViewModel().getBillingManager().isPremium() || false == ProductChecks.isLoaded((BillingModel) fragment.getViewModel().getProductState().getValue())) return;
 
                 {
-                    final Object value = fragment.getViewModel().billingRepository.productFlow.getValue();
+                    final Object value = fragment.getViewModel().getProductState().getValue();
                     // Only subscription products can offer a free trial.
                     if ((value instanceof SubscriptionProduct ? ((SubscriptionProduct) value) : null) == null) return;
 
@@ -127,10 +127,10 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
                 if (product instanceof SubscriptionProduct) {
                     {
                         final IapFragment this_ = (fragment);
-                        final FrameLayout layoutSub = this_.getBinding10().layoutSub;
+                        final FrameLayout layoutSub = this_.getBinding().layoutSub;
                         NullChecks.checkValue(layoutSub, "layoutSub");
                         ViewUtils.show(layoutSub);
-                        AppCompatTextView tvSubDes = this_.getBinding10().tvSubDes;
+                        AppCompatTextView tvSubDes = this_.getBinding().tvSubDes;
                         NullChecks.checkValue(tvSubDes, "tvSubDes");
                         ViewUtils.show(tvSubDes);
                     }
@@ -145,21 +145,21 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
                         this_.isAlarmScheduled = true;
                         final String format = PriceFormatter.formatBillingPeriod(this_.requireContext(), freeBillingPeriod);
                         // The price is colorized inside the full sentence.
-                        this_.getBinding10().tvSubDes.setText(IapFragment.colorizeText(this_, this_.getString(R.string.iap_get_free_trial_then, format, price, period), new ColoredText[]{new ColoredText(price, R.color.neutral_light_primary)}));
-                        this_.getBinding10().tvSub.setText(this_.getString(R.string.iap_start_free_trial));
+                        this_.getBinding().tvSubDes.setText(this_.colorizeText(this_.getString(R.string.iap_get_free_trial_then, format, price, period), new Pair[]{new Pair(price, R.color.neutral_light_primary)}));
+                        this_.getBinding().tvSub.setText(this_.getString(R.string.iap_start_free_trial));
                     } else {
-                        this_.getBinding10().tvSubDes.setText(IapFragment.colorizeText(this_, this_.getString(R.string.iap_not_free_trial_1, price, period), new ColoredText[]{new ColoredText(price, R.color.neutral_light_primary)}));
-                        this_.getBinding10().tvSub.setText(this_.getString(R.string.iap_upgrade_now));
+                        this_.getBinding().tvSubDes.setText(this_.colorizeText(this_.getString(R.string.iap_not_free_trial_1, price, period), new Pair[]{new Pair(price, R.color.neutral_light_primary)}));
+                        this_.getBinding().tvSub.setText(this_.getString(R.string.iap_upgrade_now));
                     }
 
 
-                    final FrameLayout layoutSub = this_.getBinding10().layoutSub;
+                    final FrameLayout layoutSub = this_.getBinding().layoutSub;
                     // Shakes now if layout is done; otherwise waits for a layout pass so the views
                     // have a size.
                     if (layoutSub.isLaidOut()
                             && false == layoutSub.isLayoutRequested()
                     ) {
-                        IapFragment.shakeViews(this_, this_.getBinding10().ivSlider, this_.getBinding10().layoutSub);
+                        this_.shakeViews(this_.getBinding().ivSlider, this_.getBinding().layoutSub);
                     } else {
                         layoutSub.addOnLayoutChangeListener(new SheetLayoutListener(this_, 3));
                     }
