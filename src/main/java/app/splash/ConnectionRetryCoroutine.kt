@@ -2,7 +2,7 @@ package app.splash
 
 import android.content.Intent
 import android.os.Build
-import app.remoteconfig.RemoteConfigRepository
+import com.facebook.appevents.i_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -16,14 +16,14 @@ class ConnectionRetryCoroutine(
         val requireContext = fragment.requireContext()
         // Once online, it logs the event, refetches config and returns without opening the
         // settings screen.
-        if (requireContext.isNetworkAvailable()) {
-            splashFragment.analytics().logEvent("splash_retry_turn_on")
-            (splashFragment.remoteConfig() as RemoteConfigRepository).fetch()
+        if (i_2.q(requireContext)) {
+            splashFragment.analyticsManager.logEvent("splash_retry_turn_on")
+            splashFragment.remoteConfigRepository.fetchRemoteConfig()
             return
         }
         // The retry event is emitted before settings are opened, so observers see the failure
         // first.
-        splashFragment.splashViewModel().networkRetryEvent.emit(true)
+        splashFragment.viewModel.networkRetryEvent.emit(true)
         // Below Android 10 there is no connectivity panel, so the wireless settings screen is opened.
         val networkIntent = if (Build.VERSION.SDK_INT >= 29) Intent("android.settings.panel.action.INTERNET_CONNECTIVITY")
         else Intent("android.settings.WIRELESS_SETTINGS")

@@ -18,6 +18,8 @@ class PasswordViewModel @Inject constructor(
     private val preferences: AppPreferences,
 ) : ViewModelBase(remoteConfigRepository, handle) {
     val stateFlow = MutableSharedFlow<Any>()
+    /** Sent when a retry from the offline sheet finds no connection yet. */
+    val networkRetryEvent = MutableSharedFlow<Boolean>()
     /**
      * These flags drive the checks in SplashFragment.navigateWhenAdsDone.
      */

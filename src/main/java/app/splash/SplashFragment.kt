@@ -39,6 +39,9 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     private val backCallback = BackPressCallback(true)
     private val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()) { isGranted -> }
+    /** The system's connectivity settings, opened from the offline sheet; coming back checks again. */
+    val networkSettingsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()) { checkNetworkAndLoad() }
     private val pendingSource = ""
     private val openAdLazy = lazy { AdPlaceName.APP_OPEN_SPLASH }
     private val skipAdLazy = lazy { AdPlaceName.FULLSCREEN_SPLASH }
@@ -255,22 +258,8 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
             viewModel.isNetworkDialogPending = false
             showNetworkDialog()
         }
-        // A local copy is needed because the mutable property cannot be smart cast to non-null.
-        val timer = loadTimer
-        if (timer != null) {
-            val paused = synchronized(timer) { timer.isPaused }
-            if (paused) {
-                loadTimer?.let { pausedTimer ->
-                    synchronized(pausedTimer) {
-                        synchronized(pausedTimer) {
-                            pausedTimer.isPaused = false
-                        }
-                        // message 1 resumes the countdown
-                        pausedTimer.handler!!.sendMessage(pausedTimer.handler!!.obtainMessage(1))
-                    }
-                }
-            }
-        }
+        // The timer stopped in onPause counts down again from the start.
+        loadTimer?.start()
         // A timer is created here only when loading was requested and no timer exists yet.
         if (loadTimer == null && viewModel.isAdLoadRequested) {
            startLoadTimer()
@@ -300,11 +289,8 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     override fun onPause() {
         super.onPause()
         viewModel.isForeground = false
-        val timer = loadTimer
-        // Only a running timer is cancelled.
-        if (timer != null && timer.isRunning) {
-            timer.cancel()
-        }
+        // The countdown stops while the splash is paused.
+        loadTimer?.cancel()
 
     }
 
