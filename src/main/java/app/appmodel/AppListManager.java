@@ -450,4 +450,17 @@ public final class AppListManager {
         sorted.sort((a, b) -> (Integer) sort.invoke(a, b));
         return sorted;
     }
+
+    /** refreshList for Kotlin callers: the emit does not suspend (the list is a state flow). */
+    public final void refreshList(boolean locked) {
+        refreshList(locked, null);
+    }
+
+    public final Unit toggleSelection(AppData appData) {
+        return toggleSelection(appData, null);
+    }
+
+    public final void onPromptResult(boolean dismissed) {
+        onPromptResult(dismissed, null);
+    }
 }

@@ -5,6 +5,6 @@ package app.home
  */
 internal suspend fun HomeFragment.enableLockAllJob() {
     val fragment = this
-    val appListManager = fragment.getAppDataProvider()
+    val appListManager = fragment.appDataProvider
     appListManager.refreshList(true)
 }

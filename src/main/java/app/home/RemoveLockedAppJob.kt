@@ -8,10 +8,10 @@ import app.appmodel.AppListManager
  */
 internal suspend fun HomeFragment.removeLockedAppJob() {
     val fragment = this
-    val appListManager = fragment.getAppDataProvider()
+    val appListManager = fragment.appDataProvider
     AppListManager.adsSuppressed = true
-    val list = appListManager.getAppList()
-    val indexOfFirst = list.indexOfFirst { it.isHeaderRemind }
+    val list = appListManager.currentList
+    val indexOfFirst = list.indexOfFirst { (it as melbenex.recoveryfilez.model.AppData).isHeaderRemind }
     if (indexOfFirst != -1) {
         list.removeAt(indexOfFirst)
         appListManager.appListState.emit(list.toMutableList())
