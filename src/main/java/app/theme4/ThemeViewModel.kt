@@ -84,10 +84,10 @@ class ThemeViewModel @Inject constructor(
             fileName: String,
         ): File? {
             try {
-                // A download URL of the storage folder (file:) is copied as it is; OkHttp only
-                // fetches http and https.
+                // A download URL of the storage folder (file:, with the object path encoded and
+                // the "?alt=media" query) is copied as it is; OkHttp only fetches http and https.
                 if (url.startsWith("file:")) {
-                    val source = File(URI(url))
+                    val source = File(URI(url.substringBefore('?')))
                     return if (source.isFile) source.copyTo(File(dir, fileName), overwrite = true) else null
                 }
                 val request = Request.Builder().url(url).build()
