@@ -2,5 +2,5 @@ package app.iap
 
 suspend fun IAPThemeFragment.loadAppData() {
         // Passing false reports the prompt as declined or dismissed.
-        appDataProvider.onPromptResult(false)
+        appDataProvider.onPromptResult(false, null)
     }

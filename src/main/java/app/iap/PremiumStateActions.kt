@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * accepted here: the purchase itself updates the premium state), so its reminder row is redone.
  */
 fun IAPHomeFragment.awaitTimeline() {
-    lifecycleScope.launch { appDataProvider.onPromptResult(false) }
+    lifecycleScope.launch { appDataProvider.onPromptResult(false, null) }
 }
 
 fun IAPThemeFragment.renderLibraryState(state: Boolean) {

@@ -4,5 +4,5 @@ package app.iap3
  * Reports a negative prompt result to the app data provider.
  */
 suspend fun PromoFragment.loadAppData() {
-    appDataProvider.onPromptResult(false)
+    appDataProvider.onPromptResult(false, null)
 }
