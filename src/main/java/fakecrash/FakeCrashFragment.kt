@@ -29,22 +29,23 @@ class FakeCrashFragment : HiltBaseFragment(
      * Binding is resolved through n_2.y with the bind function for this layout.
      */
     val dataBinding: FragmentFakeCrashBinding by n_2.y(this, FragmentFakeCrashBinding::bind)
-    private val viewModel: MainHostViewModel by viewModels()
+    override val viewModel: MainHostViewModel by viewModels()
     override val registry: BaseViewModel
         get() = viewModel
     override val screen: IapVersion = IapVersion.FakeCrash
 
-    private var permissionRequested = false
+    @JvmField
+    var permissionRequested = false
     private var selectedMode: String = MODE_LONG_CLICK
 
     override fun initViews() {
-        with(appPreferences()) {
+        with(appPreferences) {
             // A stored style is restored. If none is stored, the default is written with
-            // setLastPackagedUnlock, the same setter the radio group uses below.
+            // setStyleFakeCrash, the same setter the radio group uses below.
             if (getStyleFakeCrash().isNotBlank()) {
                 selectedMode = getStyleFakeCrash()
             } else {
-                setLastPackagedUnlock(MODE_LONG_CLICK)
+                setStyleFakeCrash(MODE_LONG_CLICK)
             }
         }
 
@@ -54,7 +55,7 @@ class FakeCrashFragment : HiltBaseFragment(
         dataBinding.ivBack.setOnClick { requireActivity().onBackPressed() }
         dataBinding.btnOk.setOnClick { requireActivity().onBackPressed() }
 
-        val isOnOffFakeCrash = appPreferences().isOnOffFakeCrash()
+        val isOnOffFakeCrash = appPreferences.isOnOffFakeCrash()
         // The switch shows on only when the preference is set and READ_EXTERNAL_STORAGE is
         // granted; a detached fragment (null context) counts as not granted.
         val isGpsGranted =
@@ -65,7 +66,7 @@ class FakeCrashFragment : HiltBaseFragment(
             val isGranted =
                 context?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             if (isChecked && isGranted) {
-                appPreferences().setOnOffFakeCrash(true)
+                appPreferences.setOnOffFakeCrash(true)
             } else if (isChecked && !isGranted) {
                 SensorHelper.requestPermission(
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -76,7 +77,7 @@ class FakeCrashFragment : HiltBaseFragment(
                 // Tells onResume to sync the switch and preference with the permission result.
                 permissionRequested = true
             } else if (!isChecked) {
-                appPreferences().setOnOffFakeCrash(false)
+                appPreferences.setOnOffFakeCrash(false)
             }
             // Runs on every toggle, so the options and animations follow the current switch state.
             updateOptions()
@@ -98,7 +99,7 @@ class FakeCrashFragment : HiltBaseFragment(
                 }
             }
             // Any checked id, even one not matched above, stores the current mode again.
-            appPreferences().setLastPackagedUnlock(selectedMode)
+            appPreferences.setStyleFakeCrash(selectedMode)
         }
     }
 
@@ -111,7 +112,7 @@ class FakeCrashFragment : HiltBaseFragment(
             // Setting isChecked fires the switch listener above; when granted, that listener also
             // stores true.
             dataBinding.switchFakeCrash.isChecked = isGpsGranted
-            with(appPreferences()) {
+            with(appPreferences) {
                 setOnOffFakeCrash(isGpsGranted)
             }
         }
@@ -142,7 +143,7 @@ class FakeCrashFragment : HiltBaseFragment(
      * two constants leaves the radio group and animations unchanged.
      */
     fun updateOptions() {
-        val isOnOffFakeCrash = appPreferences().isOnOffFakeCrash()
+        val isOnOffFakeCrash = appPreferences.isOnOffFakeCrash()
         val isGpsGranted =
             context?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
         val isEnabled = isOnOffFakeCrash && isGpsGranted
