@@ -14,7 +14,7 @@ import common.ActionHandler
 import app.ui.nativead.NativeAdMediaBinding
 import app.ads.factory.NativeAdBinder
 import app.layout.GlobalLayoutListener
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import views.ViewUtils
 
 /**
@@ -26,7 +26,7 @@ class IconNativeAdView(context: Context) : AdTemplateView(context) {
     @JvmField
     val lazyBinding = ActionHandler.bind(NativeAdBinder(this, 10))
 
-    private val binding: NativeAdMediaBinding
+    val binding: NativeAdMediaBinding
         get() = lazyBinding.value as NativeAdMediaBinding
 
     /**

@@ -13,7 +13,7 @@ import applock.passwordfingerprint.applockz.R;
 
 import app.billing.FreeTrialBottomSheet;
 import app.billing.SheetLayoutListener;
-import app.util.AppUtils;
+import app.util.ProductChecks;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
 import kotlin.Pair;
@@ -74,7 +74,7 @@ public final class IapHomeStateHandler extends Lambda implements Function1 {
                     if (freeBillingPeriod != null) {
                         Context requireContext3 = this.fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                        String trialFormatted = PriceFormatter.formatFreeBillingPeriod(requireContext3, freeBillingPeriod);
+                        String trialFormatted = PriceFormatter.formatBillingPeriod(requireContext3, freeBillingPeriod);
                         TextView o2 = this.fragment.getIapBinding().tvSubDes;
                         String string = this.fragment.getString(R.string.iap_get_free_trial_then, trialFormatted, priceFormatted, periodFormatted);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -143,7 +143,7 @@ public final class IapHomeStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 BasePurchaseFragment basePurchaseFragment = this.fragment;
                 // Nothing is shown while loading or before the billing model is loaded.
-                if (basePurchaseFragment.getViewModel().isLoading || !AppUtils.isLoaded((BillingModel) basePurchaseFragment.getViewModel().billingHolder.state.getValue())) {
+                if (basePurchaseFragment.getViewModel().isLoading || !ProductChecks.isLoaded((BillingModel) basePurchaseFragment.getViewModel().billingHolder.state.getValue())) {
                     return;
                 }
                 Object value = basePurchaseFragment.getViewModel().billingHolder.state.getValue();

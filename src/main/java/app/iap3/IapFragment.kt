@@ -13,13 +13,14 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.service.IapWorkReceiver
 import app.databinding.FragmentInAppPurchaseV3Binding
-import action.UiAction
+import kotlin.Any as UiAction
 import app.ads2.BannerAnchor
 import app.appmodel.AppListManager
 import app.billing.PurchaseViewModel
@@ -28,7 +29,7 @@ import notification2.NotificationHelper
 import billing.AppOpenAdManager
 import fragments.BaseFragment
 import fragments.IapVersion
-import main.MainViewModel
+import app.ads.AdManager
 import navigation.handleBack
 import navigation.handleBackAction
 import observers.HandlerFactory
@@ -96,11 +97,16 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
     val promoTimeLeft = lazy(IapActionLambda(this, 10))
     val promoDuration = lazy(IapActionLambda(this, 9))
 
-    init {
-        // This lazy is created and dropped without being read, so code 5 is never evaluated from
-        // here.
-        lazy(IapActionLambda(this, 5))
-    }
+    /** Whether the 14-day free-trial offer is on (code 5); read when the trial sheet may open. */
+    @JvmField
+    val trialEnabled = lazy(IapActionLambda(this, 5))
+
+    /** The free-trial sheet shown over this screen, kept so a later one can replace it. */
+    @JvmField
+    var hostViewModel: DialogFragment? = null
+
+    /** The screen's host for ads: its ad-closed events and the back placement's ad. */
+    fun getHostViewModel(): AdManager = adsManager
 
     val subscriptionAlertFlag by lazy(IapActionLambda(this, 6))
     var isScreenVisible = false
@@ -108,18 +114,18 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
      * Holds an Any?, so callers cast it to AlarmManager on use.
      */
     val alarmManager by lazy(IapActionLambda(this, 0))
-    var isAlarmScheduled = false
+    @JvmField var isAlarmScheduled = false
     var shakeAnimatorSet: AnimatorSet? = null
     var slideAnimator: ObjectAnimator? = null
 
-    final override fun getIapVersion(): IapVersion = version
+    final override val iapVersion: IapVersion get() = version
 
-    fun getViewModel(): PurchaseViewModel = purchaseViewModel
+    override val viewModel: PurchaseViewModel get() = purchaseViewModel
 
     override fun bindObservers() {
         super.bindObservers()
-        val purchaseVm = getViewModel()
-        val stateFlow = purchaseVm.purchaseEvents
+        val purchaseVm = viewModel
+        val stateFlow = purchaseVm.productState
         // Purchase events are collected from CREATED onward, unlike the other three flows.
         val state = Lifecycle.State.CREATED
         HandlerFactory.collectOnState(
@@ -128,24 +134,24 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
             state,
             PurchaseStateHandler(this, 0),
         )
-        val pvm = getViewModel()
-        val adManager = pvm.purchaseRepository as AppOpenAdManager
+        val pvm = viewModel
+        val adManager = pvm.billingManager as AppOpenAdManager
         val flowA = adManager.purchaseResultFlow
         HandlerFactory.collect(
             this,
             flowA,
             PurchaseStateHandler(this, 1),
         )
-        val pvm2 = getViewModel()
-        val adManager2 = pvm2.purchaseRepository as AppOpenAdManager
+        val pvm2 = viewModel
+        val adManager2 = pvm2.billingManager as AppOpenAdManager
         val flowS = adManager2.subscriptionStatusFlow
         HandlerFactory.collect(
             this,
             flowS,
             PurchaseStateHandler(this, 2),
         )
-        val mainVm = getHostViewModel() as MainViewModel
-        val flowL = mainVm.premiumStatus
+        val mainVm = getHostViewModel()
+        val flowL = mainVm.isAdClosed
         HandlerFactory.collect(
             this,
             flowL,
@@ -168,17 +174,17 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
     final override fun navigateBackFromIap() {
         val fc = getHostViewModel()
         val act = requireActivity()
-        handleBackAction(fc, act, BannerAnchor.ACTION_BACK_IAP, false, 12)
+        fc.handleBackAction(act, BannerAnchor.ACTION_BACK_IAP, false)
     }
 
     final override fun setupViews() {
-        val vm = getViewModel()
+        val vm = viewModel
         vm.loadProducts()
         val prefs = appPreferences()
         // The start text is set only the first time the screen is shown; the flag is stored before
         // the text is set.
-        if (!prefs.isIapStartShown()) {
-            appPreferences().setIapStartShown()
+        if (!prefs.isFirstOpenIAP()) {
+            appPreferences().setFirstOpenIAP(true)
             binding.tvStartLike.text = getString(R.string.iap_start_like)
         }
         // Reveal the close button after the configured delay
@@ -214,13 +220,13 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
 
             var duration = promoDuration.value as Long
             val prefs = appPreferences()
-            val savedDuration = prefs.getPromoStartTime()
+            val savedDuration = prefs.getTimeStartCountDownIAP()
             // Zero means no promo start was saved, so this run starts the clock and shows the full
             // duration.
             if (savedDuration == 0L) {
-                appPreferences().setPromoStartTime(System.currentTimeMillis())
+                appPreferences().setTimeStartCountDownIAP(System.currentTimeMillis())
             } else {
-                val elapsed = System.currentTimeMillis() - appPreferences().getPromoStartTime()
+                val elapsed = System.currentTimeMillis() - appPreferences().getTimeStartCountDownIAP()
                 // Example: duration 3600000 with 1000000 ms elapsed leaves 2600000; elapsed beyond
                 // the duration clamps to 0 and hides nothing.
                 duration -= elapsed
@@ -259,10 +265,10 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
         super.onStop()
     }
 
-    final override fun onPremiumChanged(isPremium: Boolean) {
+    fun onPremiumChanged(isPremium: Boolean) {
         if (isPremium) {
-            val pvm = getViewModel()
-            val adManager = pvm.purchaseRepository as AppOpenAdManager
+            val pvm = viewModel
+            val adManager = pvm.billingManager as AppOpenAdManager
             adManager.refreshPurchases()
         }
     }

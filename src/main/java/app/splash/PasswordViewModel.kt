@@ -18,6 +18,8 @@ class PasswordViewModel @Inject constructor(
     private val preferences: AppPreferences,
 ) : ViewModelBase(remoteConfigRepository, handle) {
     val stateFlow = MutableSharedFlow<Any>()
+    /** Sent when a retry from the offline sheet finds no connection yet. */
+    val networkRetryEvent = MutableSharedFlow<Boolean>()
     /**
      * These flags drive the checks in SplashFragment.navigateWhenAdsDone.
      */
@@ -31,6 +33,14 @@ class PasswordViewModel @Inject constructor(
     var adTimeoutMillis = 0L
     var adStartTime = 0L
     var isResumed = false
+    /** The splash screen is in the foreground (between its onResume and onPause). */
+    var isForeground = false
+    /** The offline sheet is to be shown when the splash screen next resumes. */
+    var isNetworkDialogPending = false
+    /** The introduction was opened from the language screen, over the first-run flow. */
+    var showOverlay = false
+    /** One-shot: the introduction keeps its ads once when its view is destroyed. */
+    var doNotDestroyAnyThing = false
     override fun onEvent() {
         handleEvent(SplashStartEvent)
     }

@@ -1200,6 +1200,13 @@ public final class AppPreferences {
         timeStartCountDownIAP.setValue(this, j, PROPERTIES[94]);
     }
 
+    /** Starts the promotion (gift) countdown of the purchase screens once: the first call keeps its time. */
+    public final void startPresentTimer() {
+        if (getTimeStartCountDownIAP2() == 0L) {
+            setTimeStartCountDownIAP(System.currentTimeMillis());
+        }
+    }
+
     /**
      * Always stores 1 rather than adding to the current count, so repeated calls leave the value
      * at 1.
@@ -1319,6 +1326,34 @@ public final class AppPreferences {
             json = "";
         }
         themeApp.setValue(this, json, PROPERTIES[70]);
+    }
+
+    /**
+     * The downloaded themes, stored as setThemeApps stores the catalogue (an empty list or a failed
+     * encode stores "").
+     */
+    public final void setThemeDownloadAppList(ArrayList listTheme) {
+        String json = "";
+        if (!listTheme.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = this.moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                json = (String) jsonAdapter.d(listTheme);
+            } catch (Exception unused) {
+                json = "";
+            }
+        }
+        themeDownloadApp.setValue(this, json, PROPERTIES[72]);
+    }
+
+    /** The applied theme, which the lock screens draw behind the PIN pad or pattern. */
+    public final void setThemeAppliedImage(ThemeImage theme) {
+        String json = "";
+        try {
+            json = (String) this.moshi.a(ThemeImage.class).d(theme);
+        } catch (Exception unused) {
+            json = "";
+        }
+        themeApplied.setValue(this, json, PROPERTIES[73]);
     }
 
     /**
