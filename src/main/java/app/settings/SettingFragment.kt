@@ -99,7 +99,7 @@ import app.permission.ui.PermissionResultContract
 import app.mainhost.MainHostViewModel as RelockViewModel
 import remoteconfig.RemoteConfigManager
 import fragments.IapVersion
-import text.HtmlText
+import androidx.core.text.HtmlCompat as HtmlText
 import toast.CustomToast
 import ui.touch.ViewScaler
 import views.gone
@@ -120,7 +120,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     private var shakeAnimatorSet: AnimatorSet? = null
     private var slideAnimator: ObjectAnimator? = null
 
-    private val viewModel: SettingsViewModel by viewModels()
+    override val viewModel: SettingsViewModel by viewModels()
     private val binding by com.facebook.appevents.n_2.y(this, FragmentSettingBinding::bind)
     private val isShowFeedback by lazy { true }
     private val isPopBack by lazy { false }
@@ -215,7 +215,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         } else if (lockType == 1) {
             binding.layoutSecurity.toggleRow.setVisible(false)
         }
-        viewModel.setupUI()
+        viewModel.setupUi()
     }
 
     /**
@@ -235,11 +235,11 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     override fun setupView() {
         // The first visit is logged under a different event name, and the flag is set straight
         // away so later visits log "view_setting".
-        if (!appPreferences.hasViewedSetting) {
-            com.facebook.appevents.i_2.t(analytics, "first_view_setting")
-            appPreferences.hasViewedSetting = true
+        if (!appPreferences.isFirstViewSetting) {
+            com.facebook.appevents.i_2.t(analyticsManager, "first_view_setting")
+            appPreferences.isFirstViewSetting = true
         } else {
-            com.facebook.appevents.i_2.t(analytics, "view_setting")
+            com.facebook.appevents.i_2.t(analyticsManager, "view_setting")
         }
         // This value is captured when the view is set up, so onDestroyView can tell whether the
         // fingerprint setting changed during this visit.
@@ -260,7 +260,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
         securityLayout.llFingerPin.setVisible(appPreferences.isFingerprintSupported)
         val passwordTitle = getString(
-            if (appPreferences.isPinLock) R.string.pin_lock_container_tab1_title
+            if (appPreferences.isPinLockType) R.string.pin_lock_container_tab1_title
             else R.string.pin_lock_container_tab2_title
         )
         securityLayout.optionValue.text = passwordTitle
@@ -277,7 +277,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         lockLayout.optionLayout.setVisible(hasPermission && relockConfig.isEnableRelock)
         ViewScaler.from(lockLayout.optionLayout).setSafeClick { SettingsMenuAction(this, 0).invoke() }
         val lockSwitchLauncher = registerForActivityResult(SwitchResultContract(), SettingsResultListener(this, 0))
-        (binding.layoutLock.optionSwitch as CustomSwitch).setChecked(appPreferences.isLockNewApp)
+        (binding.layoutLock.optionSwitch as CustomSwitch).setChecked(appPreferences.isEnableLockNewApp)
         (binding.layoutLock.optionSwitch as CustomSwitch).setOnClick { SettingsPermissionHandler(this, lockSwitchLauncher, 0).invoke() }
         lockLayout.toggleRow.setVisible(hasPermission && lockNewAppConfig.isEnableLockNewApp)
         ViewScaler.from(lockLayout.toggleRow).setSafeClick { SettingsMenuAction(this, 1).invoke() }
@@ -401,9 +401,9 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         val isEnabled = appPreferences.isEnableLockFinger2
         if (isEnabled != isEnableFingerprint) {
             if (isEnabled) {
-                com.facebook.appevents.i_2.t(analytics, "turn_on_fingerprint")
+                com.facebook.appevents.i_2.t(analyticsManager, "turn_on_fingerprint")
             } else {
-                com.facebook.appevents.i_2.t(analytics, "turn_off_fingerprint")
+                com.facebook.appevents.i_2.t(analyticsManager, "turn_off_fingerprint")
             }
         }
         (adsManager as AdController2).destroyBanner(BannerAnchor.ANCHORED_SETTING_BOTTOM)
@@ -422,7 +422,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // Any exception from these steps is printed and swallowed, and the steps after the failing
         // one are skipped for this resume.
         try {
-            viewModel.setupUI()
+            viewModel.setupUi()
             checkDeviceAdmin { SettingsActionHandler(this, 7).invoke(it) }
             updateHidePatternLine()
         } catch (e: Exception) {
@@ -478,7 +478,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         slideAnimator?.start()
     }
 
-    override fun onBackPressedCustom() {
+    override fun loadAds() {
         (adsManager as AdController2).loadBanner(requireActivity(), BannerAnchor.ANCHORED_SETTING_BOTTOM)
         adsManager.preloadInterAd(requireActivity(), BannerAnchor.ACTION_BACK_SETTING)
     }
@@ -489,12 +489,12 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     private class EndListener(
         private val onEnd: () -> Unit
     ) : Animator.AnimatorListener {
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             onEnd()
         }
 
-        override fun onAnimationStart(animation: Animator?) {}
-        override fun onAnimationCancel(animation: Animator?) {}
-        override fun onAnimationRepeat(animation: Animator?) {}
+        override fun onAnimationStart(animation: Animator) {}
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
     }
 }
