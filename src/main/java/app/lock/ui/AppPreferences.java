@@ -1338,6 +1338,20 @@ public final class AppPreferences {
         themeDownloadApp.setValue(this, json, PROPERTIES[72]);
     }
 
+    /** The theme thumbnails of the storage's thumbnail folder, stored as setThemeApps stores the catalogue. */
+    public final void setThemeThumbnailAppList(ArrayList listTheme) {
+        String json = "";
+        if (!listTheme.isEmpty()) {
+            try {
+                tg.l_2 jsonAdapter = this.moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
+                json = (String) jsonAdapter.d(listTheme);
+            } catch (Exception unused) {
+                json = "";
+            }
+        }
+        themeThumbnailApp.setValue(this, json, PROPERTIES[71]);
+    }
+
     /** The applied theme, which the lock screens draw behind the PIN pad or pattern. */
     public final void setThemeAppliedImage(ThemeImage theme) {
         String json = "";
