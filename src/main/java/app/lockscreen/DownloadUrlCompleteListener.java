@@ -16,7 +16,7 @@ import melbenex.recoveryfilez.model.ThemeImage;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambda.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import helpers.CoroutineHelper;
 
@@ -58,8 +58,8 @@ public final class DownloadUrlCompleteListener implements OnCompleteListener {
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     ThemeImage themeImage = new ThemeImage(uri);
                     firebaseStoreManager.getClass();
-                    themeImage.setName(FirebaseStoreManager.extractName(themeImage.url));
-                    themeImage.number = FirebaseStoreManager.parseNumber(firebaseStoreManager, themeImage.name);
+                    themeImage.setName(FirebaseStoreManager.extractName(themeImage.getUrl()));
+                    themeImage.setNumber(FirebaseStoreManager.parseNumber(firebaseStoreManager, themeImage.getName()));
                     arrayList.add(themeImage);
                 }
                 // Fires exactly once, when the last callback arrives; an empty listing never
@@ -80,8 +80,8 @@ public final class DownloadUrlCompleteListener implements OnCompleteListener {
                     Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     ThemeImage themeImage2 = new ThemeImage(uri2);
                     firebaseStoreManager.getClass();
-                    themeImage2.setName(FirebaseStoreManager.extractName(themeImage2.url));
-                    themeImage2.number = FirebaseStoreManager.parseNumber(firebaseStoreManager, themeImage2.name);
+                    themeImage2.setName(FirebaseStoreManager.extractName(themeImage2.getUrl()));
+                    themeImage2.setNumber(FirebaseStoreManager.parseNumber(firebaseStoreManager, themeImage2.getName()));
                     arrayList.add(themeImage2);
                 }
                 if (list.size() == counter.element) {

@@ -86,7 +86,7 @@ public final class StorageListCompleteListener implements OnCompleteListener {
                     return;
                 }
                 // Failures still post whatever has been gathered, wrapped in an error state.
-                firebaseStoreManager2.themesState.postValue(new ErrorState(ListUtils.toList(arrayList), "Load themes complete is not successful"));
+                firebaseStoreManager2.themesState.postValue(new ErrorState(new ArrayList(ListUtils.toList(arrayList)), "Load themes complete is not successful"));
                 return;
             case 2:
                 FirebaseStoreManager firebaseStoreManager3 = (FirebaseStoreManager) obj;
@@ -101,7 +101,7 @@ public final class StorageListCompleteListener implements OnCompleteListener {
                     }
                     return;
                 }
-                firebaseStoreManager3.themesState.postValue(new ErrorState(ListUtils.toList(arrayList), "Load Thumbnail complete is not successful"));
+                firebaseStoreManager3.themesState.postValue(new ErrorState(new ArrayList(ListUtils.toList(arrayList)), "Load Thumbnail complete is not successful"));
                 return;
             default:
                 TutorialViewModel tutorialViewModel = (TutorialViewModel) obj;

@@ -44,10 +44,10 @@ public final class StorageListFailureListener implements OnFailureListener {
                 return;
             case 1:
                 // String.valueOf turns a null message into the text "null" rather than throwing.
-                firebaseStoreManager.themesState.postValue(new ErrorState(ListUtils.toList(arrayList), String.valueOf(exc.getMessage())));
+                firebaseStoreManager.themesState.postValue(new ErrorState(new ArrayList(ListUtils.toList(arrayList)), String.valueOf(exc.getMessage())));
                 return;
             default:
-                firebaseStoreManager.themesState.postValue(new ErrorState(ListUtils.toList(arrayList), String.valueOf(exc.getMessage())));
+                firebaseStoreManager.themesState.postValue(new ErrorState(new ArrayList(ListUtils.toList(arrayList)), String.valueOf(exc.getMessage())));
                 return;
         }
     }
