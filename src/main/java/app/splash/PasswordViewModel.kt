@@ -18,6 +18,8 @@ class PasswordViewModel @Inject constructor(
     private val preferences: AppPreferences,
 ) : ViewModelBase(remoteConfigRepository, handle) {
     val stateFlow = MutableSharedFlow<Any>()
+    /** Sent when a retry from the offline sheet finds no connection yet. */
+    val networkRetryEvent = MutableSharedFlow<Boolean>()
     /**
      * These flags drive the checks in SplashFragment.navigateWhenAdsDone.
      */
@@ -37,6 +39,8 @@ class PasswordViewModel @Inject constructor(
     var isNetworkDialogPending = false
     /** The introduction was opened from the language screen, over the first-run flow. */
     var showOverlay = false
+    /** One-shot: the introduction keeps its ads once when its view is destroyed. */
+    var doNotDestroyAnyThing = false
     override fun onEvent() {
         handleEvent(SplashStartEvent)
     }
