@@ -16,7 +16,7 @@ import compat.ContextAvailableListener;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
-import concurrency.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
 
 import app.remoteconfig.RemoteConfigRepository;
 
@@ -31,7 +31,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dispatch.MainDispatcherHolder;
 
-import executors.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import helpers.CoroutineHelper;
 
@@ -39,6 +39,7 @@ import javax.inject.Inject;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
+import jobs.JobFactory;
 import startup.AppHelpers;
 
 /**
@@ -54,7 +55,7 @@ public abstract class BaseActivity extends ActivityHost implements CoroutineScop
     @Inject
     public AppPreferences appPreferences;
     public SavedStateHandleHolder savedStateHandleHolder;
-    public final ScopeJob scope;
+    public final CompletableJob scope;
     public final Object lock = new Object();
 
     @Inject
@@ -68,7 +69,7 @@ public abstract class BaseActivity extends ActivityHost implements CoroutineScop
         // Registered in the constructor so it runs when the context becomes available, before
         // onCreate.
         addContextListener(new ContextAvailableListener(this, 2));
-        this.scope = AppHelpers.createJob();
+        this.scope = JobFactory.newJob();
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -138,7 +139,7 @@ public abstract class BaseActivity extends ActivityHost implements CoroutineScop
         // whatever part of the UI got built.
         try {
             setContentView(createContentView());
-            WindowHelper.setFitsSystemWindows(getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.hide();
