@@ -23,11 +23,10 @@ public final class CountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        kotlin.reflect.KProperty[] properties = SplashFragment.delegatedProperties;
         SplashFragment splashFragment = fragment;
-        // Marking the timer finished before navigating lets tryNavigate see that the wait is over.
-        splashFragment.getViewModel().timerFinished = true;
-        splashFragment.tryNavigate();
+        // Marking the timer finished before navigating lets navigateWhenAdsDone see that the wait is over.
+        splashFragment.getViewModel().isAdDismissed = true;
+        splashFragment.navigateWhenAdsDone();
     }
 
     /**
@@ -36,20 +35,19 @@ public final class CountdownTimer extends CountDownTimer {
      */
     @Override
     public final void onTick(long millisUntilFinished) {
-        kotlin.reflect.KProperty[] properties = SplashFragment.delegatedProperties;
         SplashFragment splashFragment = fragment;
         // Progress is the elapsed part of the total duration.
-        splashFragment.getViewModel().progress = splashFragment.getViewModel().duration - millisUntilFinished;
-        splashFragment.getBinding().linearProgressBar.setProgress((int) splashFragment.getViewModel().progress, true);
-        if (splashFragment.getViewModel().pendingCheck) {
+        splashFragment.getViewModel().lastAdTime = splashFragment.getViewModel().adTimeoutMillis - millisUntilFinished;
+        splashFragment.getBinding().linearProgressBar.setProgress((int) splashFragment.getViewModel().lastAdTime, true);
+        if (splashFragment.getViewModel().isAdReady) {
             // The check is started once, as soon as enough time has passed.
-            if (splashFragment.getViewModel().progress >= minRemainingMs) {
-                splashFragment.getViewModel().pendingCheck = false;
-                CoroutineHelper.launch(new PermissionCheckCoroutine(navigationDelayMs, splashFragment, null));
+            if (splashFragment.getViewModel().lastAdTime >= minRemainingMs) {
+                splashFragment.getViewModel().isAdReady = false;
+                CoroutineHelper.launch(CoroutineHelper.lifecycleScope(splashFragment), null, 0, new PermissionCheckCoroutine(navigationDelayMs, splashFragment), 3);
                 return;
             }
             return;
         }
-        splashFragment.tryNavigate();
+        splashFragment.navigateWhenAdsDone();
     }
 }

@@ -2,6 +2,7 @@ package app.splash
 
 import ads.AdsManager
 import app.ads2.AppOpenSplashAd
+import app.ads2.BannerAnchor
 import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,42 +22,42 @@ class PermissionCheckCoroutine(
         val splashFragment = fragment
         // First open reads firstOpenSplashAd and later opens read splashAd, so each can be
         // configured on its own.
-        val isFirstOpen = splashFragment.splashViewModel().isFirstOpen()
+        val isFirstOpen = !splashFragment.viewModel.isOpenAdAllowed
         val appOpenAd = AppOpenSplashAd
 
         if (isFirstOpen) {
-            if ((splashFragment.remoteConfig() as RemoteConfigRepository).adConfig().firstOpenSplashAd == appOpenAd) {
-                val appOpenAdManager = splashFragment.appOpenAdManager()
+            if ((splashFragment.remoteConfigRepository as RemoteConfigRepository).getSplashScreenConfig().adTypeFirstOpen == appOpenAd) {
+                val appOpenAdManager = splashFragment.appOpenAdManager
                 // requireActivity throws if the fragment has detached during the delay.
                 val client1 = splashFragment.requireActivity()
-                appOpenAdManager.showAd(
+                appOpenAdManager.showAppOpenAd(
                     client1,
-                    splashFragment.appOpenAdCallback()
+                    BannerAnchor.APP_OPEN_SPLASH
                 )
             } else {
-                val adMediationClient = splashFragment.adMediationClient()
+                val adMediationClient = splashFragment.adsManager
                 val client = splashFragment.requireActivity()
                 AdsManager.showInterstitial(
                     adMediationClient,
                     client,
-                    splashFragment.interstitialCallback()
+                    BannerAnchor.FULLSCREEN_SPLASH
                 )
             }
         } else {
-            if ((splashFragment.remoteConfig() as RemoteConfigRepository).adConfig().splashAd == appOpenAd) {
-                val appOpenAdManager = splashFragment.appOpenAdManager()
+            if ((splashFragment.remoteConfigRepository as RemoteConfigRepository).getSplashScreenConfig().adType == appOpenAd) {
+                val appOpenAdManager = splashFragment.appOpenAdManager
                 val client1 = splashFragment.requireActivity()
-                appOpenAdManager.showAd(
+                appOpenAdManager.showAppOpenAd(
                     client1,
-                    splashFragment.appOpenAdCallback()
+                    BannerAnchor.APP_OPEN_SPLASH
                 )
             } else {
-                val adMediationClient = splashFragment.adMediationClient()
+                val adMediationClient = splashFragment.adsManager
                 val client = splashFragment.requireActivity()
                 AdsManager.showInterstitial(
                     adMediationClient,
                     client,
-                    splashFragment.interstitialCallback()
+                    BannerAnchor.FULLSCREEN_SPLASH
                 )
             }
         }

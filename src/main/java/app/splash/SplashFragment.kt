@@ -32,7 +32,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
 
     @Inject lateinit var appDataProvider: AppListManager
     private val adStatusLazy = lazy { viewModel.isOpenAdAllowed }
-    private val binding by n_2.y(this, FragmentSplashBinding::bind)
+    val binding by n_2.y(this, FragmentSplashBinding::bind)
     override val viewModel by viewModels<PasswordViewModel>()
 
     @Inject lateinit var appOpenAdManager: AdController
