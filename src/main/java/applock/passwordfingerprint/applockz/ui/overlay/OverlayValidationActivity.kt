@@ -65,7 +65,7 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
     }
 
     override fun onShowForgotPassword(filedCount: Int) {
-        val prevCount = pref.wrongPasscodeCount
+        val prevCount = appPreferences.numPwdFailed
         val forgotPasswordConfig = remoteConfigRepository.forgotPasswordConfig
         val fragmentManager = supportFragmentManager
         val isEnable = forgotPasswordConfig.isEnable
@@ -160,8 +160,8 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
 
     fun shouldShowAd(filedCount: Int): Boolean {
         if (!remoteConfigRepository.showAdConfig.isEnable) return false
-        if (pref.isShowedRemindPassword) return false
-        val lastShown = pref.lastAdShownTime
+        if (appPreferences.isShowRemindPasswordFirstTime) return false
+        val lastShown = appPreferences.timeSavePasswordFirst
         // A stored time of zero means no ad has been recorded yet, so the remind dialog is never
         // offered before the first ad.
         if (lastShown == 0L) return false
@@ -197,8 +197,8 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
         pref.isAllowBackPressFromUser = false
         // Both failure counters reset each time the activity becomes visible, so the failure-based
         // dialogs count from zero again.
-        pref.wrongPasscodeCount = 0
-        pref.wrongFingerprintCount = 0
+        appPreferences.numPwdFailed = 0
+        appPreferences.numPwdFingerprintFailed = 0
 
         if (adManager.needShowHighFloorReloader(AdPlaceName.ANCHORED_HOME_BOTTOM)) {
             adManager.loadAnchoredBanner(
