@@ -1312,6 +1312,11 @@ public final class AppPreferences {
      */
     public final void setThemeApps(ArrayList listTheme) {
         sj.h_2.h(listTheme, "listTheme");
+        themeApp.setValue(this, themeListJson(listTheme), PROPERTIES[70]);
+    }
+
+    /** A theme list as setThemeApps and the downloaded/thumbnail setters store it. */
+    private String themeListJson(ArrayList listTheme) {
         tg.a0_2 moshi = this.moshi;
         String json;
         if (!listTheme.isEmpty()) {
@@ -1325,7 +1330,7 @@ public final class AppPreferences {
         } else {
             json = "";
         }
-        themeApp.setValue(this, json, PROPERTIES[70]);
+        return json;
     }
 
     /**
@@ -1333,30 +1338,12 @@ public final class AppPreferences {
      * encode stores "").
      */
     public final void setThemeDownloadAppList(ArrayList listTheme) {
-        String json = "";
-        if (!listTheme.isEmpty()) {
-            try {
-                tg.l_2 jsonAdapter = this.moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
-                json = (String) jsonAdapter.d(listTheme);
-            } catch (Exception unused) {
-                json = "";
-            }
-        }
-        themeDownloadApp.setValue(this, json, PROPERTIES[72]);
+        themeDownloadApp.setValue(this, themeListJson(listTheme), PROPERTIES[72]);
     }
 
     /** The theme thumbnails of the storage's thumbnail folder, stored as setThemeApps stores the catalogue. */
     public final void setThemeThumbnailAppList(ArrayList listTheme) {
-        String json = "";
-        if (!listTheme.isEmpty()) {
-            try {
-                tg.l_2 jsonAdapter = this.moshi.b(com.facebook.appevents.g_2.w(List.class, ThemeImage.class));
-                json = (String) jsonAdapter.d(listTheme);
-            } catch (Exception unused) {
-                json = "";
-            }
-        }
-        themeThumbnailApp.setValue(this, json, PROPERTIES[71]);
+        themeThumbnailApp.setValue(this, themeListJson(listTheme), PROPERTIES[71]);
     }
 
     /** The applied theme, which the lock screens draw behind the PIN pad or pattern. */
