@@ -58,15 +58,15 @@ import actions.ActionHandler as ScreenFlow
 import app.iap.IAPHomeFragment as SubscriptionFragment
 import subscription.SubscriptionSyncBlock
 import app.iap.IAPThemeFragment as ThemeSubscriptionFragment
-import subscription.ThemeSubscriptionSyncBlock
+import subscription.SubscriptionSyncBlock as ThemeSubscriptionSyncBlock
 import app.iap2.IapHomeV2Fragment as SubscriptionV2Fragment
-import subscriptionv2.SubscriptionV2SyncBlock
+import subscription.SubscriptionSyncBlock as SubscriptionV2SyncBlock
 import app.iap2.IapThemeV2Fragment as ThemeSubscriptionV2Fragment
-import subscriptionv2.ThemeSubscriptionV2SyncBlock
+import subscription.SubscriptionSyncBlock as ThemeSubscriptionV2SyncBlock
 import app.iap3.PromoFragment as SubscriptionV3Fragment
-import subscriptionv3.SubscriptionV3SyncBlock
+import subscription.SubscriptionSyncBlock as SubscriptionV3SyncBlock
 import app.iap3.SubscriptionFragment as ThemeSubscriptionV3Fragment
-import subscriptionv3.ThemeSubscriptionV3SyncBlock
+import subscription.SubscriptionSyncBlock as ThemeSubscriptionV3SyncBlock
 import theme.ThemeAppliedEvent
 import themelist.ThemeAdapter
 import thememodel.ThemeItem
@@ -174,7 +174,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                 "android.permission.POST_NOTIFICATIONS"
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            NotificationPoster(fragment.requireContext()).show(notification)
+                            NotificationPoster(fragment.requireContext()).post(notification)
                         }
                     }
                     // The chosen alias is enabled before the others are disabled. For a choice of
@@ -343,10 +343,10 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     // Theme state is reloaded before the pending theme is read, so a theme picked
                     // before purchase is applied now. If none is pending, no ThemeAppliedEvent is
                     // posted.
-                    fragment.themeViewModel.reload()
-                    val pendingTheme = fragment.themeViewModel.pendingTheme
+                    fragment.viewModel.loadTheme()
+                    val pendingTheme = fragment.viewModel.selectedTheme
                     if (pendingTheme != null) {
-                        fragment.themeViewModel.applyTheme(pendingTheme)
+                        fragment.viewModel.applyTheme(pendingTheme)
                         fragment.eventSender.post(ThemeAppliedEvent)
                     }
                 }
@@ -370,8 +370,8 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     fragment.hideLoading()
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
                     fragment.lifecycleScope.launch(Dispatchers.IO, block = ThemeSubscriptionV2SyncBlock(fragment, null))
-                    fragment.themeViewModel.reload()
-                    val pendingTheme = fragment.themeViewModel.pendingTheme
+                    fragment.themeViewModel.loadTheme()
+                    val pendingTheme = fragment.themeViewModel.selectedTheme
                     if (pendingTheme != null) {
                         fragment.themeViewModel.applyTheme(pendingTheme)
                         fragment.eventSender.post(ThemeAppliedEvent)
@@ -395,8 +395,8 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     fragment.hideLoading()
                     i_2.t(fragment.analyticsManager, "subscription_purchased")
                     fragment.lifecycleScope.launch(Dispatchers.IO, block = ThemeSubscriptionV3SyncBlock(fragment, null))
-                    fragment.themeViewModel.reload()
-                    val pendingTheme = fragment.themeViewModel.pendingTheme
+                    fragment.themeViewModel.loadTheme()
+                    val pendingTheme = fragment.themeViewModel.selectedTheme
                     if (pendingTheme != null) {
                         fragment.themeViewModel.applyTheme(pendingTheme)
                         fragment.eventSender.post(ThemeAppliedEvent)
@@ -732,8 +732,8 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                                             // Creation time is in epoch milliseconds from the
                                             // system clock.
                                             fragment.appPreferences.timeSavePasswordFirst = System.currentTimeMillis()
-                                            ScreenFlow.showAction(
-                                                fragment.getActivityViewModel(),
+                                            ScreenFlow.showActionAd(
+                                                fragment.adsManager,
                                                 fragment.requireActivity(),
                                                 AppAction.ACTION_OPEN_CREATE_PIN_TO_HOME
                                             )
@@ -838,7 +838,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                             fragment.getString(R.string.iap_get_free_trial_then, trial, price, period),
                             Pair(price, R.color.neutral_light_primary)
                         )
-                        fragment.binding.tvFreeTrial.text = fragment.colorizeSegments(
+                        fragment.binding.subTitle.text = fragment.colorizeSegments(
                             fragment.getString(R.string.iap_get_day_free_trial, trial),
                             Pair(trial, R.color.primary_base)
                         )
@@ -876,8 +876,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                         (target as ApplyThemeCompleteFragment)
                             .binding.layoutBannerNative.showNativeAd(
                                 resource.ad,
-                                resource.adUnitId,
-                                resource.style
+                                resource.adConfig
                             )
                     }
                 } else if (resource is BannerAdLoaded) {
@@ -886,8 +885,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                             .binding.layoutBannerNative.visible()
                         (target as ApplyThemeCompleteFragment)
                             .binding.layoutBannerNative.showBannerAd(
-                                resource.ad,
-                                resource.adUnitId
+                                resource.ad
                             )
                     }
                 } else if (resource is AdViewLoaded) {
@@ -895,7 +893,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                         (target as ApplyThemeCompleteFragment)
                             .binding.layoutBannerNative.visible()
                         (target as ApplyThemeCompleteFragment)
-                            .binding.layoutBannerNative.showAd(resource.ad)
+                            .binding.layoutBannerNative.showLoading()
                     }
                 } else if (resource is AdHidden && resource.placement == AppAction.ANCHORED_APPLY_THEME_COMPLETE_BOTTOM) {
                     (target as ApplyThemeCompleteFragment)

@@ -7,7 +7,7 @@ import actions.ActionHandler
 import app.ads.AdManager
 import app.ads2.BannerAnchor
 import app.databinding.FragmentIconDecoderBinding
-import app.events.HandlerFactory
+import observers.HandlerFactory
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.ui.BaseViewModel
 import main.MainViewModel
@@ -29,9 +29,9 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
     @Inject
     lateinit var serviceNotificationManager: NotificationHelper
 
-    private val viewModel: MainHostViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun getScreen(): IapVersion = IapVersion.IconDecoder
+    override val viewModel: MainHostViewModel by viewModels()
+    override val registry: BaseViewModel get() = viewModel
+    override val screen: IapVersion = IapVersion.IconDecoder
 
     // Icon types: 1 is the app's own launcher icon, 2..9 are the camouflage aliases.
     var selectedType = 0
@@ -122,7 +122,7 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
 
     override fun observeState() {
         super.observeState()
-        val adManager = getActivityViewModel() as AdManager
+        val adManager = adsManager as AdManager
         // Each ad event refreshes the selection and preview state.
         HandlerFactory.observe(this, adManager.events) {
             updateSelection()
@@ -132,11 +132,11 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
         }
     }
     override fun handleBack() {
-        ActionHandler.showAction(getActivityViewModel(), requireActivity(), BannerAnchor.ACTION_BACK_FAKE_ICON)
+        ActionHandler.showActionAd(adsManager, requireActivity(), BannerAnchor.ACTION_BACK_FAKE_ICON)
     }
     override fun setupOnClick() {
-        binding.toolbar.getIvLeft().setOnClickListener {
-            ActionHandler.showAction(getActivityViewModel(), requireActivity(), BannerAnchor.ACTION_BACK_FAKE_ICON)
+        binding.toolbar.ivLeft.setOnClickListener {
+            ActionHandler.showActionAd(adsManager, requireActivity(), BannerAnchor.ACTION_BACK_FAKE_ICON)
         }
         binding.icMessage.setOnClickListener {
             selectedType = 6
@@ -185,8 +185,8 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
         }
 
         binding.btnDone.setOnClickListener {
-            ActionHandler.showAction(
-                getActivityViewModel(),
+            ActionHandler.showActionAd(
+                adsManager,
                 requireActivity(),
                 BannerAnchor.ACTION_AGREE_TO_CHANGE_FAKE_ICON,
             )
@@ -208,18 +208,18 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val appPrefs = getAppPreferences()
+        val appPrefs = appPreferences
         // The first visit and later visits log separate analytics events; the flag is set before
         // logging, so the first-view event fires once.
         if (!appPrefs.isFirstViewFakeIcon) {
             appPrefs.isFirstViewFakeIcon = true
-            i_2.t(getAnalytics(), "first_view_fake_icon")
+            i_2.t(analyticsManager, "first_view_fake_icon")
         } else {
-            i_2.t(getAnalytics(), "view_fake_icon")
+            i_2.t(analyticsManager, "view_fake_icon")
         }
         // A stored icon of 0 is treated as type 1, so a fresh install starts on the app's own icon
         // and Done stays disabled until another type is picked.
-        appliedType = getAppPreferences().getCurrentIcon2().let { if (it == 0) 1 else it }
+        appliedType = appPreferences.getCurrentIcon2().let { if (it == 0) 1 else it }
         // Selection starts equal to the applied type; updateSelection and updateFakeIconPreview
         // key the Done button and close icon off the two differing.
         selectedType = appliedType
@@ -231,13 +231,13 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
 
 
     override fun onDestroyView() {
-        // Restores the system bar state on leaving; onStart sets it using the dark-theme flag.
+        // Restores the system bar state on leaving; onStart sets it using the hide-navigation-bar flag.
         i_2.y(requireActivity(), true, false)
         super.onDestroyView()
     }
 
     override fun onStart() {
-        i_2.y(requireActivity(), false, (getMainViewModel() as MainViewModel).getUiState().isDarkTheme)
+        i_2.y(requireActivity(), false, remoteConfigRepository.appConfig.isHideNavigationBar)
         super.onStart()
     }
 
@@ -247,7 +247,7 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
      * triggers them.
      */
     override fun dispatchPendingActions() {
-        ActionHandler.loadAction(getActivityViewModel(), requireActivity(), BannerAnchor.ACTION_BACK_FAKE_ICON)
-        ActionHandler.loadAction(getActivityViewModel(), requireActivity(), BannerAnchor.ACTION_AGREE_TO_CHANGE_FAKE_ICON)
+        adsManager.preloadActionAd(requireActivity(), BannerAnchor.ACTION_BACK_FAKE_ICON)
+        adsManager.preloadActionAd(requireActivity(), BannerAnchor.ACTION_AGREE_TO_CHANGE_FAKE_ICON)
     }
 }

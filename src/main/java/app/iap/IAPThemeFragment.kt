@@ -3,6 +3,7 @@ package app.iap
 import androidx.fragment.app.activityViewModels
 import app.theme4.ThemeAction
 import app.theme4.ThemeViewModel
+import createpinflow.EventSender
 import dagger.hilt.android.AndroidEntryPoint
 import observers.HandlerFactory
 import repository.AppRepository
@@ -14,6 +15,9 @@ class IAPThemeFragment : IapThemeFragmentHiltBase<ThemeAction, ThemeViewModel>()
      * Activity-scoped, so other fragments in the same activity see the same theme state.
      */
     override val viewModel: ThemeViewModel by activityViewModels()
+
+    /** Tells whoever listens that the theme picked before the purchase was applied. */
+    val eventSender = EventSender()
 
     override fun observeState() {
         super.observeState()

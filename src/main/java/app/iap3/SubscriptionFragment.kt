@@ -5,6 +5,7 @@ import app.theme4.ThemeViewModel
 import app.theme4.ThemeAction
 import billing.AppOpenAdManager
 import collectors.FragmentCollector
+import createpinflow.EventSender
 import dagger.hilt.android.AndroidEntryPoint
 import observers.HandlerFactory
 
@@ -14,7 +15,10 @@ class SubscriptionFragment : BaseSubscriptionFragment<ThemeAction, ThemeViewMode
     /**
      * Scoped to the activity, so the theme state is shared with other fragments of that activity.
      */
-    private val themeViewModel: ThemeViewModel by activityViewModels()
+    val themeViewModel: ThemeViewModel by activityViewModels()
+
+    /** Tells whoever listens that the theme picked before the purchase was applied. */
+    val eventSender = EventSender()
 
     override fun createViewModel() = themeViewModel
 

@@ -1,6 +1,6 @@
 package app.pincode
 
-import adhelper.showActionAd
+import ads.AdsManager
 import app.ads.AdManager
 import app.ads2.BannerAnchor as AdPlaceName
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -10,11 +10,12 @@ import app.databinding.FragmentChangePasswordCompleteBinding
 import app.hilt.fragment.HiltBaseFragment
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import flowext.observeFlow
+import flows.collectFlow as observeFlow
 import app.mainhost.BackToSetting
 import app.mainhost.MainHostViewModel
 import fragments.IapVersion
 import views.setVisible
+import melbenex.recoveryfilez.model.ItemEnterPin
 
 @AndroidEntryPoint
 class ChangePasswordCompleteFragment() :
@@ -45,13 +46,13 @@ class ChangePasswordCompleteFragment() :
         super.initObservers()
         // Ads are reloaded whenever purchase or consent state emits, so the banner follows the
         // latest state of both.
-        observeFlow(this, (adManager() as AdManager).purchaseState) { loadAds() }
-        observeFlow(this, (adManager() as AdManager).consentState) { loadAds() }
+        observeFlow(this, (adsManager as AdManager).purchaseState) { loadAds() }
+        observeFlow(this, (adsManager as AdManager).consentState) { loadAds() }
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        viewModel.dispatch(BackToSetting)
+        viewModel.dispatch(BackToSetting.instance)
     }
 
     override fun bindViews() {
@@ -59,7 +60,7 @@ class ChangePasswordCompleteFragment() :
         // pattern only for 2.
         if (typeLock == 1) {
             // One digit of the saved PIN per slot; anything past the third goes to the last slot
-            appPrefs().pinCode().forEachIndexed { index, it ->
+            (appPreferences.pinCodeList as List<ItemEnterPin>).forEachIndexed { index, it ->
                 when (index) {
                     0 -> binding.tvPin1.text = it.numberPin.toString()
                     1 -> binding.tvPin2.text = it.numberPin.toString()
@@ -68,21 +69,21 @@ class ChangePasswordCompleteFragment() :
                 }
             }
         }else{
-            binding.patternLock.showPattern(appPrefs().lockPattern())
+            binding.patternLock.showPattern(appPreferences.patternCodeList as ArrayList<Int>)
         }
         // Close and back both dispatch BackToSetting, so either way leads to the same screen.
         binding.ivClose.setOnClickListener {
-            viewModel.dispatch(BackToSetting)
+            viewModel.dispatch(BackToSetting.instance)
         }
     }
 
     override fun onDestroyView() {
-        (adManager() as AdManager).unregisterAnchoredBanner(AdPlaceName.ANCHORED_CHANGE_PASSWORD_COMPLETE_BOTTOM)
+        (adsManager as AdManager).unregisterAnchoredBanner(AdPlaceName.ANCHORED_CHANGE_PASSWORD_COMPLETE_BOTTOM)
         super.onDestroyView()
     }
 
     override fun loadAds() {
-        (adManager() as AdManager).showAnchoredBanner(
+        (adsManager as AdManager).showAnchoredBanner(
             requireActivity(),
             AdPlaceName.ANCHORED_CHANGE_PASSWORD_COMPLETE_BOTTOM
         )
@@ -90,9 +91,9 @@ class ChangePasswordCompleteFragment() :
         // The success ad place follows the lock type shown: 1 is PIN, anything else counts as
         // pattern.
         if (typeLock == 1) {
-            adManager().showActionAd(requireActivity(), AdPlaceName.ACTION_CHANGE_PASSWORD_PIN_SUCCESS)
+            adsManager.showActionAd(requireActivity(), AdPlaceName.ACTION_CHANGE_PASSWORD_PIN_SUCCESS)
         } else {
-            adManager().showActionAd(requireActivity(), AdPlaceName.ACTION_CHANGE_PASSWORD_PATTERN_SUCCESS)
+            adsManager.showActionAd(requireActivity(), AdPlaceName.ACTION_CHANGE_PASSWORD_PATTERN_SUCCESS)
         }
 
     }

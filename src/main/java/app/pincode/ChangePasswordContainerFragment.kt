@@ -45,10 +45,10 @@ class ChangePasswordContainerFragment() :
         binding.viewPager.adapter = adapter
         binding.viewPager.isUserInputEnabled = false
         // Page 0 is the PIN tab, page 1 the pattern tab
-        applyTabStyle(if (!appPrefs().isPinLock()) 1 else 0)
+        applyTabStyle(if (!appPreferences.isPinLockType()) 1 else 0)
         // Switching pages with smoothScroll off jumps straight to the page without animating past
         // the other one.
-        binding.viewPager.setCurrentItem(if (!appPrefs().isPinLock()) 1 else 0, false)
+        binding.viewPager.setCurrentItem(if (!appPreferences.isPinLockType()) 1 else 0, false)
 
         binding.layoutTabs.viewTreeObserver.addOnGlobalLayoutListener {
         }
@@ -58,7 +58,7 @@ class ChangePasswordContainerFragment() :
         binding.tabPin.setOnClickListener { applyTabStyle(0); binding.viewPager.setCurrentItem(0, false) }
         binding.tabPattern.setOnClickListener { applyTabStyle(1); binding.viewPager.setCurrentItem(1, false) }
         binding.toolbar.ivLeft.setOnClickListener {
-            viewModel.dispatch(BackToSetting)
+            viewModel.dispatch(BackToSetting.instance)
         }
     }
 
@@ -81,7 +81,7 @@ class ChangePasswordContainerFragment() :
 
     /** Shows the bottom anchored banner of the change password flow. */
     override fun loadAds() {
-        (adManager() as AdManager).showAnchoredBanner(
+        (adsManager as AdManager).showAnchoredBanner(
             requireActivity(),
             AdPlaceName.ANCHORED_CHANGE_PASSWORD_COMPLETE_BOTTOM
         )

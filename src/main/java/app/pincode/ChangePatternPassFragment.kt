@@ -9,7 +9,7 @@ import app.hilt.fragment.HiltBaseFragment
 import com.bumptech.glide.f_2
 import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import flowext.observeFlow
+import flows.collectFlow as observeFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import app.lockscreen.LockedAppsViewModel

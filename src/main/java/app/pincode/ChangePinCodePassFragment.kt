@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentPinCodeLockBinding
 import app.hilt.fragment.HiltBaseFragment
-import callbacks.FragmentCallbacks
+import datastore.ActionHandler as FragmentCallbacks
 import dagger.hilt.android.AndroidEntryPoint
 import views.click
 import views.hide
@@ -88,11 +88,11 @@ class ChangePinCodePassFragment : HiltBaseFragment(R.layout.fragment_pin_code_lo
         super.observeData()
         // Uses the activity-scoped view model, so events are shared with other screens of the same
         // activity.
-        collectFlow(this, lockedAppsViewModel.events, FragmentCallbacks(this, 8))
+        collectFlow(this, lockedAppsViewModel.events) { FragmentCallbacks(this, 8).invoke(it) }
     }
 
     override fun setupListeners() {
-        binding.pinCodeView.setCallbackReset(action = PinCodeLockActions(this, 1))
+        binding.pinCodeView.setCallbackReset(callback = PinCodeLockActions(this, 1))
         binding.pinCodeView.setPinCodeViewListener(listener = PinCodeListener(this, 0))
         binding.tvResetPinCode.click(action = PinCodeLockActions(this, 2))
     }

@@ -32,13 +32,21 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.lock.PatternPassword;
 import app.lock.PasswordCheckCallback;
 import app.lock.PatternValidator;
+import app.lock.PatternNodeView;
+
+import applock.passwordfingerprint.applockz.ui.widget.PatternLockView;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
 /**
  * Handles the draw-then-confirm flow for setting a new pattern.
  */
-public final class PatternDrawListener implements PasswordCheckCallback, PatternValidator {
+public final class PatternDrawListener implements PasswordCheckCallback, PatternValidator, PatternLockView.CallBack, Function1<Integer, Unit> {
    public final ChangePatternPassFragment fragment;
 
    public PatternDrawListener(ChangePatternPassFragment fragment) {
@@ -146,5 +154,30 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
    public final void clearErrorMessage() {
       KProperty[] properties = ChangePatternPassFragment.properties;
       this.fragment.getBinding().tvMessage.setText("");
+   }
+
+   /**
+    * A finished draw on the pad: its node ids are checked as the pattern. The pad is not cleared
+    * here; the steps launched by the check clear it.
+    */
+   @Override
+   public final boolean onFinish(List<PatternNodeView> nodes) {
+      if (nodes == null || nodes.isEmpty()) {
+         return false;
+      }
+      PatternLockView view = this.fragment.getBinding().patternLockView;
+      ArrayList ids = new ArrayList();
+      for (PatternNodeView node : nodes) {
+         ids.add(view.nodeId(node));
+      }
+      onPasswordChecked(new PatternPassword(ids));
+      return false;
+   }
+
+   /** A node was touched: a new draw began, so the message of the last one goes. */
+   @Override
+   public final Unit invoke(Integer nodeId) {
+      clearErrorMessage();
+      return Unit.INSTANCE;
    }
 }

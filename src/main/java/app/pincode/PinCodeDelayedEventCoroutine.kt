@@ -9,7 +9,7 @@ internal suspend fun ChangePinCodePassFragment.delayedEvent() {
     // pending.
     isLocked = true
     delay(800)
-    viewModel.send(
+    viewModel.dispatch(
         OpenChangePasswordSuccess(1)
     )
 }

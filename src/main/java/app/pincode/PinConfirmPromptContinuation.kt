@@ -9,15 +9,15 @@ internal class PinConfirmPromptContinuation(private val owner: ChangePinCodePass
         delay(500)
         // The confirm stage is marked before input reopens so the next PIN counts as a
         // confirmation.
-        owner.isLocked = true
-        owner.binding.pinKeyboard.setInputEnabled(true)
+        owner.isConfirmMode = true
+        owner.binding.pinCodeView.setInputEnabled(true)
         owner.binding.pinIndicator.reset()
         owner.binding.tvTitle.text =
             owner.getString(R.string.change_password_confirm_new_pin_title)
-        if (owner.showNewPinTitle) {
+        if (owner.parentFragment is ChangePasswordContainerFragment) {
             owner.binding.tvResetPinCode.show()
         }
-        // Focus comes last, once the keyboard is enabled and the indicator is cleared.
-        owner.binding.pinKeyboard.focusInput()
+        // The entry is emptied last, once the keyboard is enabled and the indicator is cleared.
+        owner.binding.pinCodeView.resetInput()
     }
 }

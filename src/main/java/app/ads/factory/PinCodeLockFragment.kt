@@ -35,6 +35,8 @@ class PinCodeLockFragment :
     val enteredPins = ArrayList<Int>()
     val confirmPins = ArrayList<Int>()
     var enteredCount = 0
+    /** Mismatched confirmations so far; the third one starts the setup over. */
+    var retryCount = 0
 
     var resetJob: Job? = null
     var confirmJob: Job? = null

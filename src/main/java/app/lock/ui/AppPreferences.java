@@ -1208,6 +1208,20 @@ public final class AppPreferences {
     }
 
     /**
+     * Whether a store purchase flow is under way; the purchase screens clear it when the flow
+     * ends, paid or not. Held in memory only: a new process starts with no flow.
+     */
+    private volatile boolean purchaseFlowActive;
+
+    public final boolean isPurchaseFlowActive() {
+        return purchaseFlowActive;
+    }
+
+    public final void setPurchaseFlowActive(boolean value) {
+        purchaseFlowActive = value;
+    }
+
+    /**
      * Always stores 1 rather than adding to the current count, so repeated calls leave the value
      * at 1.
      */

@@ -79,7 +79,7 @@ class NotificationWorker(
                     }
 
                     // Each id maps to a condition meaning the feature is still unused. For
-                    // example, id 4 shows only while customIcon is 0, and id 5 only while admin
+                    // example, id 4 shows only while currentIcon is 0, and id 5 only while admin
                     // permission is off.
                     val show = when (data.id) {
                         0 -> !appPreferences.isAutoTakePhoto ||
@@ -95,7 +95,7 @@ class NotificationWorker(
                         }
 
                         3 -> withContext(Dispatchers.IO) { suggestionEmptyCheck(appPreferences) }
-                        4 -> appPreferences.customIcon == 0
+                        4 -> appPreferences.currentIcon == 0
                         5 -> !appPreferences.isEnableAdminPermission()
                         else -> false
                     }
