@@ -12,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import flows.collectFlow as observeFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlin.reflect.KProperty
 import app.lockscreen.LockedAppsViewModel
 import app.mainhost.MainHostViewModel
 import app.mainhost.OpenChangePasswordSuccess as OpenChangePasswordComplete
@@ -34,10 +35,10 @@ class ChangePatternPassFragment() :
     val binding by n_2.y(this, FragmentChangePatternPassBinding::bind)
 
     /** Pending pattern job; cancelled when the view is destroyed. */
-    var primaryPatternJob: Job? = null
+    @JvmField var primaryPatternJob: Job? = null
     var isLocked = false
-    var pattern: LockPattern? = null
-    var step = 0
+    @JvmField var pattern: LockPattern? = null
+    @JvmField var step = 0
     /**
      * The reset hint is shown only when this fragment is hosted by
      * ChangePasswordContainerFragment.
@@ -126,5 +127,11 @@ class ChangePatternPassFragment() :
         binding.tvTitle.text = getString(R.string.change_password_set_up_new_pattern)
         binding.tvMessage.text = ""
         binding.tvResetThePattern.hide()
+    }
+
+    companion object {
+        /** The screen's delegated properties (its binding), as the Java handlers name them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(ChangePatternPassFragment::binding)
     }
 }

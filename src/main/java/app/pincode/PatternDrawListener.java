@@ -100,23 +100,23 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
          } else {
             // Once the pattern is saved, later matching draws report acceptance without saving
             // again.
-            if (fragment.patternSaved) {
+            if (fragment.isLocked()) {
                return 1;
             }
 
-            int lockType = fragment.getPreferences().getLockType();
+            int lockType = fragment.preferences().getLockedType();
             // The analytics event is sent only when the previous lock type was 1.
             if (lockType == 1) {
-               i_2.t(fragment.getAnalyticsContext(), "change_password_to_patter");
+               i_2.t(fragment.getAnalyticsManager(), "change_password_to_patter");
             }
 
             // The lock type is stored as 2 before the dots are saved.
-            fragment.getPreferences().setLockedType(2);
+            fragment.preferences().setLockedType(2);
             PatternPassword savedPattern = fragment.pattern;
             if (savedPattern != null) {
                ArrayList dots = savedPattern.ids;
                if (dots != null) {
-                  AppPreferences preferences = fragment.getPreferences();
+                  AppPreferences preferences = fragment.preferences();
                   ArrayList codeList = new ArrayList<>();
                   // The dots are copied into a new list, so the stored list is separate from the
                   // pattern's own.
@@ -138,13 +138,13 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
          fragment.getBinding().patternLockView.setTouchEnabled(false);
          // Any pending delayed action is cancelled first, so only one runs after repeated short
          // draws.
-         Job job = fragment.job;
+         Job job = fragment.primaryPatternJob;
          if (job != null) {
             job.cancel(null);
-            fragment.job = null;
+            fragment.primaryPatternJob = null;
          }
 
-         fragment.job = CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternDelayedActionContinuation(fragment, null), 2);
+         fragment.primaryPatternJob = CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternDelayedActionContinuation(fragment, null), 2);
       }
 
       return result;
