@@ -29,6 +29,12 @@ class MainHostViewModel(
     var lastTab : Int = -1
     /** Set when a relock time was saved, so the settings screen shows its message once. */
     var isRelockSuccess = false
+    /** Row of the app list that a permission or unlock flow started from; -1 when none. */
+    var selectedPosition: Int = -1
+    /** Request code of the settings screen opened last (0x7b usage access, 345 overlay); -1 when none. */
+    var pendingRequestCode: Int = -1
+    /** An app-open ad closed while the locked-apps page was away; the page acts on its next resume. */
+    var pendingAppOpen: Boolean = false
     val tabOneState = FlowFactory.createSharedFlow()
     val tabTwoState = FlowFactory.createSharedFlow()
     val tabThreeState = FlowFactory.createSharedFlow()
@@ -59,6 +65,11 @@ class MainHostViewModel(
             tabVisible = true
             pendingNavigation = false
         }
+    }
+
+    /** Tells the app-list tab which package changed its lock, so it can refresh that row. */
+    suspend fun updateIndexMetaData(packageName: String) {
+        tabOneState.emit(packageName)
     }
 
     fun setVisible(visible: Boolean) {

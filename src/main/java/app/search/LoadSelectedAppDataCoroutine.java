@@ -44,11 +44,11 @@ public final class LoadSelectedAppDataCoroutine extends SuspendLambdaWithData im
         CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         // A negative position means no selection; it returns null before indexing.
-        if (this.fragment.getLockViewModel().selectedPosition < 0) {
+        if (this.fragment.getViewModel().getSelectedPosition() < 0) {
             return null;
         }
         // getOrNull also yields null when the position is past the end of filteredApps, e.g.
         // position 5 in a list of 3.
-        return (AppData) CollectionsKt.getOrNull(this.fragment.getLockViewModel().selectedPosition, this.fragment.filteredApps);
+        return (AppData) CollectionsKt.getOrNull(this.fragment.filteredApps, this.fragment.getViewModel().getSelectedPosition());
     }
 }

@@ -18,7 +18,7 @@ import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentSearchBinding
 import applock.passwordfingerprint.applockz.ui.MainActivity
-import applock.passwordfingerprint.applockz.ui.adapter.applock.SearchAdapter
+import app.ui.newapps.AppLockListAdapter
 import app.ads2.BannerAnchor
 import app.hilt.fragment.HiltBaseFragment
 import com.facebook.appevents.i_2
@@ -27,17 +27,18 @@ import com.facebook.appevents.n_2
 import app.remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.ItemSpacing
-import diff.AppLockDiffCallback
+import app.ui.lists.NumberItemCallback
 import app.dialog.UnlockedAppDialog
 import melbenex.recoveryfilez.model.AppData
 import intents.SettingsIntents
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lockscreen.LockedAppsViewModel
 import lock.PermissionCheckThread
-import flowutils.FlowObservers
+import flows.collectFlow
 import permission.NotificationPermissionDialog
 import app.permission.ui.PermissionResultContract
 import app.permission.ui.RequestPermissionFragment
@@ -46,9 +47,14 @@ import app.lock.ui.AppPreferences
 import app.appmodel.AppListManager
 import fragments.IapVersion
 import fieldmask.ViewBindings
-import viewmodel.SearchViewModel
+import app.mainhost.MainHostViewModel
+import apptype.AppTypeDefaults
+import delegates.autoCleared
+import android.provider.Settings
+import androidx.lifecycle.lifecycleScope
 import views.ViewUtils
 import app.search.SearchEditorActionListener
+import androidx.core.widget.doAfterTextChanged
 
 @AndroidEntryPoint
 class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
@@ -56,25 +62,26 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
     @Inject
     lateinit var appDataProvider: AppListManager
 
-    private var pendingDialog: UnlockedAppDialog? = null
+    @JvmField var pendingDialog: UnlockedAppDialog? = null
     lateinit var usageAccessLauncher: ActivityResultLauncher<Int>
     lateinit var usageAccessIntentLauncher: ActivityResultLauncher<Int>
     lateinit var permissionLauncher: ActivityResultLauncher<Int>
 
-    private var resumed: Boolean = false
-    private var pendingRefresh: Boolean = false
+    @JvmField var resumed: Boolean = false
+    @JvmField var pendingRefresh: Boolean = false
     private var overlayDialog: NotificationPermissionDialog? = null
 
-    private val searchViewModel: LockedAppsViewModel by activityViewModels()
+    val searchViewModel: LockedAppsViewModel by activityViewModels()
     val binding: FragmentSearchBinding by n_2.y(this, FragmentSearchBinding::bind)
-    private val filteredApps = arrayListOf<AppData>()
+    val binding32: FragmentSearchBinding get() = binding
+    @JvmField val filteredApps = arrayListOf<AppData>()
 
-    var mAppLockAdapter: SearchAdapter by ViewBindings.autoCleared(this)
+    var mAppLockAdapter: AppLockListAdapter by autoCleared()
         private set
 
     private val allApps = arrayListOf<AppData>()
 
-    override val viewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    override val viewModel: MainHostViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override val screenType: IapVersion = IapVersion.Search
 
@@ -86,7 +93,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
     private fun handleAppClick(data: AppData, position: Int) {
         val context = requireContext()
         if (i_2.p(context)) {
-            if (data.isLocked && (remoteConfig as RemoteConfigRepository).config.isShowUnlockDialog) {
+            if (data.isLocked && (remoteConfig as RemoteConfigRepository).appConfig.isEnableDialogUnLock) {
                 // Only one unlock dialog is kept at a time. An earlier one is dismissed with state
                 // loss allowed, so this also works after state has been saved.
                 if (pendingDialog != null) {
@@ -98,14 +105,14 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
                 // The position is stored on the view model so the permission result callback can
                 // refresh the same row later.
                 viewModel.selectedPosition = position
-                val dialog = UnlockedAppDialog.newInstance(data.icon, data.appName)
+                val dialog = UnlockedAppDialog.newInstance(data.appIconDrawable, data.appName)
                 pendingDialog = dialog
                 // Confirming only sets a flag. The real refresh waits until onResume, after the
                 // user comes back from wherever the dialog sent them.
                 dialog.onConfirm = { pendingRefresh = true }
                 dialog.show(childFragmentManager, UnlockedAppDialog::class.java.name)
             } else {
-                ViewBindings.scopeOf(this).launch { viewModel.toggleLock(data, position) }
+                ViewBindings.scopeOf(this).launch { showLockToast(data, position) }
             }
         } else {
             // On API 33 and above, the notification permission dialog is shown before the generic
@@ -128,7 +135,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
 
     private fun openAccessibilitySettingsIfNeeded() {
         if (AccessibilityUtils.shouldRequest(requireContext(), false)) {
-            lockViewModel.setSelectionMode(true)
+            searchViewModel.isRequestingPermission.value = true
             AccessibilityUtils.openSettings(requireContext(), 3)
         }
     }
@@ -164,13 +171,13 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
     }
 
     fun refreshPermissionState() {
-        lockViewModel.setSelectionMode(true)
-        lockViewModel.setScanRunning(false)
+        searchViewModel.isRequestingPermission.value = true
+        searchViewModel.isPhotoScanRunning = false
         // API 26 is excluded from the settings redirect whatever the accessibility state is.
-        if (!ViewBindings.isAccessibilityEnabled() && Build.VERSION.SDK_INT != 26) {
+        if (!AccessibilityUtils.isAccessibilityEnabled(requireContext()) && Build.VERSION.SDK_INT != 26) {
             if (AppLockerApplication.isInForeground) {
                 openSettingsScreen(requireContext())
-            } else if (ViewBindings.isOverlayGranted()) {
+            } else if (Settings.canDrawOverlays(requireContext())) {
                 openSettingsScreen(requireContext())
             }
         }
@@ -201,7 +208,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
             // as an external trip and not as a normal foreground.
             AppLockerApplication.isInForeground = false
             AppLockerApplication.isLocked = true
-            lockViewModel.setAccessibilityPending(0x7b)
+            viewModel.pendingRequestCode = 0x7b
             refreshPermissionState()
         }
     }
@@ -212,46 +219,46 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
     }
 
     fun openSettingsScreen(requiresAppState: Context) {
-        if (ViewBindings.isUsageAccessEnabled()) {
+        if (i_2.i(requiresAppState)) {
             requiresAppState.startActivity(SettingsIntents.build(requiresAppState))
         } else {
-            ViewBindings.scopeOf(this).launch(Dispatchers.Main) { viewModel.showUsageGuide(requiresAppState) }
+            ViewBindings.scopeOf(this).launch(Dispatchers.Main) { delayedStartActivity(requiresAppState) }
         }
     }
 
     override fun observeData() {
         super.observeData()
-        FlowObservers.observe(this, (adManager as AdManager).lockToast) { msg -> lockViewModel.handleLockToast(msg) }
-        FlowObservers.observe(this, (adManager as AdManager).resumeEvents) { evt -> lockViewModel.handleAccessibilityResume(evt) }
+        collectFlow(this, (adsManager as AdManager).events) { msg -> SearchUiStateHandler(this, 0).invoke(msg) }
+        collectFlow(this, (adsManager as AdManager).stateFlow) { evt -> SearchUiStateHandler(this, 1).invoke(evt) }
     }
 
     override fun registerActivityLaunchers() {
         val context = requireContext()
         val usageIntent = Intent("android.settings.USAGE_ACCESS_SETTINGS")
-        usageAccessLauncher = registerForActivityResult(UsageAccessContract(context, usageIntent)) { lockViewModel.handleAccessibilityResult() }
+        usageAccessLauncher = registerForActivityResult(UsageAccessContract(context, usageIntent), SearchStateObserver(this, 0)) as ActivityResultLauncher<Int>
         val intentContext = requireContext()
         val packageName = requireContext().packageName
         val intent = Intent("android.settings.USAGE_ACCESS_SETTINGS")
         // The package URI and the extra are only added on API 28 and above, and only when overlay
         // permission is not granted. Otherwise the intent opens the general usage access list.
-        if (!ViewBindings.isOverlayGranted() && Build.VERSION.SDK_INT >= 28) {
+        if (!Settings.canDrawOverlays(requireContext()) && Build.VERSION.SDK_INT >= 28) {
             intent.data = Uri.parse("package:$packageName")
             intent.putExtra("miui.permission.EXTRA_PERMISSION", "android.permission.PACKAGE_USAGE_STATS")
         }
-        usageAccessIntentLauncher = registerForActivityResult(UsageAccessContract(intentContext, intent)) { lockViewModel.handleAccessibilityResult() }
+        usageAccessIntentLauncher = registerForActivityResult(UsageAccessContract(intentContext, intent), SearchStateObserver(this, 1)) as ActivityResultLauncher<Int>
         val permissionContext = requireContext()
         permissionLauncher =
-            registerForActivityResult(PermissionResultContract(permissionContext, 2)) { refreshItemDelayed(viewModel.selectedPosition) }
+            registerForActivityResult(PermissionResultContract(permissionContext, 2)) { refreshItemDelayed(viewModel.selectedPosition) } as ActivityResultLauncher<Int>
         binding.header.layoutParams = n_2.l(requireContext())
         ViewUtils.setClickListener(binding.ivBack) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         ViewUtils.setClickListener(binding.ivCloseSearch) { binding.edtSearch.setText("") }
-        binding.edtSearch.addTextChangedListener(SearchEditorActionListener(this, 1))
+        binding.edtSearch.doAfterTextChanged { applyQuery(it.toString().trim()) }
         // The adapter is held through autoCleared, so it is only valid between view creation and
         // view destruction.
-        mAppLockAdapter = SearchAdapter(appExecutors, AppLockDiffCallback(3)).apply {
+        mAppLockAdapter = AppLockListAdapter(appExecutors, NumberItemCallback(3)).apply {
             searchQuery = ""
             notifyDataSetChanged()
-            onItemClick = { data, position -> handleAppClick(data, position) }
+            itemListener = { data -> handleAppClick(data, filteredApps.indexOfFirst { it.packageName == data.packageName }) }
         }
         binding.list.apply {
             setHasFixedSize(true)
@@ -268,35 +275,40 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
         }
         searchViewModel.onFailureCallback = { openAccessibilitySettingsIfNeeded() }
         var topInset = 0
-        if ((remoteConfig as RemoteConfigRepository).config.isRemindManageApp) {
+        if ((remoteConfig as RemoteConfigRepository).appConfig.isHideNavigationBar) {
             topInset = n_2.j(requireContext())
         }
         ViewCompat.setOnApplyWindowInsetsListener(binding.layoutRoot, l_2(topInset))
-        // allApps is rebuilt on each call. It keeps only items of AppPreferences.KIND and drops
+        // allApps is rebuilt on each call. It keeps only items of the default app type and drops
         // remind headers, so repeated registration does not duplicate entries.
         allApps.clear()
-        for (data in appDataProvider.getAppList()) {
-            if (!data.isHeaderRemind && data.type == AppPreferences.KIND) {
+        for (data in appDataProvider.getCurrentList() as List<AppData>) {
+            if (!data.isHeaderRemind && data.type == AppTypeDefaults) {
                 allApps.add(data)
             }
         }
         // The trimmed query is used so that a restored search text is applied again when the view
         // is recreated.
         val query = binding.edtSearch.text.toString().trim()
+        applyQuery(query)
+        binding.edtSearch.setOnEditorActionListener(SearchEditorActionListener(this))
+    }
+
+    /** Shows the apps whose name holds [query], highlighted, from the top of the list. */
+    fun applyQuery(query: String) {
         filterApps(query)
         mAppLockAdapter.searchQuery = query
         // A copy is submitted because filteredApps is changed in place by later filtering, and the
         // adapter must not share that list.
         mAppLockAdapter.submitList(filteredApps.toList()) { resetScrollPosition() }
-        binding.edtSearch.setOnEditorActionListener(SearchFieldListener(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // This undoes the window state that onStart set with false, passing true instead.
         i_2.y(requireActivity(), true, false)
-        lockViewModel.setSelectionMode(false)
-        (adManager as AdManager).hideBanner(BannerAnchor.ANCHORED_SEARCH_TOP)
+        searchViewModel.isRequestingPermission.value = false
+        (adsManager as AdManager).hideBanner(BannerAnchor.ANCHORED_SEARCH_TOP)
     }
 
     override fun onPause() {
@@ -323,18 +335,39 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
             }
             // The work runs in a scope built from the view coroutine context, so it is tied to the
             // view and not to the fragment's lifetime.
-            CoroutineScope(viewCoroutineContext()).launch { viewModel.onReturnFromSettings() }
+            CoroutineScope(viewLifecycleOwner.lifecycleScope.coroutineContext).launch { resumePendingLock() }
         }
         super.onResume()
     }
 
     override fun onStart() {
         super.onStart()
-        i_2.y(requireActivity(), false, (remoteConfig as RemoteConfigRepository).config.isRemindManageApp)
-        i_2.t(analytics, "view_search")
+        i_2.y(requireActivity(), false, (remoteConfig as RemoteConfigRepository).appConfig.isHideNavigationBar)
+        i_2.t(analyticsManager, "view_search")
+    }
+
+    /** Leaves the search screen. */
+    fun closeSearch() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun showAds() {
-        (adManager as AdManager).showSearchTop(requireActivity(), BannerAnchor.ANCHORED_SEARCH_TOP)
+        (adsManager as AdManager).showSearchTop(requireActivity(), BannerAnchor.ANCHORED_SEARCH_TOP)
+    }
+
+    companion object {
+        /** The delegated properties of this fragment, in declaration order. */
+        @JvmField val properties: Array<KProperty<*>> = arrayOf(SearchFragment::binding, SearchFragment::mAppLockAdapter)
+
+        /** An accessibility step ended: the settings open again while the service is still off. */
+        @JvmStatic
+        fun onAccessibilityResult(fragment: SearchFragment) = fragment.openAccessibilitySettingsIfNeeded()
+
+        /** Every permission is granted: the row the flow started from is redrawn a moment later. */
+        @JvmStatic
+        fun scrollToPositionDelayed(fragment: SearchFragment, position: Int) = fragment.refreshItemDelayed(position)
+
+        @JvmStatic
+        fun onAppSelected(fragment: SearchFragment, data: AppData, position: Int) = fragment.handleAppClick(data, position)
     }
 }

@@ -2,13 +2,13 @@ package app.search;
 
 import kotlin.reflect.KProperty;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Result callback for the search screen; all kinds behave alike and only clear the
  * pending-navigation flag.
  */
-public final class SearchStateObserver implements ResultCallback {
+public final class SearchStateObserver implements ActivityResultCallback {
 
     public final int kind;
     public final SearchFragment fragment;

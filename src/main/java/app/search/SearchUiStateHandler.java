@@ -22,7 +22,6 @@ import java.util.Iterator;
 
 import kotlin.reflect.KProperty;
 
-import helpers.CoroutineHelper;
 
 import kotlin.Unit;
 
@@ -91,7 +90,7 @@ public final class SearchUiStateHandler extends FunctionBase implements Function
                                 }
                                 // Pending dialog is cleared before the lock is resumed so the two
                                 // do not overlap.
-                                CoroutineHelper.launch(CoroutineHelper.getScope(fragment.getLifecycleScope()), null, 0, new ResumePendingLock(fragment, null), 3);
+                                ResumePendingLockKt.resumePendingLock(fragment);
                             } else {
                                 fragment.pendingRefresh = true;
                             }
@@ -111,7 +110,7 @@ public final class SearchUiStateHandler extends FunctionBase implements Function
                     // belong to other screens.
                     if (act.anchor == BannerAnchor.ANCHORED_SEARCH_TOP) {
                         KProperty[] propertyArr = SearchFragment.properties;
-                        fragment.getBinding32().layoutBannerNative.loadBanner(act.adView, act.width, act.height);
+                        fragment.getBinding32().layoutBannerNative.showLoading();
                         BannerNativeContainerLayout banner = fragment.getBinding32().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(banner, "layoutBannerNative");
                         ViewUtils.show(banner);
@@ -140,7 +139,7 @@ public final class SearchUiStateHandler extends FunctionBase implements Function
                         BannerNativeContainerLayout banner4 = fragment.getBinding32().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(banner4, "layoutBannerNative");
                         ViewUtils.show(banner4);
-                        fragment.getBinding32().layoutBannerNative.showLoadFailed(failedResource.errorCode, failedResource.errorMessage);
+                        fragment.getBinding32().layoutBannerNative.showNativeAd(failedResource.nativeAd, failedResource.nativeAdPlace);
                     }
                 }
                 unit = Unit.INSTANCE;

@@ -19,10 +19,10 @@ suspend fun SearchFragment.showLockToast(appData: AppData, position: Int) {
     appData.isLocked = !appData.isLocked
 
     // 2. Instant UI update (Adapter handles animation)
-    appLockAdapter.notifyItemChanged(position, "PAYLOAD_ANIMATION_LOCK")
+    mAppLockAdapter.notifyItemChanged(position, "PAYLOAD_ANIMATION_LOCK")
 
     // 3. Index metadata update in the view model scope
-    lockViewModel.apply {
+    viewModel.apply {
         // Not awaited, so the toast below shows before the metadata update finishes.
         viewModelScope.launch {
 

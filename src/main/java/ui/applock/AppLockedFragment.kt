@@ -12,21 +12,24 @@ import app.dialog.UnlockedAppDialog
 import app.hilt.fragment.HiltBaseFragment
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentApplockedBinding
-import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
+import app.ui.newapps.AppListAdapter
 import apptype.AppTypeDefaults
 import itemtype.NoTheme
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import melbenex.recoveryfilez.model.AppData
-import flowutils.FlowObservers
+import flows.collectFlow
+import delegates.autoCleared
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
 import fragments.IapVersion
 import fieldmask.ViewBindings
 import javax.inject.Inject
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.RefreshCallback
-import viewbinding.ViewBindingDelegate
 import app.mainhost.EmitPairCoroutine
 import app.mainhost.MainHostViewModel
 import widgets.FragmentScrollListener
@@ -40,49 +43,50 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
 
     lateinit var loadingHelper: LoadingHelper
 
-    val lazyHelper: AllowBackgroundRunningFragment by lazy {
-        AllowBackgroundRunningFragment(this)
+    @JvmField val adInterval: Lazy<Int> = lazy {
+        (ParentFragmentProvider(this, 0).invoke() as Number).toInt()
     }
     override val viewModel: MainHostViewModel by viewModels()
-    val dataBindingDelegate: ViewBindingDelegate<FragmentApplockedBinding> =
+    val dataBindingDelegate: ReadOnlyProperty<Fragment, FragmentApplockedBinding> =
         com.facebook.appevents.n_2.y(
-            this,
-            ApplockedFragmentBinder.BINDER
-        )
+            this) {
+            ApplockedFragmentBinder.BINDER.invoke(it) as FragmentApplockedBinding
+        }
     val dataBinding by dataBindingDelegate
-    val appLockAdapterDelegate = ViewBindings.autoCleared(this)
+    val binding: FragmentApplockedBinding get() = dataBinding
+    val appLockAdapterDelegate = autoCleared<AppListAdapter>()
 
-    var mAppLockAdapter: AppLockAdapter by appLockAdapterDelegate
+    var mAppLockAdapter: AppListAdapter by appLockAdapterDelegate
+    val adapter: AppListAdapter get() = mAppLockAdapter
 
     override val tab: IapVersion = IapVersion.TabAppLocked
-    var dialogFragment: UnlockedAppDialog? = null
+    @JvmField var dialogFragment: UnlockedAppDialog? = null
 
     var isForeground = false
 
-    val appDataList = ArrayList<AppData>()
+    @JvmField val appDataList = ArrayList<AppData>()
     val scrollListener = FragmentScrollListener(this, 3)
 
     override fun setupObservers() {
         super.setupObservers()
         // The app list is collected only while the fragment is at least STARTED. The ad flows
         // below have no such state argument.
-        FlowObservers.observeWithState(
-            this, appDataProvider.listFlow, Lifecycle.State.STARTED,
-            HomeStateHandler(this, listContent = 0)
-        )
+        collectFlow(
+            this, appDataProvider.listFlow, Lifecycle.State.STARTED
+        ) { HomeStateHandler(this, 0).invoke(it) }
         // listContent chooses the HomeStateHandler branch. Each source uses its own value: 0 to 3
         // here and below.
-        FlowObservers.observe(this, (adManager() as AdManager).stateFlow, HomeStateHandler(this, listContent = 1))
-        FlowObservers.observe(this, (adManager() as AdManager).eventFlow, HomeStateHandler(this, listContent = 2))
+        collectFlow(this, (adsManager as AdManager).stateFlow) { HomeStateHandler(this, 1).invoke(it) }
+        collectFlow(this, (adsManager as AdManager).eventFlow) { HomeStateHandler(this, 2).invoke(it) }
 
     }
 
     override fun setupRecyclerView() {
-        val adapter = AppLockAdapter(appExecutors())
+        val adapter = AppListAdapter(appExecutors)
         // Stable ids require the adapter to return a stable, unique id for each item.
         adapter.setHasStableIds(true)
 
-        adapter.onAppClick = HomeStateHandler(this, listContent = 3)
+        adapter.onAppClick = { HomeStateHandler(this, 3).invoke(it) }
 
         mAppLockAdapter = adapter
 
@@ -115,8 +119,8 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
         this.isForeground = true
         // The pending selection is used up once. The flag is cleared first so that a later resume
         // does not repeat it.
-        if (viewModel.hasPendingSelection) {
-            viewModel.hasPendingSelection = false
+        if (viewModel.pendingAppOpen) {
+            viewModel.pendingAppOpen = false
             val dialog = dialogFragment
             if (dialog != null) {
                 // The reference is dropped even when the dialog is not attached. Dismissing is
@@ -131,17 +135,17 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
                 // The selected item is loaded off the main thread. A null result ends the work
                 // without any change.
                 val itemToToggle = withContext(Dispatchers.IO) {
-                    SelectedAppLoader(this@AppLockedFragment)
+                    loadSelectedApp()
                 }
                 if (itemToToggle == null) {
                     return@launch
                 }
                 // -1 means no pending position. Resetting it stops the same toggle from running
                 // twice.
-                if (viewModel.lastIndex == -1) {
+                if (viewModel.selectedPosition == -1) {
                     return@launch
                 }
-                viewModel.lastIndex = -1
+                viewModel.selectedPosition = -1
 
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
@@ -213,9 +217,24 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
         super.onStart()
     }
 
+    /** The app at the selected row of the shown list, or null when none is selected or it is past the end. */
+    fun loadSelectedApp(): AppData? =
+        if (viewModel.selectedPosition < 0) null else mAppLockAdapter.currentList.getOrNull(viewModel.selectedPosition)
+
+    /** Hands the page's list to the adapter again when it holds an app row. */
+    fun refreshIfLockDataChange() {
+        if (appDataList.any { it.type == AppTypeDefaults }) {
+            mAppLockAdapter.submitList(appDataList.toList())
+        }
+    }
+
     override fun onStop() {
         dataBinding.recyclerView.removeOnScrollListener(scrollListener)
         super.onStop()
     }
 
+    companion object {
+        /** The delegated properties of this fragment, in declaration order. */
+        @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(AppLockedFragment::dataBinding, AppLockedFragment::mAppLockAdapter)
+    }
 }

@@ -99,7 +99,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                         lockedApps.add(next);
                     }
                 }
-                KProperty[] delegatedProperties = AppLockedFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = AppLockedFragment.delegatedProperties;
                 FrameLayout frameLayout = appLockedFragment.getBinding().flData;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "flData");
                 // Exactly one of the data frame and the empty layout is visible.
@@ -113,7 +113,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                 if (adHidden || lockedApps.isEmpty()) {
                     newAdItem = false;
                 } else {
-                    List currentList = appLockedFragment.getAdapter().differ.currentList;
+                    List currentList = appLockedFragment.getAdapter().getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     Iterator it = currentList.iterator();
                     while (true) {
@@ -231,28 +231,28 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     BannerHiddenResource bannerHiddenResource = (BannerHiddenResource) uiResource2;
                     BannerAnchor bannerAnchor = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (bannerHiddenResource.anchor == bannerAnchor) {
-                        KProperty[] properties = AppLockedFragment.$$delegatedProperties;
+                        KProperty[] properties = AppLockedFragment.delegatedProperties;
                         appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
                     }
                 } else if (uiResource2 instanceof BannerLoadEvent) {
                     BannerLoadEvent bannerLoadEvent = (BannerLoadEvent) uiResource2;
                     BannerAnchor bannerAnchor2 = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (bannerLoadEvent.anchor == bannerAnchor2) {
-                        KProperty[] properties = AppLockedFragment.$$delegatedProperties;
+                        KProperty[] properties = AppLockedFragment.delegatedProperties;
                         appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
                     }
                 } else if (uiResource2 instanceof AppOpenLoadAction) {
                     AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) uiResource2;
                     BannerAnchor bannerAnchor3 = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (appOpenLoadAction.anchor == bannerAnchor3) {
-                        KProperty[] properties = AppLockedFragment.$$delegatedProperties;
+                        KProperty[] properties = AppLockedFragment.delegatedProperties;
                         appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
                     }
                 } else if (uiResource2 instanceof BannerLoadFailedResource) {
                     BannerLoadFailedResource bannerLoadFailedResource = (BannerLoadFailedResource) uiResource2;
                     BannerAnchor bannerAnchor4 = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (bannerLoadFailedResource.anchor == bannerAnchor4) {
-                        KProperty[] properties = AppLockedFragment.$$delegatedProperties;
+                        KProperty[] properties = AppLockedFragment.delegatedProperties;
                         appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
                     }
                 }
@@ -267,23 +267,23 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                             // On the visible page, an open unlock dialog is closed before the
                             // follow-up task runs; otherwise the event is deferred via
                             // pendingAppOpen.
-                            if (appLockedFragment.isCurrentPage) {
-                                Fragment currentDialog = appLockedFragment.unlockedAppDialog;
+                            if (appLockedFragment.isForeground()) {
+                                Fragment currentDialog = appLockedFragment.dialogFragment;
                                 if (currentDialog != null) {
                                     if (currentDialog.isAdded()) {
-                                        DialogFragment shownDialog = appLockedFragment.unlockedAppDialog;
+                                        DialogFragment shownDialog = appLockedFragment.dialogFragment;
                                         if (shownDialog != null) {
                                             shownDialog.dismissAllowingStateLoss();
                                         }
                                     }
                                     // The reference is cleared even when the dialog was no longer
                                     // added.
-                                    appLockedFragment.unlockedAppDialog = null;
+                                    appLockedFragment.dialogFragment = null;
                                 }
                                 CoroutineHelper.launch(CoroutineHelper.createScope(appLockedFragment.getCoroutineContext()), null, 0, new AppOpenClosedTask(appLockedFragment, null), 3);
                                 break;
                             }
-                            appLockedFragment.getSharedViewModel().pendingAppOpen = true;
+                            appLockedFragment.getViewModel().setPendingAppOpen(true);
                             break;
                         default:
                             break;
@@ -295,18 +295,18 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 // When the remote flag is off, the permission flow runs instead of the unlock
                 // dialog.
-                if (((RemoteConfigRepository) appLockedFragment.getRemoteConfig()).getConfig().unlockDialogEnabled) {
-                    Fragment currentDialog = appLockedFragment.unlockedAppDialog;
+                if (((RemoteConfigRepository) appLockedFragment.getRemoteConfig()).getAppConfig().isEnableDialogUnLock) {
+                    Fragment currentDialog = appLockedFragment.dialogFragment;
                     if (currentDialog != null) {
                         if (currentDialog.isAdded()) {
-                            DialogFragment shownDialog = appLockedFragment.unlockedAppDialog;
+                            DialogFragment shownDialog = appLockedFragment.dialogFragment;
                             if (shownDialog != null) {
                                 shownDialog.dismissAllowingStateLoss();
                             }
                         }
-                        appLockedFragment.unlockedAppDialog = null;
+                        appLockedFragment.dialogFragment = null;
                     }
-                    List currentList = appLockedFragment.getAdapter().differ.currentList;
+                    List currentList = appLockedFragment.getAdapter().getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     // Rows are matched by packageName; a model not in the current list opens no
                     // dialog.
@@ -321,14 +321,14 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                         return unit;
                     }
                     // Stored so the selected row can be found again after the dialog closes.
-                    appLockedFragment.getSharedViewModel().selectedPosition = foundIndex;
-                    Drawable icon = model.icon;
-                    String appPackageName = model.appPackageName;
+                    appLockedFragment.getViewModel().setSelectedPosition(foundIndex);
+                    Drawable icon = model.appIconDrawable;
+                    String appPackageName = model.packageName;
                     Intrinsics.checkNotNullParameter(appPackageName, "packageName");
                     UnlockedAppDialog unlockDialog = new UnlockedAppDialog();
                     unlockDialog.icon = icon;
                     unlockDialog.packageName = appPackageName;
-                    appLockedFragment.unlockedAppDialog = unlockDialog;
+                    appLockedFragment.dialogFragment = unlockDialog;
                     unlockDialog.callback = new ActionCallback(11, appLockedFragment, unlockDialog);
                     unlockDialog.show(appLockedFragment.getChildFragmentManager(), UnlockedAppDialog.class.getName());
                     return unit;
@@ -338,8 +338,8 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
             default:
                 // Any other kind redraws the recycler divider; obj must be a non-null Context.
                 Intrinsics.checkNotNullParameter((Context) obj, "$this$checkIfFragmentAttached");
-                KProperty[] properties = AppLockedFragment.$$delegatedProperties;
-                appLockedFragment.getBinding().rvAppLockNew.invalidateDivider();
+                KProperty[] properties = AppLockedFragment.delegatedProperties;
+                appLockedFragment.getBinding().rvAppLockNew.invalidate();
                 return unit;
         }
     }

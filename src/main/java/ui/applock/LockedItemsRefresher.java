@@ -52,7 +52,7 @@ public final class LockedItemsRefresher extends SuspendLambdaWithData implements
         CoroutineSingleton coroutineSingleton = CoroutineSingleton.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         AppLockedFragment appLockedFragment = this.fragment;
-        Iterable iterable = appLockedFragment.appList;
+        Iterable iterable = appLockedFragment.appDataList;
         // An empty collection skips the scan, so hasLockedApp stays false and nothing is
         // refreshed.
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -71,7 +71,7 @@ public final class LockedItemsRefresher extends SuspendLambdaWithData implements
         }
         if (hasLockedApp) {
             // A copy is passed so later changes to appList do not alter the submitted list.
-            appLockedFragment.getAdapter().refreshItems(CollectionsKt.toList(appLockedFragment.appList));
+            appLockedFragment.getAdapter().submitList(CollectionsKt.toList(appLockedFragment.appDataList));
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ParentFragmentProvider extends FunctionBase implements Functi
             case 0:
                 // Kind 0 reads the inline ad interval from remote config; HomeStateHandler reads
                 // it as a Number.
-                return ((RemoteConfigRepository) appLockedFragment.getRemoteConfig()).getConfig().inlineAdInterval;
+                return ((RemoteConfigRepository) appLockedFragment.getRemoteConfig()).getAppConfig().homeInlineNativeSpaceCounter;
             default:
                 // Returns the grandparent fragment; throws IllegalStateException when either
                 // parent level is absent.

@@ -50,14 +50,14 @@ public final class SelectedAppLoader extends SuspendLambdaWithData implements Fu
         CoroutineUtils.throwOnFailure(obj);
         AppLockedFragment appLockedFragment = this.fragment;
         // A negative selectedPosition means no selection, so the list is not read.
-        if (appLockedFragment.getSharedViewModel().selectedPosition < 0) {
+        if (appLockedFragment.getViewModel().getSelectedPosition() < 0) {
             appData = null;
         } else {
-            List list = appLockedFragment.getAdapter().differ.currentList;
+            List list = appLockedFragment.getAdapter().getCurrentList();
             Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
             // getOrNull returns null rather than throwing when the position lies past the end of
             // the current list.
-            appData = (AppData) CollectionsKt.getOrNull(appLockedFragment.getSharedViewModel().selectedPosition, list);
+            appData = (AppData) CollectionsKt.getOrNull(list, appLockedFragment.getViewModel().getSelectedPosition());
         }
         return appData;
     }

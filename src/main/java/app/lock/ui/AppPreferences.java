@@ -830,6 +830,16 @@ public final class AppPreferences {
         isSkipChangeLanguage.setValue(this, value, PROPERTIES[77]);
     }
 
+    /** The allow-background-running screen is on show; cleared when its view goes away. */
+    public final void setBackgroundRunningShowing(boolean value) {
+        prefs.edit().putBoolean("is_background_running_showing", value).apply();
+    }
+
+    /** The user was sent on to the auto-start settings from the background-running screen. */
+    public final void setRequestedAutoStart(boolean value) {
+        prefs.edit().putBoolean("is_requested_auto_start", value).apply();
+    }
+
     public final boolean isSkipIntroduction() {
         return ((Boolean) isSkipIntroduction.getValue(this, PROPERTIES[78])).booleanValue();
     }

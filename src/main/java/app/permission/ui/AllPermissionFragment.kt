@@ -8,10 +8,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.answer.AnswerIntents
 import autostart.AutoStartHelper
-import app.bridge.ErrorListener
+import androidx.activity.result.ActivityResultCallback
 import app.databinding.FragmentAllPermissionBinding
 import app.device.DeviceChecks
-import app.dialog.FragmentRunnable
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.ui.BaseViewModel
 import app.mainhost.MainHostViewModel
@@ -22,12 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import fragments.IapVersion
 
 @AndroidEntryPoint
-class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission) {
+class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission, 21) {
     private val dataBinding: FragmentAllPermissionBinding by com.facebook.appevents.n_2.y(
-        this, AllPermissionBinder
-    )
+        this) { AllPermissionBinder.INSTANCE.invoke(it) as FragmentAllPermissionBinding }
 
-    private val viewModel: MainHostViewModel by viewModels()
+    override val viewModel: MainHostViewModel by viewModels()
     val binding: FragmentAllPermissionBinding get() = dataBinding
 
     override fun initObservers() {}
@@ -39,7 +37,7 @@ class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission)
     }
 
     override fun initViews() = with(binding) {
-        ivBack.setOnClick { v: View -> backHandler }
+        ivBack.setOnClick { v: View -> handleBack() }
         val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
         val usageAccessContract: UsageAccessContract = UsageAccessContract(
             requireContext(),
@@ -49,7 +47,7 @@ class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission)
         // or registration throws.
         val launcherPermissionUsage = registerForActivityResult(
             usageAccessContract,
-            ErrorListener(19)
+            ActivityResultCallback<Any?> { }
         )
         val readGallery: PermissionResultContract = PermissionResultContract(
             requireContext(),
@@ -57,7 +55,7 @@ class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission)
         )
         val launcherGalleryPermission = registerForActivityResult(
             readGallery,
-            ErrorListener(20)
+            ActivityResultCallback<Any?> { }
         )
         // Auto-start row shows only when NotificationDefaults reports it enabled, with false
         // passed.
@@ -83,8 +81,15 @@ class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission)
         binding.switchOverlay.isChecked = Settings.canDrawOverlays(requireContext())
     }
 
+    /** Shows each permission's current grant on its switch. */
+    fun refreshState() {
+        binding.switchUsageAccess.isChecked = com.facebook.appevents.i_2.i(requireContext())
+        binding.switchOverlay.isChecked = Settings.canDrawOverlays(requireContext())
+    }
+
     companion object {
-        private fun AllPermissionFragment.requestOverlayPermission() {
+        @JvmStatic
+        fun AllPermissionFragment.requestOverlayPermission() {
             val context = getContext()
             context?.let {
                 // Set before leaving the app, so the unlock screen does not appear on return from
@@ -99,7 +104,7 @@ class AllPermissionFragment : HiltBaseFragment(R.layout.fragment_all_permission)
                         // Without the restricted-permission screen, the follow-up runnable runs on
                         // the main looper after 1000 ms, which gives the settings change time to
                         // settle.
-                        Handler(Looper.getMainLooper()).postDelayed(FragmentRunnable(this, 3), 1000)
+                        Handler(Looper.getMainLooper()).postDelayed({ ParentFragmentProvider(this, 3).invoke() }, 1000)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -9,10 +9,13 @@ import app.databinding.FragmentAllowBackgroundRunningBinding
 import app.hilt.fragment.HiltBaseFragment
 import callbacks.StorageListFailureListener
 import com.bumptech.glide.Glide
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.storage.ListResult
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import device.DeviceVersion
-import extensions.LifecycleExtensions
+import flows.collectFlow
+import androidx.lifecycle.ViewModelStoreOwner
 import melbenex.recoveryfilez.model.ThemeImage
 import handlers.SignalObserver
 import app.lockscreen.LockedAppsViewModel
@@ -35,9 +38,9 @@ class AllowBackgroundRunningFragment : HiltBaseFragment(R.layout.fragment_allow_
     private val hostViewModel: LockedAppsViewModel by activityViewModels()
     private val tutorialViewModel: TutorialViewModel by viewModels()
     val binding: FragmentAllowBackgroundRunningBinding by com.facebook.appevents.n_2.y(this, FragmentAllowBackgroundRunningBinding::bind)
-    private val placeholderRes: Int by lazy(DefaultActions.placeholder)
+    private val placeholderRes: Int by lazy { GuideDrawableProvider.BRAND_GUIDE.invoke() as Int }
     private val imageList = arrayListOf<ThemeImage>()
-    private val mainViewModel: MainHostViewModel by viewModels(ownerProducer = ViewClickHandler(this, 0))
+    private val mainViewModel: MainHostViewModel by viewModels(ownerProducer = { PermissionSettingsLambda(this, 0).invoke() as ViewModelStoreOwner })
 
     override fun getPageType(): IapVersion {
         return IapVersion.AllowBackgroundRunning
@@ -45,18 +48,18 @@ class AllowBackgroundRunningFragment : HiltBaseFragment(R.layout.fragment_allow_
 
     override fun observeState() {
         super.observeState()
-        LifecycleExtensions.collectFlow(this, tutorialViewModel.signal, SignalObserver(this, 20))
+        collectFlow(this, tutorialViewModel.signal) { SignalObserver(this, 20).invoke(it) }
     }
 
     override fun setupViews() {
-        ViewUtils.setClickListener(binding.imgClose, ViewClickHandler(this, 1))
+        ViewUtils.setClickListener(binding.imgClose, PermissionSettingsLambda(this, 1))
         // Cleared first so a recreated view does not append the stored theme images a second time.
         imageList.clear()
-        imageList.addAll(getAppPreferences().getThemeImages())
+        imageList.addAll(appPreferences.getTutorialPhotoList() as List<ThemeImage>)
         // Falls back to the placeholder when no stored image matches, since a null url loads
         // nothing.
         loadImage(findInstalledImage())
-        ViewUtils.setClickListener(binding.btnGoSetting, ViewClickHandler(this, 2))
+        ViewUtils.setClickListener(binding.btnGoSetting, PermissionSettingsLambda(this, 2))
     }
 
     override fun refreshTutorial() {
@@ -73,8 +76,8 @@ class AllowBackgroundRunningFragment : HiltBaseFragment(R.layout.fragment_allow_
             val images = ArrayList<String>()
             // The listing is only requested when the host says the prompt should show; the header
             // margin below is applied either way.
-            viewModel.storageRef.a(folderPath).c()
-                .addOnCompleteListener(StorageListCompleteListener(3, viewModel, images))
+            viewModel.storageRef.child(folderPath).listAll()
+                .addOnCompleteListener(StorageListCompleteListener(3, viewModel, images) as OnCompleteListener<ListResult>)
                 .addOnFailureListener(StorageListFailureListener(8, images, viewModel))
         }
         val newLayoutParams = binding.layoutHeader.layoutParams as ConstraintLayout.LayoutParams
@@ -90,11 +93,14 @@ class AllowBackgroundRunningFragment : HiltBaseFragment(R.layout.fragment_allow_
     fun loadImage(image: ThemeImage?) {
         Glide.with(requireContext())
             .load(image?.url)
-            .k(placeholderRes)
-            .f(placeholderRes)
-            .e(t7.o_2.a)
+            .placeholder(placeholderRes)
+            .error(placeholderRes)
+            .diskCacheStrategy(t7.o_2.a)
             .into(binding.imgTutorial)
     }
+
+    /** Leaves the screen without opening the settings. */
+    fun proceed() = navigateBack()
 
     override fun createViewModel(): BaseViewModel {
         return mainViewModel
@@ -105,12 +111,12 @@ class AllowBackgroundRunningFragment : HiltBaseFragment(R.layout.fragment_allow_
      * null when none match.
      */
     fun findInstalledImage(): ThemeImage? {
-        return imageList.firstOrNull { rm.m_2.K(it.key, com.facebook.appevents.n_2.g(requireContext())) }
+        return imageList.firstOrNull { rm.m_2.K(it.name, com.facebook.appevents.n_2.g(requireContext())) }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Resets the showing flag when the view goes away so the screen can be shown again later.
-        getAppPreferences().setBackgroundRunningShowing(false)
+        appPreferences.setBackgroundRunningShowing(false)
     }
 }

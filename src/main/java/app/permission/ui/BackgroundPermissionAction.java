@@ -71,7 +71,7 @@ public final class BackgroundPermissionAction extends FunctionBase implements Fu
          case 2:
             // autoAdvance is set before checking the switch so its listener sees the flag.
             fragment.autoAdvance = true;
-            fragment.getBinding22().switchAutoStart.setChecked(true);
+            fragment.getBinding22().switchAccessibility.setChecked(true);
             if (fragment.isBackgroundRunAllowed()) {
                fragment.wasOverlayRequested = true;
             }
@@ -88,14 +88,14 @@ public final class BackgroundPermissionAction extends FunctionBase implements Fu
             KProperty[] properties = RequestPermissionFragment.propertyRefs;
             // Prefers finishing auto-start first, then restricted-brand background running, and
             // only then advances the flow.
-            if (fragment.isAutoStartEnabled() && fragment.isBackgroundRunAllowed() && !fragment.getBinding22().switchAutoStart.checked) {
+            if (fragment.isAutoStartEnabled() && fragment.isBackgroundRunAllowed() && !fragment.getBinding22().switchAccessibility.isChecked()) {
                fragment.autoAdvance = true;
-               fragment.getBinding22().switchAutoStart.setChecked(true);
+               fragment.getBinding22().switchAccessibility.setChecked(true);
                if (fragment.isBackgroundRunAllowed()) {
                   fragment.wasOverlayRequested = true;
                }
                fragment.notifyResult(3);
-            } else if (RequestPermissionFragment.isRestrictedBrand() && !fragment.isAccessibilityEnabled() && fragment.isBackgroundRunAllowed() && !fragment.getBinding22().switchAppBackground.checked) {
+            } else if (RequestPermissionFragment.isRestrictedBrand() && !fragment.isAccessibilityEnabled() && fragment.isBackgroundRunAllowed() && !fragment.getBinding22().switchAppBackground.isChecked()) {
                fragment.timerPending = true;
                if (fragment.isBackgroundRunAllowed()) {
                   fragment.wasOverlayRequested = true;

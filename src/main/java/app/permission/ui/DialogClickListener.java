@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener
     switch (i)
     {
     case 0:
-      KProperty[] arrayOfKProperty = DisableAdminPermissionDialog.$$delegatedProperties;
+      KProperty[] arrayOfKProperty = DisableAdminPermissionDialog.delegatedProperties;
       dialog.dismiss();
       break;
     default:

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import autostart.AutoStartHelper;
-import actions.ActionHandler;
 
 import java.util.List;
 import java.util.Locale;
@@ -62,7 +61,7 @@ public final class PermissionSettingsLambda extends Lambda implements Function0
     default:
       // The request flag is stored before any settings screen opens, so it stays recorded even if
       // the launch below throws.
-      fragment.getPreferences().setRequestedAutoStart(true);
+      fragment.getAppPreferences().setRequestedAutoStart(true);
       String BRAND = Build.BRAND;
       Intrinsics.checkNotNullExpressionValue(BRAND, "BRAND");
       // Locale.ROOT keeps the lowercase mapping independent of the device locale, so brand
@@ -83,7 +82,7 @@ public final class PermissionSettingsLambda extends Lambda implements Function0
       } else {
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ActionHandler.openAutoStartSettings(context);
+        AutoStartHelper.open(context, 3);
       }
     }
   }

@@ -9,17 +9,16 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.text.style.UnderlineSpan
 import androidx.fragment.app.activityViewModels
-import actions.ActionHandler
 import ui.touch.attachScaleTouch
 import autostart.AutoStartHelper
-import app.click.setClickHandler
 import app.databinding.FragmentRequestPermissionBinding
 import app.device.DeviceChecks
 import app.dialog.DialogKeyListener
 import app.dialog.HiltFragmentBase2
 import app.lockscreen.LockedAppsViewModel
 import app.prompt.Gravity
-import prompt.LockPrompt
+import app.prompt.LockPrompt
+import accessibility.AccessibilityUtils
 import app.prompt.PromptBuilder
 import compat.ContextColors
 import views.gone
@@ -28,23 +27,23 @@ import views.show
 import views.showIf
 import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
-class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_permission) {
-    var wasOverlayRequested = false
+class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_permission, 16) {
+    @JvmField var wasOverlayRequested = false
     var wasAutoStartOnCreate = false
     var restrictedBrand = false
-    var autoAdvance = false
-    var timerPending = false
+    @JvmField var autoAdvance = false
+    @JvmField var timerPending = false
     var dismissed = false
     var secondaryFlow = false
     var countDownTimer: BackgroundCheckTimer? = null
-    var isOverlayTop = true
+    @JvmField var isOverlayTop = true
     var isUsageAccessTop = true
 
     private val binding by com.facebook.appevents.n_2.y(
-        this, RequestPermissionBinder
-    )
+        this) { RequestPermissionBinder.INSTANCE.invoke(it) as FragmentRequestPermissionBinding }
     private val sharedViewModel by activityViewModels<LockedAppsViewModel>()
 
     val binding22: FragmentRequestPermissionBinding get() = binding
@@ -58,7 +57,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
     }
 
     fun isAccessibilityEnabled(): Boolean {
-        return ActionHandler.isAccessibilityEnabled(
+        return AccessibilityUtils.isAccessibilityEnabled(
             requireContext()
         )
     }
@@ -126,13 +125,13 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
             }
 
             // A no-op click on the root takes taps so they do not reach the views behind it.
-            llRoot.setOnClick(AppPreferences.noOpClickListener)
-            llPermission2.setOnClick(RequestClickListener(this@RequestPermissionFragment, 0))
-            llPermission1.setOnClick(RequestClickListener(this@RequestPermissionFragment, 1))
-            llAutoStart.setOnClick(RequestClickListener(this@RequestPermissionFragment, 2))
-            llAppBackground.setOnClick(RequestClickListener(this@RequestPermissionFragment, 3))
+            llRoot.setOnClick { }
+            llPermission2.setOnClick { BackgroundPermissionAction(this@RequestPermissionFragment, 0).invoke() }
+            llPermission1.setOnClick { BackgroundPermissionAction(this@RequestPermissionFragment, 1).invoke() }
+            llAutoStart.setOnClick { BackgroundPermissionAction(this@RequestPermissionFragment, 2).invoke() }
+            llAppBackground.setOnClick { BackgroundPermissionAction(this@RequestPermissionFragment, 3).invoke() }
 
-            btnConfirm.attachScaleTouch().setClickHandler(RequestClickListener(this@RequestPermissionFragment, 4))
+            btnConfirm.attachScaleTouch().setOnClick { BackgroundPermissionAction(this@RequestPermissionFragment, 4).invoke() }
 
             tvRestrictedPermission.apply {
                 val first = getString(R.string.faq_answer_content_6)
@@ -159,7 +158,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
                 stringBuilder.setSpan(UnderlineSpan(), startSpan, stringBuilder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 text = stringBuilder
-                setOnClick(RequestClickListener(this@RequestPermissionFragment, 5))
+                setOnClick { BackgroundPermissionAction(this@RequestPermissionFragment, 5).invoke() }
             }
         }
     }
@@ -192,12 +191,11 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
 
         binding22.apply {
             if (isOverlayTop) {
-                switchOverlay.isChecked = this@RequestPermissionFragment.isOverlayGranted()
-                switchUsageAccess.isChecked =
-                    this@RequestPermissionFragment.isUsageAccessGranted()
+                switchOverlay.setChecked(this@RequestPermissionFragment.isOverlayGranted())
+                switchUsageAccess.setChecked(this@RequestPermissionFragment.isUsageAccessGranted())
             } else {
-                switchOverlay.isChecked = this@RequestPermissionFragment.isUsageAccessGranted()
-                switchUsageAccess.isChecked = this@RequestPermissionFragment.isOverlayGranted()
+                switchOverlay.setChecked(this@RequestPermissionFragment.isUsageAccessGranted())
+                switchUsageAccess.setChecked(this@RequestPermissionFragment.isOverlayGranted())
             }
 
 
@@ -277,7 +275,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
     }
 
     fun syncAutoStartSwitch() = binding22.apply {
-        switchAccessibility.isChecked = isAccessibilityEnabled()
+        switchAccessibility.setChecked(isAccessibilityEnabled())
         if (autoAdvance) {
             if (!isRestrictedBrand() || isAccessibilityEnabled()) {
                 notifyResult(101)
@@ -295,13 +293,13 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
                 notifyResult(101)
                 dismiss()
             }
-        } else if (!switchOverlay.isChecked) {
+        } else if (!switchOverlay.isChecked()) {
             if (isOverlayTop) {
                 notifyResult(2)
             } else {
                 notifyResult(1)
             }
-        } else if (!switchUsageAccess.isChecked) {
+        } else if (!switchUsageAccess.isChecked()) {
             if (isOverlayTop) {
                 notifyResult(1)
             } else {
@@ -336,18 +334,22 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
     }
 
     companion object {
+        /** The delegated properties of this fragment, in declaration order. */
+        @JvmField val propertyRefs: Array<KProperty<*>> = arrayOf(RequestPermissionFragment::binding)
+
         /**
          * Called after the overlay screen returns: no grant reports 2, a grant ticks whichever
          * switch holds overlay in the current order.
          */
+        @JvmStatic
         fun refreshOverlayToggle(fragment: RequestPermissionFragment) = with(fragment) {
             if (!Settings.canDrawOverlays(requireContext())) {
                 notifyResult(2)
             } else {
                 if (isOverlayTop) {
-                    binding22.switchOverlay.isChecked = true
+                    binding22.switchOverlay.setChecked(true)
                 } else {
-                    binding22.switchUsageAccess.isChecked = true
+                    binding22.switchUsageAccess.setChecked(true)
                 }
             }
         }
@@ -355,14 +357,15 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
         /**
          * Usage-access counterpart of refreshOverlayToggle: no grant reports 1.
          */
+        @JvmStatic
         fun refreshUsageToggle(fragment: RequestPermissionFragment) = with(fragment) {
             if (!com.facebook.appevents.i_2.i(requireContext())) {
                 notifyResult(1)
             } else {
                 if (isOverlayTop) {
-                    binding22.switchUsageAccess.isChecked = true
+                    binding22.switchUsageAccess.setChecked(true)
                 } else {
-                    binding22.switchOverlay.isChecked = true
+                    binding22.switchOverlay.setChecked(true)
                 }
             }
         }
@@ -371,6 +374,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
          * Brand match is case-insensitive through lowercase(); the defaults list is read but plays
          * no part in the result.
          */
+        @JvmStatic
         fun isRestrictedBrand(): Boolean {
             val brand = Build.BRAND.lowercase()
             val brands = AutoStartHelper.brands

@@ -2,7 +2,7 @@ package app.permission.ui
 
 import applock.passwordfingerprint.applockz.R
 import app.databinding.DialogRequestPermissionXaiomiBinding
-import app.lock.ui.BaseDialogFragment
+import app.dialog.HiltFragmentBase2
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch.FragmentClickListener
 import views.ViewUtils
@@ -12,9 +12,9 @@ import views.ViewUtils
  */
 @AndroidEntryPoint
 class RequestXiaomiPermissionDialog :
-    BaseDialogFragment(R.layout.dialog_request_permission_xaiomi, 14) {
+    HiltFragmentBase2(R.layout.dialog_request_permission_xaiomi, 14) {
 
-    var callback: (() -> Unit)? = null
+    @JvmField var callback: (() -> Unit)? = null
 
     private val binding: DialogRequestPermissionXaiomiBinding
         by com.facebook.appevents.n_2.y(this, DialogRequestPermissionXaiomiBinding::bind)
@@ -30,7 +30,7 @@ class RequestXiaomiPermissionDialog :
                 requireContext().getString(R.string.app_name)
             )
 
-        ViewUtils.setClickListener(binding.llRoot, DefaultActions.rootClick)
+        ViewUtils.setClickListener(binding.llRoot, GuideDrawableProvider.ALT_GUIDE)
 
         ViewUtils.setClickListener(binding.btnGoSetting, FragmentClickListener(this, 28))
     }

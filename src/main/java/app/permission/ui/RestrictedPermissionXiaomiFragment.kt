@@ -7,11 +7,12 @@ import app.dialog.HiltFragmentBase2
 import app.lockscreen.LockedAppsViewModel
 import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentRestrictedPermissionXiaomiBinding
 
 @AndroidEntryPoint
-class RestrictedPermissionXiaomiFragment : HiltFragmentBase2(R.layout.fragment_restricted_permission_xiaomi) {
+class RestrictedPermissionXiaomiFragment : HiltFragmentBase2(R.layout.fragment_restricted_permission_xiaomi, 15) {
     lateinit var onAction: () -> Unit
-    private val binding by com.facebook.appevents.n_2.y(this, RestrictedPermissionXiaomiBinder)
+    private val binding by com.facebook.appevents.n_2.y(this) { RestrictedPermissionXiaomiBinder.INSTANCE.invoke(it) as FragmentRestrictedPermissionXiaomiBinding }
     private val viewModel by activityViewModels<LockedAppsViewModel>()
     companion object {
         private val companion: OverlayImageLoader = OverlayImageLoader(5, 0)

@@ -41,15 +41,15 @@ public final class TransFinishLambda extends Lambda implements Function0
     switch (i)
     {
     default:
-      int flag = Trans.STATE_FLAG;
+      int flag = Trans.INITIAL_STATE;
       // Alpha is set to zero before finish so the content is not visible during the closing
       // transition.
-      trans.getBinding().contentView.setAlpha(0.0F);
+      trans.getBinding().container.setAlpha(0.0F);
       trans.finish();
       break;
     case 0:
-      int flag0 = Trans.STATE_FLAG;
-      trans.getBinding().contentView.setAlpha(0.0F);
+      int flag0 = Trans.INITIAL_STATE;
+      trans.getBinding().container.setAlpha(0.0F);
       trans.finish();
     }
   }

@@ -13,5 +13,5 @@ class TutorialViewModel @Inject constructor(val appPreferences: AppPreferences) 
      */
     val signal = MutableSharedFlow<Boolean>()
 
-    val storageRef = com.google.firebase.storage.a_2.a().c()
+    val storageRef = com.google.firebase.storage.FirebaseStorage.getInstance().reference
 }

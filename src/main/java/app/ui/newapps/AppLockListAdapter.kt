@@ -28,7 +28,8 @@ import java.util.Locale
 import ui.click.DebouncedClickListener
 import ui.touch.attachScaleTouch
 import views.hide
-import utils.loadCircleImage
+import imaging.ImageLoader
+import views.onClick
 import views.setVisible
 import views.show
 
@@ -36,7 +37,7 @@ import views.show
  * Adapter for the app-lock list. Rows are AppData entries, rendered as a section header, an app
  * row or an ad row depending on getItemViewType.
  */
-class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallback) : BaseListAdapter(appExecutors, callback) {
+class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallback) : BaseListAdapter<AppData>(appExecutors, callback) {
     /**
      * Must be set before the first bind: header and app rows read it, and an uninitialized
      * lateinit throws.
@@ -56,7 +57,7 @@ class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallbac
         return when {
             // The ad check comes before isHeader, so an entry with type code 999 is shown as an ad
             // even if it is flagged as a header.
-            item.type.code() == 999 -> 999
+            item.type.viewType() == 999 -> 999
             item.isHeader -> 0
             else -> 113
         }
@@ -78,7 +79,7 @@ class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallbac
                     ivLock.visibility = View.GONE
                     ltLock.show()
                     ltLock.setAnimation(if (item.isLocked) R.raw.locked else R.raw.unlock)
-                    ltLock.e()
+                    ltLock.playAnimation()
                     ivLock.setImageResource(if (item.isLocked) R.drawable.ic_locked else R.drawable.ic_unlock)
                 }
                 // Returning here skips the full bind, so text, icon and click handler stay as
@@ -88,7 +89,7 @@ class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallbac
         }
         onBindViewHolder(holder, position)
     }
-    override fun bindItem(binding: ViewBinding, item: Any) {
+    override fun bindItem(binding: ViewBinding, item: AppData) {
         val item = (item as AppData)
         if (binding is AdItemBinding) {
             when (val resource = item.uiResource) {
@@ -96,20 +97,16 @@ class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallbac
 
                 is BannerLoadEvent -> {
                     binding.adContainer.showAd(
-                        resource.adValue
+                        resource.adView
                     )
                 }
                 is AppOpenLoadAction -> {
-                    binding.adContainer.loadAd(
-                        resource.loadAction,
-                        resource.adListener,
-                        resource.isKeepSpace,
-                    )
+                    binding.adContainer.showLoading()
                 }
                 is BannerLoadFailedResource -> {
-                    binding.adContainer.showError(
-                        resource.error,
-                        resource.isKeepSpace,
+                    binding.adContainer.showNativeAd(
+                        resource.nativeAd,
+                        resource.nativeAdPlace,
                     )
                 }
             }
@@ -177,7 +174,7 @@ class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallbac
                 }
                 binding.tvAppName.text = highlighted
             }
-            item.appIconDrawable?.let { binding.ivLogo.loadCircleImage(it) }
+            item.appIconDrawable?.let { ImageLoader.load(binding.ivLogo, it) }
 
             // The 200 ms debounce drops repeated taps on the same row.
             binding.llItemApp.attachScaleTouch().onClick(DebouncedClickListener(200L) {
@@ -195,7 +192,7 @@ class AppLockListAdapter(appExecutors: AppExecutors, callback: NumberItemCallbac
                 ItemSearchHeaderAppLockLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
             999->{
-                AdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                AdItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             }
             else->{
                 ItemAppLockLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -39,6 +39,9 @@ class AppLockerApplication : HiltApplicationBase() {
         var isLocked = false
 
         var isInForeground = false
+
+        /** The overlay permission screen may close: the overlay is granted. */
+        var isOverlayReady = false
     }
 
 

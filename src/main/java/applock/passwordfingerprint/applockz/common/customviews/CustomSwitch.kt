@@ -73,6 +73,9 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else thumbInset
     }
 
+    /** The switch is on. */
+    fun isChecked(): Boolean = checked
+
     fun setChecked(checked: Boolean) {
         // Ignored while an animation runs, so a programmatic change cannot fight the running thumb
         // animation.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import appcompat.ActivityHost
-import appcompat.AppCompatContextListener
+import compat.ContextAvailableListener as AppCompatContextListener
 import appcompat.AppCompatStateProvider
 import compat.ContextColors
 import app.databinding.ConstraintButtonBinding
 import views.ViewUtils
 import app.storage.clear.ActivityBindingFactory
 import app.permission.ui.TransFinishLambda
-import window.WindowUtils
+import androidx.core.view.WindowCompat as WindowUtils
 
 /**
  * Full-screen overlay-permission prompt. Any tap finishes it, and it also closes itself when it is
@@ -40,7 +40,7 @@ class Trans : ActivityHost() {
 
     init {
         // Hooks AppCompat's saved state and context setup
-        savedStateRegistryController.registry.registerSavedStateProvider("androidx:appcompat", AppCompatStateProvider(this))
+        savedStateRegistry.getSavedStateProvider("androidx:appcompat") ?: savedStateRegistry.registerSavedStateProvider("androidx:appcompat", AppCompatStateProvider(this))
         addOnContextAvailableListener(AppCompatContextListener(this, 0))
     }
 
@@ -65,11 +65,11 @@ class Trans : ActivityHost() {
             )
         }
         txt.text = spannable
-        val btn: AppCompatButton = binding.btn
+        val btn: AppCompatButton = binding.button
         // Both the button and the whole root layout finish the screen, so a tap anywhere dismisses
         // it.
         ViewUtils.setOnClickAction(btn, TransFinishLambda(this, 0))
-        val ctlRoot: ConstraintLayout = binding.ctlRoot
+        val ctlRoot: ConstraintLayout = binding.root
         ViewUtils.setOnClickAction(ctlRoot, TransFinishLambda(this, 1))
     }
 

@@ -1,0 +1,10 @@
+package app.mainhost
+
+/**
+ * Tells the host that an app of the locked-apps page changed its lock: the pair holds the new
+ * locked state and the app's name, for the host's message.
+ */
+@Suppress("FunctionName")
+suspend fun EmitPairCoroutine(viewModel: MainHostViewModel, locked: Boolean, appName: String) {
+    viewModel.tabTwoState.emit(Pair(locked, appName))
+}
