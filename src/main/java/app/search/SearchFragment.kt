@@ -54,7 +54,7 @@ import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import views.ViewUtils
 import app.search.SearchEditorActionListener
-import androidx.core.widget.doAfterTextChanged
+import feedback.FieldTextWatcher
 
 @AndroidEntryPoint
 class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
@@ -78,6 +78,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
 
     var mAppLockAdapter: AppLockListAdapter by autoCleared()
         private set
+    val appLockAdapter: AppLockListAdapter get() = mAppLockAdapter
 
     private val allApps = arrayListOf<AppData>()
 
@@ -252,7 +253,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
         binding.header.layoutParams = n_2.l(requireContext())
         ViewUtils.setClickListener(binding.ivBack) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         ViewUtils.setClickListener(binding.ivCloseSearch) { binding.edtSearch.setText("") }
-        binding.edtSearch.doAfterTextChanged { applyQuery(it.toString().trim()) }
+        binding.edtSearch.addTextChangedListener(FieldTextWatcher(this, 1))
         // The adapter is held through autoCleared, so it is only valid between view creation and
         // view destruction.
         mAppLockAdapter = AppLockListAdapter(appExecutors, NumberItemCallback(3)).apply {

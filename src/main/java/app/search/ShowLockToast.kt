@@ -19,7 +19,7 @@ suspend fun SearchFragment.showLockToast(appData: AppData, position: Int) {
     appData.isLocked = !appData.isLocked
 
     // 2. Instant UI update (Adapter handles animation)
-    mAppLockAdapter.notifyItemChanged(position, "PAYLOAD_ANIMATION_LOCK")
+    appLockAdapter.notifyItemChanged(position, "PAYLOAD_ANIMATION_LOCK")
 
     // 3. Index metadata update in the view model scope
     viewModel.apply {

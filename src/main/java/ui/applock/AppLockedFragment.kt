@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
 import listeners.RefreshCallback
 import app.mainhost.EmitPairCoroutine
 import app.mainhost.MainHostViewModel
+import app.permission.ui.RequestPermissionFragment
 import widgets.FragmentScrollListener
 import widgets.LoadingHelper
 
@@ -130,84 +131,104 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
                 }
                 dialogFragment = null
             }
-            lifecycleScope.launch {
-
-                // The selected item is loaded off the main thread. A null result ends the work
-                // without any change.
-                val itemToToggle = withContext(Dispatchers.IO) {
-                    loadSelectedApp()
-                }
-                if (itemToToggle == null) {
-                    return@launch
-                }
-                // -1 means no pending position. Resetting it stops the same toggle from running
-                // twice.
-                if (viewModel.selectedPosition == -1) {
-                    return@launch
-                }
-                viewModel.selectedPosition = -1
-
-                lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        // -1 means "not found". Only a removal at index 0 triggers the reordering
-                        // below.
-                        var itemPackageRemove = -1
-                        var indexLocked = -1
-                        // This is the same list as appDataList, not a copy.
-                        val listData = appDataList
-
-                        appDataList.indexOfFirst {
-                            it.packageName == itemToToggle.packageName
-                        }.also { index ->
-                            if (index != -1) {
-                                itemPackageRemove = index
-                                listData.removeAt(index)
-                            }
-                        }
-
-                        // When the first item was removed, move the first NoTheme item to position 1
-                        if (itemPackageRemove == 0 && listData.any { it.type == AppTypeDefaults }) {
-                            val stateLockedContent = NoTheme
-                            listData.indexOfFirst {
-                                it.type == stateLockedContent
-                            }.also { index ->
-                                if (index != -1) {
-                                    indexLocked = index
-                                }
-                            }
-
-                            if (indexLocked != -1) {
-                                val item = listData[indexLocked]
-                                val position = 1
-                                listData.removeAt(indexLocked)
-
-                                listData.add(position, item)
-                            }
-                        }
-
-                        // The adapter is refreshed on the main thread before the selection is
-                        // toggled in appDataProvider.
-                        withContext(Dispatchers.Main) {
-                            refreshIfLockDataChange()
-                        }
-
-                        appDataProvider.toggleSelection(itemToToggle)
-                    }
-                    // This is launched in viewModelScope, so the emission is not tied to the
-                    // fragment's lifecycleScope.
-                    viewModel.viewModelScope.launch {
-                        EmitPairCoroutine(
-                            viewModel,
-                            !itemToToggle.isLocked,
-                            itemToToggle.appName
-                        )
-                    }
-
-                }
-            }
+            toggleSelectedApp()
         }
         // super.onResume runs before the launched coroutines do their work.
         super.onResume()
+    }
+
+    /**
+     * Toggles the lock of the app at the selected row, once: the row is taken off the shown list
+     * and the app list is updated, then the host is told.
+     */
+    fun toggleSelectedApp() {
+        lifecycleScope.launch {
+
+            // The selected item is loaded off the main thread. A null result ends the work
+            // without any change.
+            val itemToToggle = withContext(Dispatchers.IO) {
+                loadSelectedApp()
+            }
+            if (itemToToggle == null) {
+                return@launch
+            }
+            // -1 means no pending position. Resetting it stops the same toggle from running
+            // twice.
+            if (viewModel.selectedPosition == -1) {
+                return@launch
+            }
+            viewModel.selectedPosition = -1
+
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    // -1 means "not found". Only a removal at index 0 triggers the reordering
+                    // below.
+                    var itemPackageRemove = -1
+                    var indexLocked = -1
+                    // This is the same list as appDataList, not a copy.
+                    val listData = appDataList
+
+                    appDataList.indexOfFirst {
+                        it.packageName == itemToToggle.packageName
+                    }.also { index ->
+                        if (index != -1) {
+                            itemPackageRemove = index
+                            listData.removeAt(index)
+                        }
+                    }
+
+                    // When the first item was removed, move the first NoTheme item to position 1
+                    if (itemPackageRemove == 0 && listData.any { it.type == AppTypeDefaults }) {
+                        val stateLockedContent = NoTheme
+                        listData.indexOfFirst {
+                            it.type == stateLockedContent
+                        }.also { index ->
+                            if (index != -1) {
+                                indexLocked = index
+                            }
+                        }
+
+                        if (indexLocked != -1) {
+                            val item = listData[indexLocked]
+                            val position = 1
+                            listData.removeAt(indexLocked)
+
+                            listData.add(position, item)
+                        }
+                    }
+
+                    // The adapter is refreshed on the main thread before the selection is
+                    // toggled in appDataProvider.
+                    withContext(Dispatchers.Main) {
+                        refreshIfLockDataChange()
+                    }
+
+                    appDataProvider.toggleSelection(itemToToggle)
+                }
+                // This is launched in viewModelScope, so the emission is not tied to the
+                // fragment's lifecycleScope.
+                viewModel.viewModelScope.launch {
+                    EmitPairCoroutine(
+                        viewModel,
+                        !itemToToggle.isLocked,
+                        itemToToggle.appName
+                    )
+                }
+
+            }
+        }
+    }
+
+    /**
+     * A tap on a row without the unlock dialog: the lock is toggled at once when the lock service
+     * may run, else the permission screen opens first.
+     */
+    fun toggleOrRequestPermission(model: AppData) {
+        if (com.facebook.appevents.i_2.p(requireContext())) {
+            lifecycleScope.launch { withContext(Dispatchers.IO) { appDataProvider.toggleSelection(model) } }
+        } else {
+            RequestPermissionFragment().show(childFragmentManager, RequestPermissionFragment::class.java.name)
+        }
     }
 
     override fun onStart() {

@@ -19,7 +19,7 @@ import app.dialog.UnlockedAppDialog;
 import kotlin.jvm.functions.Function1;
 import lambdas.FunctionBase;
 
-import com.bumptech.glide.ErrorLogging;
+import crash.CrashReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,6 @@ import uistate.BannerHiddenResource;
 import uistate.BannerLoadEvent;
 import uistate.BannerLoadFailedResource;
 import uistate.LoadAppOpenEvent;
-import adstate.RemoteConfigSource;
 import uistate.UiResource;
 import uistate.UiResource2;
 
@@ -131,7 +130,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     AppData existingAd = (AppData) obj;
                     AppData adItem = existingAd;
                     if (existingAd == null) {
-                        RemoteConfigSource configSource = appLockedFragment.getRemoteConfig();
+                        RemoteConfigRepository configSource = appLockedFragment.getRemoteConfig();
                         BannerAnchor anchor = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                         AdPlace findAdPlace = ((RemoteConfigRepository) configSource).findAdPlace(anchor);
                         // A fresh ad row keyed "INLINE_HOME_ITEM_LOCKED"; its uiResource stays
@@ -216,11 +215,11 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     } catch (Exception e) {
                         // Failures while placing repeated ads are logged; the list built so far is
                         // still submitted.
-                        ErrorLogging.getInstance().recordException(e);
+                        CrashReporter.getInstance().recordException(e);
                     }
                 }
                 // newAdItem tells the commit callback whether a new ad row was created.
-                appLockedFragment.getAdapter().submitItems(CollectionsKt.toList(lockedApps), new ListCommitCallback(newAdItem, appLockedFragment, 2));
+                appLockedFragment.getAdapter().submitList(CollectionsKt.toList(lockedApps), new ListCommitCallback(newAdItem, appLockedFragment, 2));
                 return unit;
             case 1:
                 UiResource2 uiResource2 = (UiResource2) obj;
@@ -232,28 +231,28 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     BannerAnchor bannerAnchor = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (bannerHiddenResource.anchor == bannerAnchor) {
                         KProperty[] properties = AppLockedFragment.delegatedProperties;
-                        appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
+                        appLockedFragment.getAdapter().updateUiResource(uiResource2, noTheme);
                     }
                 } else if (uiResource2 instanceof BannerLoadEvent) {
                     BannerLoadEvent bannerLoadEvent = (BannerLoadEvent) uiResource2;
                     BannerAnchor bannerAnchor2 = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (bannerLoadEvent.anchor == bannerAnchor2) {
                         KProperty[] properties = AppLockedFragment.delegatedProperties;
-                        appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
+                        appLockedFragment.getAdapter().updateUiResource(uiResource2, noTheme);
                     }
                 } else if (uiResource2 instanceof AppOpenLoadAction) {
                     AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) uiResource2;
                     BannerAnchor bannerAnchor3 = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (appOpenLoadAction.anchor == bannerAnchor3) {
                         KProperty[] properties = AppLockedFragment.delegatedProperties;
-                        appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
+                        appLockedFragment.getAdapter().updateUiResource(uiResource2, noTheme);
                     }
                 } else if (uiResource2 instanceof BannerLoadFailedResource) {
                     BannerLoadFailedResource bannerLoadFailedResource = (BannerLoadFailedResource) uiResource2;
                     BannerAnchor bannerAnchor4 = BannerAnchor.INLINE_HOME_ITEM_LOCKED;
                     if (bannerLoadFailedResource.anchor == bannerAnchor4) {
                         KProperty[] properties = AppLockedFragment.delegatedProperties;
-                        appLockedFragment.getAdapter().updateAdItem(uiResource2, noTheme);
+                        appLockedFragment.getAdapter().updateUiResource(uiResource2, noTheme);
                     }
                 }
                 return unit;
@@ -280,7 +279,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                                     // added.
                                     appLockedFragment.dialogFragment = null;
                                 }
-                                CoroutineHelper.launch(CoroutineHelper.createScope(appLockedFragment.getCoroutineContext()), null, 0, new AppOpenClosedTask(appLockedFragment, null), 3);
+                                appLockedFragment.toggleSelectedApp();
                                 break;
                             }
                             appLockedFragment.getViewModel().setPendingAppOpen(true);
@@ -333,7 +332,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     unlockDialog.show(appLockedFragment.getChildFragmentManager(), UnlockedAppDialog.class.getName());
                     return unit;
                 }
-                CoroutineHelper.launch(ViewBindings.lifecycleScope(appLockedFragment), null, 0, new PermissionDialogFragment(appLockedFragment, model, null), 3);
+                appLockedFragment.toggleOrRequestPermission(model);
                 return unit;
             default:
                 // Any other kind redraws the recycler divider; obj must be a non-null Context.

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty
 @AndroidEntryPoint
 class DisableAdminPermissionDialog : HiltFragmentBase2(R.layout.dialog_disable_admin_permission, 12) {
 
-    @JvmField var confirmListener: (() -> Unit)? = null
+    @JvmField var confirmListener: (() -> Any?)? = null
 
     private val binding: DialogDisableAdminPermissionBinding by com.facebook.appevents.n_2.y(this, DialogDisableAdminPermissionBinding::bind)
 

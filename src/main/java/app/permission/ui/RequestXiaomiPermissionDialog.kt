@@ -14,7 +14,7 @@ import views.ViewUtils
 class RequestXiaomiPermissionDialog :
     HiltFragmentBase2(R.layout.dialog_request_permission_xaiomi, 14) {
 
-    @JvmField var callback: (() -> Unit)? = null
+    @JvmField var callback: (() -> Any?)? = null
 
     private val binding: DialogRequestPermissionXaiomiBinding
         by com.facebook.appevents.n_2.y(this, DialogRequestPermissionXaiomiBinding::bind)
