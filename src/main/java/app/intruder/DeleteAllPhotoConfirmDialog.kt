@@ -13,7 +13,7 @@ class DeleteAllPhotoConfirmDialog :
      * the dialog.
      */
     var callback: (() -> Unit)? = null
-    private val binding: DialogDeleteAllPhotoConfirmBinding by com.facebook.appevents.n_2.y(this, DialogBindingFactory.BINDING)
+    private val binding: DialogDeleteAllPhotoConfirmBinding by com.facebook.appevents.n_2.y(this, DialogDeleteAllPhotoConfirmBinding::bind)
 
     override fun initViews() {
         dialog?.window?.setDimAmount(0.6f)

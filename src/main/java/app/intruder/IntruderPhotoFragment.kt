@@ -21,6 +21,7 @@ import app.appmodel.AppListManager
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentPhotoBinding
 import app.ui.photos.PhotoAdapter
+import applock.passwordfingerprint.applockz.data.model.PhotoImage
 import app.hilt.fragment.HiltBaseFragment
 import callbacks.FragmentCallback
 import com.google.android.material.appbar.AppBarLayout
@@ -29,24 +30,25 @@ import delegates.autoCleared
 import fragments.IapVersion
 import lifecycleext.observeWhenResumed
 import lifecycleext.observeWithState
+import views.setDebouncedClick
 import app.lockscreen.LockedAppsViewModel
 import app.mainhost.MainHostViewModel
 import app.overlay.PhotoLockViewModel
 import app.ui.lists.GridSpacingDecoration
 import recyclerext.ItemDiffCallback
-import remoteconfig.RemoteConfigManager
 import resultcontract.CameraContract
 import resultcontract.PermissionsContract
-import viewext.offsetDebouncedClick
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
-    val binding: FragmentPhotoBinding by com.facebook.appevents.n_2.y(this, PhotoBindingFactory.BINDING5)
+    val binding: FragmentPhotoBinding by com.facebook.appevents.n_2.y(this) { PhotoBindingFunction.INSTANCE.invoke(it) as FragmentPhotoBinding }
     var photoAdapter: PhotoAdapter by autoCleared()
     val itemList = ArrayList<String>()
+    /** The photos chosen on the screen (IntruderPhotoListHandler fills it from each new list). */
+    val selectedItems = ArrayList<PhotoImage>()
     val permissionsRequested = ArrayList<String>()
-    val wrongPasswordLimitLazy = lazy(Provider2(this, 3))
+    val wrongPasswordLimitLazy = lazy(IntruderFragmentProvider(this, 3))
     val intruderViewModel: PhotoLockViewModel by activityViewModels()
     override val viewModel: MainHostViewModel by viewModels()
     override val iapVersion: IapVersion = IapVersion.AutoTakePhoto
@@ -55,8 +57,8 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
     @Inject
     lateinit var appDataProvider: AppListManager
     var permissionRequested = false
-    val permissionLauncher = registerForActivityResult(PermissionsContract(0), PermissionResultCallback(this, 0))
-    val cameraLauncher = registerForActivityResult(CameraContract(), PermissionResultCallback(this, 1))
+    val permissionLauncher = registerForActivityResult(PermissionsContract(0), PhotoFragmentCallback(this, 0))
+    val cameraLauncher = registerForActivityResult(CameraContract(), PhotoFragmentCallback(this, 1))
 
     val wrongPasswordLimit: Int
         get() = (wrongPasswordLimitLazy.value as Number).toInt()
@@ -102,15 +104,15 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
 
     override fun setupViews() {
         // Opening this screen clears both the new intruder flag and the pending notification flag.
-        appPreferences.setNewIntruderDetected(false)
+        appPreferences.setCheckPhoto(false)
         // Each call appends another camera entry, so the list can hold duplicates if views are set
         // up again.
         permissionsRequested.add(Manifest.permission.CAMERA)
-        appPreferences.setIntruderNotificationPending(false)
-        val newAdapter = PhotoAdapter(imageLoader, ItemDiffCallback(5))
-        newAdapter.resetState()
-        newAdapter.onItemClick = PhotoFragmentCallback(this, 4)
-        newAdapter.onSelectionChanged = PhotoFragmentCallback(this, 5)
+        appPreferences.setTakePhotoHidden(false)
+        val newAdapter = PhotoAdapter(appExecutors, ItemDiffCallback(5))
+        newAdapter.setHasStableIds(true)
+        newAdapter.onPhotoClicked = IntruderPhotoListHandler(this, 4)
+        newAdapter.onPhotoRemoved = IntruderPhotoListHandler(this, 5)
         photoAdapter = newAdapter
         binding.rvPhotos.apply {
             this.setHasFixedSize(false)
@@ -129,28 +131,28 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
             itemAnimator = null
         }
         photoAdapter.setOnItemsChanged(FragmentCallback(this, 4))
-        binding.layoutAutoTakePhoto.setOnClickListener(IntruderFragment(this, 0))
-        binding.toolbar.ivLeft.setOnClickListener(IntruderFragment(this, 1))
+        binding.layoutAutoTakePhoto.setOnClickListener(IntruderControlListener(this, 0))
+        binding.toolbar.ivLeft.setOnClickListener(IntruderControlListener(this, 1))
 
-        binding.btnDecrease.setOnClickListener(IntruderFragment(this, 2))
-        binding.btnIncrease.setOnClickListener(IntruderFragment(this, 3))
-        binding.imgDeleteAllPhoto.offsetDebouncedClick(Provider2(this, 2))
+        binding.btnDecrease.setOnClickListener(IntruderControlListener(this, 2))
+        binding.btnIncrease.setOnClickListener(IntruderControlListener(this, 3))
+        binding.imgDeleteAllPhoto.setDebouncedClick { IntruderFragmentProvider(this, 2).invoke() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!appPreferences.isDisplayedFirstTime) {
-            appPreferences.isDisplayedFirstTime = true
-            com.facebook.appevents.i_2.t(analytics, "first_view_intruder")
+        if (!appPreferences.isFirstViewIntruder) {
+            appPreferences.isFirstViewIntruder = true
+            com.facebook.appevents.i_2.t(analyticsManager, "first_view_intruder")
         } else {
-            com.facebook.appevents.i_2.t(analytics, "view_intruder")
+            com.facebook.appevents.i_2.t(analyticsManager, "view_intruder")
         }
         // The stored retry count is overwritten on every creation with the current limit value.
         appPreferences.setNumberRetryPassword(wrongPasswordLimit)
 
     }
 
-    override fun onViewCreated() {
+    override fun bindViews() {
         // The toolbar top margin is set from a value derived from the context, pushing it below
         // the status bar area.
         binding.toolbar.layoutParams = (binding.toolbar.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -179,17 +181,17 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         // carry into this screen.
         photoViewModel.selectionMode.value = false
         // Photos are observed from CREATED, while photo state and ad events wait for RESUMED.
-        observeWithState(photoViewModel.photos, Lifecycle.State.CREATED, PhotoFragmentCallback(this, 0))
-        observeWhenResumed(intruderViewModel.photoState, PhotoFragmentCallback(this, 1))
-        observeWhenResumed((adsManager as AdManager).bannerAdState, PhotoFragmentCallback(this, 2))
-        observeWhenResumed((adsManager as AdManager).adLoadedEvent, PhotoFragmentCallback(this, 3))
+        observeWithState(photoViewModel.photos, Lifecycle.State.CREATED, IntruderPhotoListHandler(this, 0))
+        observeWhenResumed(intruderViewModel.photoFlow, IntruderPhotoListHandler(this, 1))
+        observeWhenResumed((adsManager as AdManager).bannerAdState, IntruderPhotoListHandler(this, 2))
+        observeWhenResumed((adsManager as AdManager).adLoadedEvent, IntruderPhotoListHandler(this, 3))
     }
 
     override fun onBackPressed() {
         adsManager.showAdOnBack(requireActivity(), BannerAnchor.ACTION_BACK_TAKE_PICTURES)
     }
 
-    override fun onBackPressedWithResult() {
+    fun onBackPressedWithResult() {
         adsManager.showAdOnBackForResult(requireActivity(), BannerAnchor.ACTION_BACK_TAKE_PICTURES)
     }
 
@@ -199,17 +201,17 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         // that state is stored.
         if (permissionRequested) {
             binding.switchTakePhoto.setChecked(hasCameraPermission)
-            appPreferences.setCheckPhoto(binding.switchTakePhoto.isOn)
+            appPreferences.setCheckPhoto(hasCameraPermission)
             appPreferences.setCancelFingerprint(false)
             if (hasCameraPermission) {
-                com.facebook.appevents.i_2.t(analytics, "permission_camera_grand_success")
+                com.facebook.appevents.i_2.t(analyticsManager, "permission_camera_grand_success")
             }
         }
     }
 
     override fun onStart() {
         // Status bar styling is applied before super.onStart and reverted in onDestroyView.
-        com.facebook.appevents.i_2.y(requireActivity(), false, (remoteConfig as RemoteConfigManager).getConfig().darkStatusBar)
+        com.facebook.appevents.i_2.y(requireActivity(), false, remoteConfigRepository.getAppConfig().isHideNavigationBar)
         super.onStart()
     }
 

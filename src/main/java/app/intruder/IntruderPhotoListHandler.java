@@ -65,7 +65,7 @@ import views.ViewUtils;
  * Callback whose kind selects its role. 0 handles the photo list result, 2 and 3 handle ad
  * resources, and 1, 4 and others handle a single photo.
  */
-public final class IntruderPhotoListHandler extends FunctionBase implements Function1 {
+public final class IntruderPhotoListHandler extends FunctionBase implements bk.b_2 {
     public final int kind;
     public final IntruderPhotoFragment fragment;
 

@@ -6,6 +6,7 @@ import melbenex.recoveryfilez.model.AutoPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.lockscreen.autoPhotoLoadTask
 
 suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: PhotoImage) {
     var isInSelectedItems = false
@@ -19,7 +20,7 @@ suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: Ph
     // Only photos currently in the fragment's selection are removed from the stored list.
     if (isInSelectedItems) {
         val intruderList = withContext(Dispatchers.IO) {
-            loadIntruderList(fragment)
+            LoadIntruderCountCoroutine(fragment, null).invokeSuspend(Unit) as ArrayList<AutoPhoto>
         }
         
         // Reversing first makes the search pick the last entry with a matching name; the second
@@ -40,19 +41,19 @@ suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: Ph
         
         intruderItem?.let { item ->
             withContext(Dispatchers.IO) {
-                deleteAutoPhoto(fragment, item)
+                DeleteAutoPhotoCoroutine(fragment, item, null).invokeSuspend(Unit)
             }
             
             intruderList.remove(item)
             intruderList.reverse()
             
             withContext(Dispatchers.IO) {
-                saveIntruderList(fragment, intruderList)
+                SaveIntruderListCoroutine(fragment, intruderList, null).invokeSuspend(Unit)
             }
             
             val viewModel = fragment.photoViewModel
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                autoPhotoLoadTask(viewModel)
+                viewModel.autoPhotoLoadTask()
             }
         }
     }
@@ -60,7 +61,7 @@ suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: Ph
     // This runs whether or not anything was deleted, and passes the count of photos not yet
     // viewed.
     val viewModel = fragment.photoViewModel
-    viewModel.processPhoto(
-        fragment.autoPhotoStorage.autoPhotos.filter { !it.isViewed }.size
+    viewModel.pendingCountState.value = (
+        (fragment.appPreferences.photoIncognitoList as ArrayList<AutoPhoto>).filter { !it.isViewed }.size
     )
 }

@@ -10,7 +10,7 @@ suspend fun IntruderPhotoFragment.photoRemovalCoroutine(photoImage: PhotoImage) 
     // The saved list is read off the main thread; matching and the viewed flag are applied to this
     // copy, which is then written back whole.
     val updatedPhotos: ArrayList<AutoPhoto> = withContext(Dispatchers.IO) {
-        loadAutoPhotos(this@photoRemovalCoroutine)
+        LoadIntruderCountCoroutine(this@photoRemovalCoroutine, null).invokeSuspend(Unit) as ArrayList<AutoPhoto>
     }
 
     // A photo matches on package name ignoring surrounding whitespace plus an equal file; only the
@@ -22,12 +22,12 @@ suspend fun IntruderPhotoFragment.photoRemovalCoroutine(photoImage: PhotoImage) 
     if (viewedPhoto != null) {
         updatedPhotos.getOrNull(updatedPhotos.indexOf(viewedPhoto))?.isViewed = true
         withContext(Dispatchers.IO) {
-            markPhotoViewed(this@photoRemovalCoroutine, updatedPhotos)
+            SaveIntruderListCoroutine(this@photoRemovalCoroutine, updatedPhotos, null).invokeSuspend(Unit)
         }
     }
 
     // The count is re-read from preferences after the write, so it also covers the case where no
     // photo matched.
-    val unseenCount = appPreferences.getAutoPhotos().filterNot { it.isViewed }.size
-    photoViewModel.updateUnseenCount(unseenCount)
+    val unseenCount = (appPreferences.photoIncognitoList as ArrayList<AutoPhoto>).filterNot { it.isViewed }.size
+    photoViewModel.pendingCountState.value = unseenCount
 }

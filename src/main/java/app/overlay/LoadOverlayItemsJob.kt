@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun OverlayValidationActivity2.LoadOverlayItemsJob() {
     // Returns early when the setting is off, so the photo capture is skipped.
-    if (!appPreferences().isIntruderSelfieEnabled) return
+    if (!appPreferences().isAutoTakePhoto) return
     // A capture failure is only logged.
     try {
         autoPhotoCapture?.captureImage()

@@ -250,6 +250,18 @@ public final class AppPreferences {
     private final LongPrefDelegate timeStartCountDownIAP;
     private final LongPrefDelegate timeStartFreeTrial14Days;
 
+    // State of the running lock screens, kept for the life of the process only: the failure count
+    // the shown count starts from, whether the add-on and dual-lock ads were shown, and the pause,
+    // close and back-press flags the lock screen clears when it pauses or starts.
+    public int attemptBaseline;
+    public boolean isShowedAdsAddon;
+    public boolean isShowedAdsDualLock;
+    public boolean isEnableAppClosedByFromOs;
+    public boolean isEnableAppPauseByClickedActions;
+    public boolean isAllowBackPressFromUser;
+    // Task removal (finishAndRemoveTask) exists from Lollipop on.
+    public final boolean isAPILollipopNewer = android.os.Build.VERSION.SDK_INT >= 21;
+
     // Property references handed to the delegates, in declaration order of the properties.
     public static final kotlin.reflect.KProperty[] PROPERTIES;
 

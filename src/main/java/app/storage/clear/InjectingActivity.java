@@ -13,8 +13,8 @@ import j.k_2;
 import app.overlay.OverlayLockEntryPoint;
 
 /**
- * Shared base for activities that Hilt injects. Kind 0 injects as ManagerStorageActivity and any
- * other kind as OverlayLockActivity.
+ * Shared base for activities that Hilt injects. Kind 0 injects as ManagerStorageActivity, kind 1
+ * through the subclass's Hilt base (setUpViews) and any other kind as OverlayLockActivity.
  */
 public abstract class InjectingActivity extends BaseActivity {
     public final int kind;
@@ -55,6 +55,10 @@ public abstract class InjectingActivity extends BaseActivity {
                     ((ManagerStorageActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                             .injectManagerStorageActivity((ManagerStorageActivity) UnsafeCasts.unsafeCast(this));
                 }
+                return;
+            case 1:
+                // The lock screens over this base inject through their Hilt base's setUpViews.
+                setUpViews();
                 return;
             default:
                 if (!this.injected) {

@@ -1,7 +1,7 @@
 package app.ui.delegate;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.factory.NativeAdBinder;
 import app.ui.lifecycle.ActivityClearObserver;
@@ -28,15 +28,15 @@ public final class AutoClearedValue implements fk.a_2 {
         mode = 1;
         h_2.h(fragment, "fragment");
         this.fragment = fragment;
-        fragment.getLifecycle().a(new ClearOnDestroyObserver(this));
+        fragment.getLifecycle().addObserver(new ClearOnDestroyObserver(this));
     }
 
-    public AutoClearedValue(f0_2 activity) {
+    public AutoClearedValue(FragmentActivity activity) {
         mode = 2;
         h_2.h(activity, "activity");
         this.fragment = activity;
         ActivityClearObserver observer = new ActivityClearObserver(this, 1);
-        activity.d.a(observer);
+        activity.getLifecycle().addObserver(observer);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class AutoClearedValue implements fk.a_2 {
                 return getFragmentValue((Fragment) thisRef, property);
             default:
                 {
-                    h_2.h((f0_2) thisRef, "thisRef");
+                    h_2.h((FragmentActivity) thisRef, "thisRef");
                     h_2.h(property, "property");
                     Object value = this.value;
                     if (value == null) {
@@ -103,7 +103,7 @@ public final class AutoClearedValue implements fk.a_2 {
                 setFragmentValue((Fragment) thisRef, property, value);
                 return;
             default:
-                h_2.h((f0_2) thisRef, "thisRef");
+                h_2.h((FragmentActivity) thisRef, "thisRef");
                 h_2.h(property, "property");
                 h_2.h(value, "value");
                 this.value = value;

@@ -14,7 +14,7 @@ import applock.passwordfingerprint.applockz.data.model.PhotoImage;
 import app.databinding.BannerAdBinding;
 import app.databinding.PhotoItemBinding;
 import app.ui.newapps.ItemClickListener;
-import app.ui.lists.NumberItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import app.view.ViewProvider;
 
 import adapters.BaseListAdapter;
@@ -50,6 +50,7 @@ import w2.f_2;
 public final class PhotoAdapter extends BaseListAdapter {
     public b_2 onPhotoClicked;
     public b_2 onPhotoRemoved;
+    public kotlin.jvm.functions.Function1 onItemsChanged;
 
     @Override
     public final long getItemId(int i) {
@@ -211,7 +212,19 @@ public final class PhotoAdapter extends BaseListAdapter {
         }
     }
 
-    public PhotoAdapter(AppExecutors appExecutors, NumberItemCallback numberItemCallback) {
-        super(appExecutors, numberItemCallback);
+    public PhotoAdapter(AppExecutors appExecutors, DiffUtil.ItemCallback itemCallback) {
+        super(appExecutors, itemCallback);
+    }
+
+    /** Called with the item count each time a new list is shown. */
+    public final void setOnItemsChanged(kotlin.jvm.functions.Function1 callback) {
+        this.onItemsChanged = callback;
+    }
+
+    @Override
+    public void onCurrentListChanged(java.util.List previousList, java.util.List currentList) {
+        if (onItemsChanged != null) {
+            onItemsChanged.invoke(currentList.size());
+        }
     }
 }

@@ -146,7 +146,7 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
     fun returnToLaunchOrOverlay() {
         // The overlay is used only when a lock type is set (greater than 0) and locking is
         // enabled; otherwise the launcher activity is brought back to the top and this one closes.
-        if (appPreferences.getLockedType2() > 0 && appPreferences.isLockEnabled()) {
+        if (appPreferences.getLockedType2() > 0 && appPreferences.isLockedApp()) {
             appPreferences.setShowUnlockScreen(true)
             val intent = Intent(
                 applicationContext,
@@ -178,7 +178,7 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
         try {
             val showingOverlay = appPreferences.isShowUnlockScreen()
             // Only re-lock after a home press or when preferences ask for it.
-            if (!pendingRelock && !appPreferences.needLockOnResume) {
+            if (!pendingRelock && !appPreferences.isOverlayLockManagerShowing) {
                 return
             }
             // Skipped while the overlay is already showing, so it is not started twice;

@@ -61,7 +61,7 @@ class OverlayLockActivity : InjectingActivity(
                 }
             }
             // Runs whether enabled or not; onResume sets this back to false.
-            activity.appPreferences.setFingerprintLocked(true)
+            activity.appPreferences.setCancelFingerprint(true)
             if (activity.usesPinLock) {
                 activity.binding.tvPrompt.text = activity.getString(R.string.fingerprint_to_unlock_close)
             } else {
@@ -82,6 +82,8 @@ class OverlayLockActivity : InjectingActivity(
     var lockManager: LockManager? = null
     var pwdErrorJob: Job? = null
     var fingerprintJob: Job? = null
+    /** Cancels the running fingerprint scan (OverlayInitJob starts one with a fresh signal). */
+    var cancellationSignal: androidx.core.os.CancellationSignal? = null
     var pinLength = 0
     var pinItems = 0
     var isVerified = false
@@ -106,7 +108,7 @@ class OverlayLockActivity : InjectingActivity(
                 }
             }
         }
-        val homeEvents = homeWatcherManager.events
+        val homeEvents = homeWatcherManager.homePressedFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 homeEvents.collect {
@@ -119,7 +121,7 @@ class OverlayLockActivity : InjectingActivity(
     override fun onFirstLaunch() {
         // Cleared here so that ManagerStorageActivity does not re-lock as soon as this overlay
         // opens.
-        appPreferences.needLockOnResume = false
+        appPreferences.isOverlayLockManagerShowing = false
         adsManager.showBanner(this, BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2)
         CoroutineScope(coroutineContext).launch {
             updateUnlockPrompt()
@@ -148,11 +150,11 @@ class OverlayLockActivity : InjectingActivity(
             shuffleNumberPad()
         }
 
-        usesPinLock = appPreferences.getLockType() == 1
+        usesPinLock = appPreferences.getLockedType2() == 1
         binding.dotsLockView.setVisible(usesPinLock)
         binding.rvNumberPin.setVisible(usesPinLock)
         binding.patternLock.setVisible(!usesPinLock)
-        pinLength = appPreferences.getPinLength()
+        pinLength = appPreferences.getSizePinCode2()
         // A stored length of 0 means none was saved, so 4 is used.
         if (pinLength == 0) pinLength = 4
 
@@ -177,10 +179,10 @@ class OverlayLockActivity : InjectingActivity(
 
         updateNumberAdapter()
 
-        pinCode = appPreferences.getPinCode()
-        val pattern = appPreferences.getPattern()
+        pinCode = ArrayList(appPreferences.getPinCodeList().map { (it as ItemEnterPin).numberPin })
+        val pattern = appPreferences.getPatternCodeList() as List<Int>
         patternValidator = PatternValidator(pattern)
-        binding.patternLock.getBinding().patternView.setCallBack {
+        binding.patternLock.binding.lockView.setCallBack {
             clearPasswordError()
         }
 
@@ -189,19 +191,19 @@ class OverlayLockActivity : InjectingActivity(
 
     private fun updateNumberAdapter() {
         numberAdapter = NumberPadAdapter(appExecutors, appPreferences).apply {
-            isOverlay = true
+            isDarkMode = true
             onItemClick = { clearPasswordError() }
         }
 
         binding.rvNumberPin.apply {
             setAdapter(numberAdapter)
             // Scrolling is turned off so the pad stays fixed in place.
-            setLayoutManager(object : GridLayoutManager(3) {
-                override fun d(): Boolean {
+            setLayoutManager(object : GridLayoutManager(context, 3) {
+                override fun canScrollHorizontally(): Boolean {
                     return false
                 }
 
-                override fun e(): Boolean {
+                override fun canScrollVertically(): Boolean {
                     return false
                 }
             })
@@ -211,7 +213,7 @@ class OverlayLockActivity : InjectingActivity(
                 if (com.facebook.appevents.n_2.s(context)) R.dimen._8dp else R.dimen._12dp
             )
             val includeEdge = true
-            i(
+            addItemDecoration(
                 GridSpacingDecoration(
                     spanCount,
                     spacing,
@@ -222,7 +224,7 @@ class OverlayLockActivity : InjectingActivity(
             )
         }
 
-        numberAdapter?.q(numberItems)
+        numberAdapter?.updateData(numberItems)
     }
 
     fun cancelFingerprintEnrollment() {
@@ -243,7 +245,7 @@ class OverlayLockActivity : InjectingActivity(
     }
 
     fun checkAndUpdateLock() {
-        if (appPreferences.isFingerprintEnabled()) {
+        if (appPreferences.isFingerprintUsable()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 fingerprintAuthActive = true
             }
@@ -254,15 +256,15 @@ class OverlayLockActivity : InjectingActivity(
     fun unlockAndFinish() {
         // The flag must be cleared, or ManagerStorageActivity's onResume will never start the
         // overlay again.
-        appPreferences.setShowingOverlay(false)
+        appPreferences.setShowUnlockScreen(false)
         cancelPasswordHolder()
         finish()
     }
 
     fun updateUnlockPrompt() {
-        binding.imgViewPrompt.setVisible(appPreferences.isFingerprintEnabled())
+        binding.imgViewPrompt.setVisible(appPreferences.isFingerprintUsable())
 
-        if (appPreferences.isFingerprintEnabled()) {
+        if (appPreferences.isFingerprintUsable()) {
             if (usesPinLock) {
                 binding.tvPrompt.text = getString(R.string.fingerprint_to_unlock)
             } else {
@@ -329,7 +331,7 @@ class OverlayLockActivity : InjectingActivity(
         numbers1.add(ItemNumber(-1))
         numbers1.forEachIndexed { index, itemNumber ->
             numberItems.add(index, itemNumber)
-            numberAdapter?.e(index, "PAYLOAD_UPDATE_NUMBER")
+            numberAdapter?.notifyItemChanged(index, "PAYLOAD_UPDATE_NUMBER")
         }
         if (pinItems < 1) {
             binding.rvNumberPin.postDelayed({
@@ -348,7 +350,7 @@ class OverlayLockActivity : InjectingActivity(
 
     override fun onResume() {
         super.onResume()
-        appPreferences.setFingerprintLocked(false)
+        appPreferences.setCancelFingerprint(false)
         checkAndUpdateLock()
     }
 

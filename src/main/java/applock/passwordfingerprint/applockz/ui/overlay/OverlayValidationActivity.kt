@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.overlay.OverlayValidationActivityBase
+import network2.RemoteConfigRepositoryImpl
 
 @AndroidEntryPoint
 class OverlayValidationActivity : OverlayValidationActivityBase() {
@@ -65,8 +66,8 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
     }
 
     override fun onShowForgotPassword(filedCount: Int) {
-        val prevCount = appPreferences.numPwdFailed
-        val forgotPasswordConfig = remoteConfigRepository.forgotPasswordConfig
+        val prevCount = appPreferences.attemptBaseline
+        val forgotPasswordConfig = (remoteConfigRepository as RemoteConfigRepositoryImpl).loadForgotPasswordConfig()
         val fragmentManager = supportFragmentManager
         val isEnable = forgotPasswordConfig.isEnable
 
@@ -159,7 +160,7 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
     }
 
     fun shouldShowAd(filedCount: Int): Boolean {
-        if (!remoteConfigRepository.showAdConfig.isEnable) return false
+        if (!remoteConfigRepository.appConfig.isShowRemindPasswordFirstTime) return false
         if (appPreferences.isShowRemindPasswordFirstTime) return false
         val lastShown = appPreferences.timeSavePasswordFirst
         // A stored time of zero means no ad has been recorded yet, so the remind dialog is never
@@ -168,7 +169,7 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
         // The cooldown is configured in hours; for example 24 hours gives 24 * 60 * 60 * 1000 =
         // 86,400,000 ms, and the multiplication is done in Long because of the trailing L.
         val nowTime = System.currentTimeMillis()
-        val cooldown = remoteConfigRepository.showAdConfig.hours * 60 * 60 * 1000L
+        val cooldown = remoteConfigRepository.appConfig.intTimePeriodToRemindPassword * 60 * 60 * 1000L
         val isWithinCooldown = nowTime - lastShown < cooldown
         // The dialog is offered only on exactly the fifth failure, and only while still inside the
         // cooldown window that follows the last ad.
@@ -233,6 +234,9 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
     override fun onBackPressed() {}
 
     companion object {
+        /** The flags of the self-lock screen's intent. */
+        const val DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION
+
         /**
          * The self-lock screen over [packageName]. Both unlock flags are set first, so the lock
          * service leaves the screen to this activity.
@@ -241,7 +245,7 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
             preferences.setShowUnlockScreen(true)
             preferences.setShowUnlockActivity(true)
             return Intent(context, OverlayValidationActivity::class.java)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                .setFlags(DEFAULT_FLAGS)
                 .putExtra("KEY_PACKAGE_NAME", packageName)
                 .putExtra("KEY_FROM_SCREEN_SPLASH", fromSplash)
         }

@@ -1,6 +1,16 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
 import executors.AppExecutors
+import android.content.BroadcastReceiver
+import android.media.AudioManager
+import app.ads.AdManager
+import app.core3.ReceiverDispatcher
+import app.lock.ui.AppPreferences
+import app.remoteconfig.RemoteConfigRepository
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.coroutines.CoroutineContext
 import android.app.ActivityManager
 import android.content.pm.PackageManager
 import android.media.MediaActionSound
@@ -17,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import app.storage.clear.InjectingActivity
-import callback.OverlayCallback
+import com.skydoves.balloon.Balloon as OverlayCallback
 import camera.AutoPhotoCapture
 import camera.CameraLifecycleOwner
 import com.facebook.appevents.n_2
@@ -41,11 +51,11 @@ import overlay.OverlayValidationViewModel
 import pattern.PatternMatcher
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter as NumberPinCodeAdapter
-import remoteconfig.RemoteConfigImpl
+import network2.RemoteConfigRepositoryImpl as RemoteConfigImpl
 import screenevent.HomeWatcherManager
 import tm.p1_2
 import app.ui.delegate.AutoClearedValue
-import vibration.vibrate
+import views.ViewUtils.vibrate
 import java.util.Collections
 import javax.inject.Inject
 
@@ -87,23 +97,23 @@ abstract class OverlayValidationActivity2 :
 
     val refreshRunnable = Runnable { refreshFingerprintState() }
 
-    private val shutterSound = MediaActionSound()
+    val shutterSound = MediaActionSound()
 
     val dotItems = ArrayList<ItemEnterPin>()
     var numberItems = ArrayList<ItemNumber>()
 
     var adapterNumber: NumberPinCodeAdapter by AutoClearedValue(this)
 
-    final override fun provideRootView(): View {
+    final override fun createContentView(): View {
         return binding.root
     }
 
-    override fun initData() {}
+    override fun onFirstLaunch() {}
 
     override fun initViews() {
         try {
 
-            binding.layoutOverlayMain?.showIf(false)
+            binding.navigationBarLayout?.showIf(false)
 
             intent.getStringExtra("KEY_PACKAGE_NAME")?.let { packageName ->
                 showAppIcon(packageName)
@@ -113,7 +123,7 @@ abstract class OverlayValidationActivity2 :
 
             if (android.Manifest.permission.CAMERA
                     .let(context::checkSelfPermission) == PackageManager.PERMISSION_GRANTED &&
-                appPreferences().isIntruderSelfieEnabled
+                appPreferences().isAutoTakePhoto
             ) {
                 // Photos go to a private app directory, and only when camera permission is granted
                 // and intruder selfies are enabled.
@@ -132,9 +142,13 @@ abstract class OverlayValidationActivity2 :
 
             setupPromptView()
 
-            applyLockSettings()
+            onSetupUnlockCode()
 
             observeViewModel()
+
+            collectEvents()
+
+            setupPhoneIntel()
 
             // The view model is fetched after observers are set up; observeViewModel uses only
             // sharedViewModel and homeWatcherManager, not this field.
@@ -142,7 +156,7 @@ abstract class OverlayValidationActivity2 :
                 viewModelStore,
                 defaultViewModelProviderFactory,
                 defaultViewModelCreationExtras
-            )[OverlayValidationViewModel::class]
+            )[OverlayValidationViewModel::class.java]
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -158,8 +172,8 @@ abstract class OverlayValidationActivity2 :
             job.cancel(null)
             fingerprintErrorJob = null
             try {
-                binding.tvFingerprintError.visibility = View.GONE
-                binding.imgViewPrompt.setImageDrawable(
+                binding.fingerprintErrorText.visibility = View.GONE
+                binding.promptImage.setImageDrawable(
                     q_2.s(applicationContext, R.drawable.ic_fingerprint_normal)
                 )
             } catch (ex: Exception) {
@@ -169,11 +183,11 @@ abstract class OverlayValidationActivity2 :
     }
 
     fun onPasswordFailed(resetThreshold: Boolean) {
-        val attempts = appPreferences().wrongAttempts
+        val attempts = appPreferences().numPwdFailed
         val attemptBaseline = appPreferences().attemptBaseline
         val nextAttempts = attempts + 1
-        val showAttemptCount = if (appPreferences().isAttemptCounterEnabled) {
-            (remoteConfig() as RemoteConfigImpl).unlockConfig.showAttemptCount
+        val showAttemptCount = if (appPreferences().isAutoTakePhoto) {
+            (remoteConfig() as RemoteConfigImpl).loadForgotPasswordConfig().isEnable
         } else {
             false
         }
@@ -181,7 +195,7 @@ abstract class OverlayValidationActivity2 :
         // stored wrong attempts and a baseline of 3, this failure gives 8 - 3 = 5, which passes
         // the threshold of 4.
         val failedCount = nextAttempts - attemptBaseline
-        binding.tvPwdError.text =
+        binding.pwdErrorText.text =
             if (failedCount >= 4 && showAttemptCount) {
                 getString(R.string.pwd_error_format, failedCount)
             } else {
@@ -190,7 +204,7 @@ abstract class OverlayValidationActivity2 :
 
         // With resetThreshold set, the subclass hook is skipped, but the limit check and the
         // stored counter update below still run.
-        if (!resetThreshold) onAttemptsChanged(nextAttempts)
+        if (!resetThreshold) onShowForgotPassword(nextAttempts)
 
         // Checked against the incremented value, so with maxAttempts = 5 the fifth failure
         // triggers onAttemptsExceeded. If both preference and remote config give 0, the first
@@ -201,11 +215,11 @@ abstract class OverlayValidationActivity2 :
             }
         }
         // Written last, so the code above reads the stored count from before this failure.
-        appPreferences().wrongAttempts = nextAttempts
+        appPreferences().numPwdFailed = nextAttempts
     }
 
     fun refreshFingerprintState() {
-        val fingerprintEnabled = appPreferences().isFingerprintEnabled
+        val fingerprintEnabled = appPreferences().isFingerprintUsable
 
         if (fingerprintEnabled) {
             // A 100 ms delay on the main looper starts authentication after the current resume
@@ -222,14 +236,14 @@ abstract class OverlayValidationActivity2 :
      */
     open fun onUnlockSuccess() {
         if (targetPackage == packageName) {
-            appPreferences().selfUnlockCount = appPreferences().selfUnlockCount + 1
+            appPreferences().numberUnlockSuccess = appPreferences().numberUnlockSuccess + 1
         }
         // Zero animations keep the overlay from visibly sliding away over the target app.
         overridePendingTransition(0, 0)
         cancelFingerprintAuth()
         try {
             if (targetPackage == packageName) {
-                if (appPreferences().selfUnlockCount == 2) {
+                if (appPreferences().numberUnlockSuccess == 2) {
                     sendAction(sharedViewModel(), this, AppAction.ACTION_OPEN_LOCK_MY_APP_TO_HOME)
                 } else {
                     finish()
@@ -271,7 +285,7 @@ abstract class OverlayValidationActivity2 :
             }
         }
 
-        val homeEvents = homeWatcherManager.homeEvents
+        val homeEvents = homeWatcherManager.homePressedFlow
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 homeEvents.collect {
@@ -285,7 +299,7 @@ abstract class OverlayValidationActivity2 :
     }
 
     fun setupPromptView() {
-        var pinLength = appPreferences().pinLength
+        var pinLength = appPreferences().sizePinCode2
         // A stored length of 0 falls back to a 4-digit PIN.
         if (pinLength == 0) pinLength = 4
         dotItems.clear()
@@ -324,7 +338,7 @@ abstract class OverlayValidationActivity2 :
         }
         adapterNumber = numberAdapter
 
-        binding.rvNumberPin.run {
+        binding.numberPinList.run {
             adapter = adapterNumber
             layoutManager = object : GridLayoutManager(context, 3) {
                 // A fixed 4x3 keypad; disabling scroll stops the grid from moving under touches.
@@ -341,7 +355,7 @@ abstract class OverlayValidationActivity2 :
     }
 
     fun updateFingerprintPrompt(isShown: Boolean) {
-        binding.imgViewPrompt.showIf(isShown)
+        binding.promptImage.showIf(isShown)
         if (isShown) {
             if (isDotsMode) {
                 binding.promptText.text = getString(R.string.fingerprint_to_unlock)
@@ -357,17 +371,17 @@ abstract class OverlayValidationActivity2 :
 
     fun setupLockMode() {
         // The click is run at setup, before any layout params are set here.
-        binding.lockContent.performClick()
+        binding.statusBarMenuLayout.performClick()
 
-        binding.lockContent.layoutParams = w1_2(-1, n_2.k(this))
+        binding.statusBarMenuLayout.layoutParams = w1_2(-1, n_2.k(this))
 
-        binding.layoutOverlayMain?.layoutParams = w1_2(-1, n_2.j(this))
+        binding.navigationBarLayout?.layoutParams = w1_2(-1, n_2.j(this))
 
-        binding.layoutOverlayMain?.showIf(false)
+        binding.navigationBarLayout?.showIf(false)
 
-        binding.imgViewPrompt.setOnSafeClickListener {
+        binding.promptImage.setOnSafeClickListener {
             updateFingerprintPrompt(true)
-            appPreferences().fingerprintPromptShown = true
+            appPreferences().isCancelFingerprint = true
         }
     }
 
@@ -389,7 +403,7 @@ abstract class OverlayValidationActivity2 :
 
     open fun onAttemptsExceeded() {}
 
-    open fun onAttemptsChanged(attempts: Int) {}
+    open fun onShowForgotPassword(attempts: Int) {}
 
     fun showWrongPassword() {
         onPasswordFailed(resetThreshold = false)
@@ -397,15 +411,15 @@ abstract class OverlayValidationActivity2 :
         CoroutineScope(Dispatchers.Default).launch {
             vibrate(context, 350L)
         }
-        binding.tvPwdError.showIf(true)
+        binding.pwdErrorText.showIf(true)
         // The error text hides itself after 3 seconds, with no cancelling of earlier posts.
-        binding.tvPwdError.postDelayed({ binding.tvPwdError.showIf(false) }, 3_000L)
+        binding.pwdErrorText.postDelayed({ binding.pwdErrorText.showIf(false) }, 3_000L)
     }
 
     fun resetPatternLock() {
-        val patternLockView = binding.patternLock.binding.patternLockView
+        val patternLockView = binding.patternLock.binding.lockView
         // A 400 ms delay keeps the wrong pattern visible briefly before it is cleared.
-        binding.patternLock.binding.patternLockView.postDelayed(
+        binding.patternLock.binding.lockView.postDelayed(
             { patternLockView.clearPattern() }, 400L
         )
     }
@@ -435,21 +449,21 @@ abstract class OverlayValidationActivity2 :
                 adapterNumber.notifyItemChanged(index, "PAYLOAD_UPDATE_NUMBER")
             }
         }
-        maxAttempts = appPreferences().maxWrongAttempts
+        maxAttempts = appPreferences().numberRetryPassword2
         // 0 means no local limit, so the remote config value is used.
         if (maxAttempts == 0) {
-            maxAttempts = (remoteConfig() as RemoteConfigImpl).lockConfig.maxAttempts
+            maxAttempts = remoteConfig().getAppConfig().numberAutoTakePhoto
         }
         // Lock type 1 is the PIN/dots mode. Any other value shows the pattern view.
-        isDotsMode = appPreferences().lockType == 1
+        isDotsMode = appPreferences().lockedType2 == 1
         binding.dotsLockView.showIf(isDotsMode)
-        binding.rvNumberPin.showIf(isDotsMode)
+        binding.numberPinList.showIf(isDotsMode)
         binding.patternLock.showIf(!isDotsMode)
         // The stored PIN is reloaded here and in onResume, so a PIN changed elsewhere is matched
         // on the next attempt.
-        savedPin = appPreferences().pinCode
-        patternMatcher = PatternMatcher(appPreferences().patternCode)
-        binding.patternLock.binding.patternLockView.setCallBack { pattern ->
+        savedPin = ArrayList(appPreferences().pinCodeList.map { (it as ItemEnterPin).numberPin })
+        patternMatcher = PatternMatcher(appPreferences().patternCodeList as List<Int>)
+        binding.patternLock.binding.lockView.setCallBack { pattern ->
             if (patternMatcher?.matches(pattern) == true) {
                 onUnlockSuccess()
             } else {
@@ -459,7 +473,7 @@ abstract class OverlayValidationActivity2 :
                 resetPatternLock()
             }
         }
-        updateFingerprintPrompt(appPreferences().isFingerprintEnabled)
+        updateFingerprintPrompt(appPreferences().isFingerprintUsable)
     }
 
     fun showAppIcon(packageName: String) {
@@ -469,15 +483,15 @@ abstract class OverlayValidationActivity2 :
         if (packageName != getPackageName()) {
             try {
                 val applicationIcon = getPackageManager().getApplicationIcon(packageName)
-                binding.avatarLock.setImageDrawable(applicationIcon)
+                binding.avatarLockView.setImageDrawable(applicationIcon)
             } catch (ex: PackageManager.NameNotFoundException) {
-                binding.avatarLock.setImageDrawable(
+                binding.avatarLockView.setImageDrawable(
                     ContextCompat.getDrawable(this, R.mipmap.ic_launcher_round)
                 )
                 ex.printStackTrace()
             }
         }
-        binding.avatarLock.showIf(true)
+        binding.avatarLockView.showIf(true)
     }
 
     override fun onDestroy() {
@@ -493,7 +507,7 @@ abstract class OverlayValidationActivity2 :
         // The sound player is released here; a capture callback firing afterwards would play
         // through a released player.
         shutterSound.release()
-        onDestroyActivity()
+        onDestroyInternal()
     }
 
     /**
@@ -525,11 +539,11 @@ abstract class OverlayValidationActivity2 :
         super.onResume()
 
         CoroutineScope(coroutineJob()).launch {
-            savedPin = appPreferences().pinCode
+            savedPin = ArrayList(appPreferences().pinCodeList.map { (it as ItemEnterPin).numberPin })
         }
         // Reset on every resume, then refreshFingerprintState restarts authentication if
         // fingerprint is enabled.
-        appPreferences().fingerprintPromptShown = false
+        appPreferences().isCancelFingerprint = false
         refreshFingerprintState()
     }
 
@@ -538,21 +552,83 @@ abstract class OverlayValidationActivity2 :
         c0_2.R(this)
     }
 
+    /** The preferences and the ad manager under the names the screens over this base use. */
+    val pref: AppPreferences get() = appPreferences
+    val adManager: AdManager get() = adsManager
+
+    fun appPreferences(): AppPreferences = appPreferences
+
+    fun remoteConfig(): RemoteConfigRepository = remoteConfigRepository
+
+    /** The context of this screen's own scope; onDestroy cancels it. */
+    fun coroutineJob(): CoroutineContext = coroutineContext
+
+    /** The screen's view model: the same instance as [viewModel], from the activity's store. */
+    fun sharedViewModel(): OverlayValidationViewModel =
+        ViewModelProvider(this)[OverlayValidationViewModel::class.java]
+
+    /** Set on screens whose way out removes the whole task (the lock over another app). */
+    var isFinishTask = false
+
+    /** Takes the lock service's finish and take-photo broadcasts (ReceiverDispatcher kind 4). */
+    val broadcastReceiver: BroadcastReceiver = ReceiverDispatcher(this, 4)
+
+    /** Starts a subclass's own collectors, after the base ones. */
+    open fun collectEvents() {}
+
+    /** Reads the lock settings (PIN or pattern, limits, fingerprint) into the screen. */
+    open fun onSetupUnlockCode() {
+        applyLockSettings()
+    }
+
+    /** Registers what a subclass needs while the lock screen is up; the base needs nothing. */
+    open fun setupPhoneIntel() {}
+
+    open fun handleUnlockFragmentBackPressed() {}
+
+    /** After an emergency call starts, the lock screen steps back so the dialer shows. */
+    open fun moveToBackGroundAfterStartEmergencyCall() {
+        moveTaskToBack(true)
+    }
+
+    /** True when the applied theme is a downloaded one, whose image is the screen's background. */
+    fun isDownloadTheme(): Boolean = appPreferences.themeAppliedImage.isDownload
+
+    /** Shows the applied theme's image behind the lock; the bundled background for the default theme. */
+    fun applyThemeBackground() {
+        lifecycleScope.launch {
+            val themeImage = withContext(Dispatchers.IO) { appPreferences.themeAppliedImage }
+            if (themeImage.isDefault || themeImage.file.isEmpty()) {
+                binding.themeAppliedIcon.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.bg_overlay))
+            } else {
+                Glide.with(applicationContext).load(File(themeImage.file)).error(R.drawable.bg_overlay)
+                    .into(binding.themeAppliedIcon)
+            }
+        }
+    }
+
+    /** Takes the audio focus for a moment, so the locked app's sound pauses behind the lock. */
+    fun protectionAudio() {
+        @Suppress("DEPRECATION")
+        (getSystemService(AUDIO_SERVICE) as? AudioManager)
+            ?.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+    }
+
     companion object {
         @JvmStatic
         fun setFingerprintEnabled(activity: OverlayValidationActivity2, enabled: Boolean) {
-            activity.binding.imgViewPrompt.isEnabled = enabled
+            activity.binding.promptImage.isEnabled = enabled
             if (enabled) {
-                activity.binding.imgViewPrompt.setImageDrawable(
+                activity.binding.promptImage.setImageDrawable(
                     q_2.s(activity.applicationContext, R.drawable.ic_fingerprint_normal)
                 )
             } else {
                 activity.clearFingerprintError()
-                activity.binding.tvFingerprintError.show()
-                activity.binding.tvFingerprintError.text =
+                activity.binding.fingerprintErrorText.show()
+                activity.binding.fingerprintErrorText.text =
                     activity.getString(R.string.fingerprint_error_disable)
 
-                activity.binding.imgViewPrompt.setImageDrawable(
+                activity.binding.promptImage.setImageDrawable(
                     q_2.s(activity.applicationContext, R.drawable.ic_fingerprint_disable)
                 )
 
@@ -564,7 +640,7 @@ abstract class OverlayValidationActivity2 :
                 }
             }
 
-            activity.appPreferences().fingerprintPromptShown = true
+            activity.appPreferences().isCancelFingerprint = true
             if (activity.isDotsMode) {
                 activity.binding.promptText.text =
                     activity.getString(R.string.fingerprint_to_unlock_close)

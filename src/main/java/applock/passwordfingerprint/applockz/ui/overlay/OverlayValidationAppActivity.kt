@@ -29,7 +29,7 @@ class OverlayValidationAppActivity : OverlayValidationAppActivityBase() {
                 finishAndRemoveTask()
             }
 
-            binding.flOverlayView.gone { protectionAudio() }
+            binding.layoutOverlayMain.gone { protectionAudio() }
         } catch (e: Exception) {
             e.printStackTrace()
         }

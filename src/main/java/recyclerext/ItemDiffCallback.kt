@@ -1,0 +1,25 @@
+package recyclerext
+
+import androidx.recyclerview.widget.DiffUtil
+import applock.passwordfingerprint.applockz.data.model.PhotoImage
+
+/**
+ * The list differ's item rules for a list of [kind] (5: the intruder photos). A photo is the same
+ * item while it is the same file of the same row type, and its row changes when its seen mark or
+ * its ad state changes; other items compare by equality.
+ */
+class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+        if (oldItem is PhotoImage && newItem is PhotoImage) {
+            oldItem.file == newItem.file && oldItem.type == newItem.type
+        } else {
+            oldItem == newItem
+        }
+
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean =
+        if (oldItem is PhotoImage && newItem is PhotoImage) {
+            oldItem.isViewed == newItem.isViewed && oldItem.uiResource == newItem.uiResource
+        } else {
+            oldItem == newItem
+        }
+}
