@@ -162,8 +162,8 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         if (hashCode == -1555291786) {
           if (action.equals("KEY_ACTION_FINISH_CLICK_ADS")) {
             OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
-            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
-            activity.cancelFingerprint();
+            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.delegatedProperties;
+            activity.cancelFingerprintAuth();
             activity.finishAndRemoveTask();
           }
         } else {
@@ -173,12 +173,12 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
                 // Zero for both animations closes the overlay without a transition.
                 activity.overridePendingTransition(0, 0);
-                kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
-                activity.cancelFingerprint();
+                kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.delegatedProperties;
+                activity.cancelFingerprintAuth();
                 ((OverlayValidationActivity2) target).getClass();
                 // If the overlay is already finishing, or targetPackage is this app's own package,
                 // it finishes directly. Otherwise the flag is set first, then finish is called.
-                if (((OverlayValidationActivity2) target).isFinishing || sj.h_2.c(
+                if (((OverlayValidationActivity2) target).isClosing || sj.h_2.c(
                     ((OverlayValidationActivity2) target)
                         .targetPackage, ((OverlayValidationActivity2) target).getPackageName())) {
                   ((OverlayValidationActivity2) target).finish();
@@ -188,7 +188,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                   try {
                     // Setting the flag before finish means a repeated finish broadcast takes the
                     // direct path above.
-                    activity1.isFinishing = true;
+                    activity1.isClosing = true;
                     activity1.finish();
                   } catch (Exception e) {
                     e.printStackTrace();
@@ -197,15 +197,15 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
               } catch (Exception e) {
                 e.printStackTrace();
               }
-              ((OverlayValidationActivity2) target).isFinishing = true;
+              ((OverlayValidationActivity2) target).isClosing = true;
             }
           } else if (hashCode == 1391211523 && action.equals(
               "KEY_ACTION_TAKE_PHOTO")) {
             OverlayValidationActivity2 activity = (OverlayValidationActivity2) target;
-            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.$$delegatedProperties;
-            // The job runs in the scope derived from observeViewModel(), not on this receiver's
+            kotlin.reflect.KProperty[] delegatedProperties = OverlayValidationActivity2.delegatedProperties;
+            // The job runs in the scope of the screen's own job (coroutineJob()), not on this receiver's
             // thread.
-            u1_2.B(u1_2.a(activity.observeViewModel()), null,
+            u1_2.B(u1_2.a(activity.coroutineJob()), null,
                 0, new LoadOverlayItemsJob(activity, null), 3);
           }
         }

@@ -7,6 +7,8 @@ import adsext.showAdOnBackForResult
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -57,8 +59,8 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
     @Inject
     lateinit var appDataProvider: AppListManager
     var permissionRequested = false
-    val permissionLauncher = registerForActivityResult(PermissionsContract(0), PhotoFragmentCallback(this, 0))
-    val cameraLauncher = registerForActivityResult(CameraContract(), PhotoFragmentCallback(this, 1))
+    val permissionLauncher = registerForActivityResult(PermissionsContract(0), PhotoFragmentCallback(this, 0) as ActivityResultCallback<Boolean>)
+    val cameraLauncher = registerForActivityResult(CameraContract(), PhotoFragmentCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     val wrongPasswordLimit: Int
         get() = (wrongPasswordLimitLazy.value as Number).toInt()

@@ -6,6 +6,9 @@ import android.media.AudioManager
 import app.ads.AdManager
 import app.core3.ReceiverDispatcher
 import app.lock.ui.AppPreferences
+import app.overlay.PhotoLockViewModel
+import melbenex.recoveryfilez.model.AutoPhoto
+import kotlin.reflect.KProperty
 import app.remoteconfig.RemoteConfigRepository
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.withContext
@@ -68,6 +71,7 @@ abstract class OverlayValidationActivity2 :
     var maxAttempts = 0
 
     var isDotsMode: Boolean = false
+    @JvmField
     var isClosing: Boolean = false
     var isVerified: Boolean = false
     var isLocked: Boolean = false
@@ -91,13 +95,22 @@ abstract class OverlayValidationActivity2 :
 
     var savedPin = ArrayList<Int>()
 
+    @JvmField
     var targetPackage: String = ""
 
     var pinItems = ArrayList<Int>()
 
     val refreshRunnable = Runnable { refreshFingerprintState() }
 
+    @JvmField
     val shutterSound = MediaActionSound()
+
+    /** Saves each intruder photo this screen takes (TakePhotoCoroutine). */
+    lateinit var takePhotoViewModel: PhotoLockViewModel
+
+    /** The saved intruder photos, read when the camera is set up; each new photo is added and saved. */
+    @JvmField
+    val pendingItems = ArrayList<AutoPhoto>()
 
     val dotItems = ArrayList<ItemEnterPin>()
     var numberItems = ArrayList<ItemNumber>()
@@ -128,6 +141,8 @@ abstract class OverlayValidationActivity2 :
                 // Photos go to a private app directory, and only when camera permission is granted
                 // and intruder selfies are enabled.
                 val photoDir = getDir("AutoPhoto", MODE_PRIVATE)
+                takePhotoViewModel = ViewModelProvider(this)[PhotoLockViewModel::class.java]
+                pendingItems.addAll(appPreferences().photoIncognitoList.filterIsInstance<AutoPhoto>())
 
                 val capture = AutoPhotoCapture(this, photoDir) {
                     shutterSound.play(MediaActionSound.SHUTTER_CLICK)
@@ -615,6 +630,10 @@ abstract class OverlayValidationActivity2 :
     }
 
     companion object {
+        /** The screen's delegated properties, as the broadcast receiver names them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(OverlayValidationActivity2::adapterNumber)
+
         @JvmStatic
         fun setFingerprintEnabled(activity: OverlayValidationActivity2, enabled: Boolean) {
             activity.binding.promptImage.isEnabled = enabled
