@@ -55,6 +55,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     fun preferences(): AppPreferences = appPreferences
     fun appPreferences(): AppPreferences = appPreferences
     fun remoteConfigRepository(): RemoteConfigRepository = remoteConfigRepository
+    fun configRepository(): RemoteConfigRepository = remoteConfigRepository
+    fun adsManager(): AdManager = adsManager
     fun getAppContext(): Context = requireContext().applicationContext
 
     /** The view model as the base type that takes navigation actions. */

@@ -451,6 +451,16 @@ public final class AppListManager {
         return sorted;
     }
 
+    /** Locking more apps than the purchase config allows asks for premium (isShowIapWhenLockNApp). */
+    public final boolean isLimitEnabled() {
+        return this.remoteConfig.getIapConfig().isShowIapWhenLockNApp;
+    }
+
+    /** How many apps a free user may lock while the limit applies. */
+    public final int getMaxAppsLimit() {
+        return this.remoteConfig.getIapConfig().intMaxAppLockedByIap;
+    }
+
     /** refreshList for Kotlin callers: the emit does not suspend (the list is a state flow). */
     public final void refreshList(boolean locked) {
         refreshList(locked, null);

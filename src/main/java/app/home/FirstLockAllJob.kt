@@ -16,8 +16,8 @@ internal suspend fun HomeFragment.firstLockAllJob() {
     fragment.appPreferences.apply {
         // The first-time event is logged once per preference state, while locked_all_app is logged
         // on every call.
-        if (!firstLockedAllApp2) {
-            firstLockedAllApp2 = true
+        if (!isFirstLockedAllApp) {
+            isFirstLockedAllApp = true
             i_2.t(fragment.eventContext(), "first_lock_all")
         }
     }

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -38,6 +39,7 @@ import common.isMiui
 import app.remoteconfig.RemoteConfigRepository
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager
+import app.appmodel.loadAppList
 import decoration.SpaceItemDecoration
 import device.hasPopupPermission
 import device.needsBackgroundPermission
@@ -68,7 +70,7 @@ import permission.UsageAccessGuideDialog
 import fragments.IapVersion
 
 @AndroidEntryPoint
-class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
+class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
 
     @Inject
     lateinit var appDataProvider: AppListManager
@@ -97,10 +99,10 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
     private var dismissPermissionDialogOnResume = false
     private var resumed = false
 
-    private lateinit var overlayForResult: ActivityResultLauncher<Int>
-    private lateinit var startUsageAccessForResult1: ActivityResultLauncher<Int>
-    private lateinit var startUsageAccessForResult2: ActivityResultLauncher<Int>
-    private lateinit var permissionForResult: ActivityResultLauncher<Int>
+    private lateinit var overlayForResult: ActivityResultLauncher<Any?>
+    private lateinit var startUsageAccessForResult1: ActivityResultLauncher<Any?>
+    private lateinit var startUsageAccessForResult2: ActivityResultLauncher<Any?>
+    private lateinit var permissionForResult: ActivityResultLauncher<Any?>
 
     override val tabType = IapVersion.TabAll
     private var pendingPromptDialog: UnlockedAppDialog? = null
@@ -141,7 +143,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
     }
 
     private var refreshHelper: LinearSmoothScroller? = null
-    override fun getViewModel(): MainHostViewModel {
+    fun getViewModel(): MainHostViewModel {
         return model
     }
 
@@ -149,9 +151,9 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
 
     override fun observeViewModels() {
         super.observeViewModels()
-        observeWhen(appDataProvider.appDataList, Lifecycle.State.STARTED) { appLockAdapter.setItems(it) }
-        observe((adController as AdController2).showAdsJustUnlocked2) { appLockAdapter.notifyDataSetChanged() }
-        observe((adController as AdController2).isPermissionDisabled) { showPermissionPromptIfNeeded() }
+        observeWhen(appDataProvider.listFlow, Lifecycle.State.STARTED) { appLockAdapter.setItems(it) }
+        observe((adsManager as AdController2).showAdEvent) { appLockAdapter.notifyDataSetChanged() }
+        observe(sharedViewModel.permissionDisabled) { showPermissionPromptIfNeeded() }
         observe(getViewModel().event) { showUsageAccessPrompt() }
         observe((billingManager as BillingManagerImpl).onDismiss) { appLockAdapter.notifyDataSetChanged() }
     }
@@ -198,7 +200,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
             PermissionResultContract(requireContext(), 0)
         ) { showPermissionPromptIfNeeded() }
 
-        setupRecyclerView()
+        setupAppList()
         binding.swipeLayout.setOnRefreshListener {
             binding.swipeLayout.isRefreshing = false
         }
@@ -213,8 +215,8 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
     /**
      * Creates the adapter and configures the RecyclerView.
      */
-    private fun setupRecyclerView() {
-        val lockAdapter = AppLockAdapter(imageLoader)
+    private fun setupAppList() {
+        val lockAdapter = AppLockAdapter(appExecutors)
         lockAdapter.initialize()
         lockAdapter.isLimitEnabled = limitEnabled
         lockAdapter.onItemClick = { app, position -> onAppClicked(app, position) }
@@ -258,7 +260,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
             // With confirmUnlock on, tapping a locked app only opens the confirm dialog; the lock
             // stays unchanged until the flow sets unlockPending, which onResume handles by
             // refreshing.
-            if (app.isLocked && (getRemoteConfig() as RemoteConfigRepository).appConfig().confirmUnlock) {
+            if (app.isLocked && (getRemoteConfig() as RemoteConfigRepository).appConfig.isEnableDialogUnLock) {
                 // Any earlier confirm dialog is dismissed and forgotten first, so only one is ever
                 // referenced.
                 unlockDialog?.let {
@@ -268,7 +270,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
                     unlockDialog = null
                 }
                 getViewModel().selectedPosition = position
-                val dialog = UnlockedAppDialog.newInstance(app.icon, app.packageName)
+                val dialog = UnlockedAppDialog.newInstance(app.appIconDrawable, app.packageName)
                 unlockDialog = dialog
                 dialog.onUnlock = { dialog.dismissAllowingStateLoss() }
                 dialog.show(childFragmentManager, UnlockedAppDialog::class.java.name)
@@ -276,20 +278,20 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
                 // Over the limit, the app is kept as pendingApp and the purchase screen opens
                 // instead of toggling; where remove-ads is disabled, it falls through and locks
                 // anyway.
-                if (limitEnabled && !appPreferences.isPurchased()
-                    && appPreferences.lockedApps().size >= maxAppsLimit
+                if (limitEnabled && !appPreferences.isUserPaidToRemoveAds()
+                    && appPreferences.getLockedAppList().size >= maxAppsLimit
                 ) {
-                    val iapConfig = (getRemoteConfig() as RemoteConfigRepository).iapConfig()
-                    if (!iapConfig.isRemoveAdsDisabled(requireContext())) {
+                    val iapConfig = (getRemoteConfig() as RemoteConfigRepository).iapConfig
+                    if (!iapConfig.isUpgradePremiumDisabled(requireContext())) {
                         getViewModel().pendingApp = app
-                        getViewModel().navigate(OpenIap)
+                        getViewModel().navigate(OpenIap.instance)
                         return
                     }
                 }
                 lockApp(app)
             }
         } else {
-            appPreferences.needPermissionRequest = true
+            appPreferences.isShowPermissionDialog = true
             showPermissionPromptIfNeeded()
         }
     }
@@ -328,7 +330,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
     }
 
     private fun showPermissionDialog() {
-        if (!appPreferences.isPurchased() && requestAccessDialog == null) {
+        if (!appPreferences.isUserPaidToRemoveAds() && requestAccessDialog == null) {
             dismissPermissionDialog()
             val dialog = PermissionGuideDialog()
             permissionDialog = dialog
@@ -375,14 +377,14 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
             val needCheckAds = canRateUs && adsForRateUs
             if (i_2.q(requireContext()) && needCheckAds
                 && (i_2.p(requireContext())
-                    && appPreferences.lockedApps().isNotEmpty())
-                && !appPreferences.isRateDialogShown && !appPreferences.isInSetup()
+                    && appPreferences.getLockedAppList().isNotEmpty())
+                && !appPreferences.isShowRateApp && !appPreferences.isInSetup()
             ) {
                 val unlockSuccess = appPreferences.getNumberUnlockSuccess2()
-                val jObject = (getRemoteConfig() as RemoteConfigRepository).appConfig()
-                val index = (getRemoteConfig() as RemoteConfigRepository).appConfig()
-                val v = jObject.rateStart
-                val w = index.rateInterval
+                val jObject = (getRemoteConfig() as RemoteConfigRepository).appConfig
+                val index = (getRemoteConfig() as RemoteConfigRepository).appConfig
+                val v = jObject.ratingStartPoint
+                val w = index.ratingNextCounter
                 // With w the interval and v the start count, this fires when the success count
                 // sits at v modulo w. Example: start 3, interval 5 fires at 3, 8, 13; start 7,
                 // interval 5 compares against 2, so it fires at 2, 7, 12, and the count of 2 also
@@ -398,25 +400,25 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
             }
             val isInSetup = appPreferences.isInSetup()
             val number = appPreferences.getNumberUnlockSuccess2()
-            val start = (getRemoteConfig() as RemoteConfigRepository).iapConfig().startCount
+            val start = (getRemoteConfig() as RemoteConfigRepository).iapConfig.iapStartPoint
             if (number >= start && !isInSetup) {
                 // The purchase screen is counted only when showRedemption holds, so it can open at
                 // most four times while the counter runs from 0 through 3.
-                if (appPreferences.countEnableAd <= 3) {
-                    val interval = (getRemoteConfig() as RemoteConfigRepository).iapConfig().interval
+                if (appPreferences.countShowIAP <= 3) {
+                    val interval = (getRemoteConfig() as RemoteConfigRepository).iapConfig.iapNextCounter
                     val showRedemption =
                         if (start < interval) number % interval == start else number % interval == start - interval
                     if (showRedemption) {
-                        appPreferences.countEnableAd = appPreferences.countEnableAd + 1
+                        appPreferences.countShowIAP = appPreferences.countShowIAP + 1
                     }
-                    if (showRedemption && !appPreferences.isPurchased()
+                    if (showRedemption && !appPreferences.isUserPaidToRemoveAds()
                         && sharedViewModel.iapVersion != IapVersion.Iap
-                        && (getRemoteConfig() as RemoteConfigRepository).appConfig().iapEnabled
+                        && (getRemoteConfig() as RemoteConfigRepository).appConfig.isEnableFeaturePaidToRemoveAds
                     ) {
-                        val iapConfig = (getRemoteConfig() as RemoteConfigRepository).iapConfig()
-                        if (!iapConfig.isRemoveAdsDisabled(requireContext())) {
+                        val iapConfig = (getRemoteConfig() as RemoteConfigRepository).iapConfig
+                        if (!iapConfig.isUpgradePremiumDisabled(requireContext())) {
                             sharedViewModel.isShowingPermission = true
-                            getViewModel().navigate(OpenIap)
+                            getViewModel().navigate(OpenIap.instance)
                         }
                     }
                 }
@@ -437,7 +439,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
 
     private fun lockApp(data: AppData) {
         viewLifecycleOwner.lifecycleScope.launch {
-            appDataProvider.toggleLock(data)
+            appDataProvider.toggleSelection(data)
         }
     }
 
@@ -519,8 +521,8 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
      * Opens Usage Access settings for this package, falling back to the general settings screen.
      */
     private fun launchUsageAccess(
-        defaultLauncher: ActivityResultLauncher<Int>,
-        packageLauncher: ActivityResultLauncher<Int>
+        defaultLauncher: ActivityResultLauncher<Any?>,
+        packageLauncher: ActivityResultLauncher<Any?>
     ) {
         if (!i_2.i(requireContext())) {
             // The package-specific launcher runs first; a device without an activity for that
@@ -554,7 +556,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
     private fun showRequestUsageAccessDialog() {
         // isRequestAccessShown is stored, so this dialog appears at most once, even across
         // launches.
-        if (!appPreferences.isRequestAccessShown && (getRemoteConfig() as RemoteConfigRepository).appConfig().requestAccessEnabled) {
+        if (!appPreferences.isRequestAccessShown && (getRemoteConfig() as RemoteConfigRepository).appConfig.isShowUpgradeTutorialDialog) {
             sharedViewModel.isShowingPermission = true
             appPreferences.isRequestAccessShown = true
             dismissRequestHasUsageAccessDialogs()
@@ -572,12 +574,12 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
      * Shows the remind password sheet when enabled; returns true if it was shown.
      */
     private fun showDelayedCheck(): Boolean {
-        val show = appPreferences.shouldShowRemindPassword
-                && (getRemoteConfig() as RemoteConfigRepository).appConfig().remindEnabled
+        val show = appPreferences.isShowDialogRemindPassword
+                && (getRemoteConfig() as RemoteConfigRepository).appConfig.isShowRemindPasswordFirstTime
                 && !sharedViewModel.isShowingPermission
         if (show) {
             val remindPasswordFragment = RemindPasswordSheet()
-            remindPasswordFragment.onDismissListener = {
+            remindPasswordFragment.onDismissCallback = {
                 sharedViewModel.isShowingPermission = false
             }
             remindPasswordFragment.show(childFragmentManager, RemindPasswordSheet::class.java.name)
@@ -657,13 +659,13 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
                 unlockDialog = null
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                appDataProvider.refresh()
+                appDataProvider.loadAppList(appContext)
             }
         }
         if (getViewModel().reloadPending) {
             getViewModel().reloadPending = false
             lifecycleScope.launch {
-                appDataProvider.reload()
+                appDataProvider.loadAppList(appContext)
             }
         }
         if (dismissPermissionDialogOnResume) {
@@ -700,6 +702,36 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home) {
         binding.rvApp.removeOnScrollListener(scrollListener)
         appLockAdapter.unregisterAdapterDataObserver(adapterObserver)
         super.onStop()
+    }
+
+    override fun getMainViewModel(): MainHostViewModel = model
+
+    /** The context analytics events are logged with. */
+    fun eventContext() = appContext
+
+    /** The dialog shown while a lock-all runs; the lock-all job closes it. */
+    var showLockingPrompt: DialogFragment? = null
+
+    /** The app at the list position selected for unlocking, or null when none is. */
+    fun loadCurrentAppData(): AppData? =
+        getViewModel().selectedPosition.takeIf { it >= 0 }?.let { appLockAdapter.currentList.getOrNull(it) }
+
+    /** Goes on with the app the user tapped before the purchase screen: its lock is toggled. */
+    fun openApp(app: AppData) = lockApp(app)
+
+    companion object {
+        /** After a lock-all: usage access is asked for when the app has none. */
+        @JvmStatic
+        fun showUsageDialog(fragment: HomeFragment) {
+            if (!i_2.i(fragment.requireContext())) fragment.showUsageAccessPrompt()
+        }
+
+        /** After a lock-all: the lock-all and locked-app flags are on. */
+        @JvmStatic
+        fun enableDefaultFlags(fragment: HomeFragment) {
+            fragment.appPreferences.isLockAll = true
+            fragment.appPreferences.isLockedApp = true
+        }
     }
 
 }

@@ -25,7 +25,7 @@ import app.mainhost.OpenSearch;
 import app.mainhost.OpenSetting;
 
 /** One lambda class for several home pager actions; {@code kind} selects the action. */
-public final class HomeFragmentAction extends Lambda implements Function0 {
+public final class HomeFragmentAction extends Lambda implements bk.a_2 {
 
     public final int kind;
     public final HomePagerFragment fragment;

@@ -193,20 +193,20 @@ class HomePagerFragment :
             HomeFlowCollector(this, 0),
         )
 
-        collectFlow(mainViewModel.labelPair, HomeFlowCollector(this, 1))
+        collectFlow(mainViewModel.tabOneState, HomeFlowCollector(this, 1))
 
-        collectFlow(mainViewModel.secondaryToggle, HomeFlowCollector(this, 2))
+        collectFlow(mainViewModel.tabTwoState, HomeFlowCollector(this, 2))
 
-        collectFlow(mainViewModel.primaryToggle, HomeFlowCollector(this, 3))
+        collectFlow(mainViewModel.tabThreeState, HomeFlowCollector(this, 3))
 
         // Collected with an empty body, so values are consumed without effect.
         collectFlowAtState(homeViewModel.isLoadingPhotos, Lifecycle.State.CREATED) { }
 
-        collectFlow((adsManager() as AdManager).adsRemoved, HomeFlowCollector(this, 4))
+        collectFlow((adsManager() as AdManager).adsStateFlow, HomeFlowCollector(this, 4))
 
-        collectFlow(mainViewModel.firstIntEvents, HomeFlowCollector(this, 5))
+        collectFlow(mainViewModel.tabFourState, HomeFlowCollector(this, 5))
 
-        collectFlow(mainViewModel.secondIntEvents, HomeFlowCollector(this, 6))
+        collectFlow(mainViewModel.tabFiveState, HomeFlowCollector(this, 6))
 
         collectFlow((billingManager as AppOpenAdManager).purchaseState, HomeFlowCollector(this, 7))
     }
@@ -217,16 +217,16 @@ class HomePagerFragment :
      */
     override fun onBackPressed() {
         val canShowRatePrompt =
-            preferences().isRatePromptEnabled() &&
-                preferences().isRatePromptReady() &&
+            preferences().canRateUs() &&
+                preferences().hasUnlockedOnce() &&
                 !preferences().hasRated()
 
         if (com.facebook.appevents.i_2.q(requireContext()) &&
             canShowRatePrompt &&
             com.facebook.appevents.i_2.p(requireContext()) &&
-            preferences().getLockedApps().isNotEmpty() &&
+            preferences().getLockedAppList().isNotEmpty() &&
             !preferences().isShowRateApp &&
-            preferences().getOpenCount() >= 2 &&
+            preferences().getOpenAppCount() >= 2 &&
             !homeViewModel.rateDialogShown
         ) {
             // Set before showing so later back presses in the same view-model lifetime never
@@ -288,7 +288,7 @@ class HomePagerFragment :
 
         binding.layoutFeatures.layoutTheme
             .attachScaleTouch()
-            .setClickListener(DebouncedClickListener(1000L, HomeFragmentAction(this, 4)))
+            .setOnClickListener(DebouncedClickListener(1000L, HomeFragmentAction(this, 4)))
 
         binding.layoutFeatures.layoutDecoder
             .attachScaleTouch()
@@ -312,7 +312,7 @@ class HomePagerFragment :
         // Keeps two neighbouring pages alive so swiping between the three tabs does not recreate
         // them.
         binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.registerPageCallback(
+        binding.viewPager.registerOnPageChangeCallback(
             PageSelectedCallback(
                 pagerAdapter,
                 this,
@@ -383,7 +383,7 @@ class HomePagerFragment :
         super.onResume()
         // Ads are reloaded only while the app list is empty, so an already populated list is not
         // refreshed on each resume.
-        if (appDataProvider.listFlow.state.value
+        if (appDataProvider.currentList
                 .isEmpty()
         ) {
             appDataProvider.loadAds(requireContext())

@@ -200,6 +200,8 @@ class LockedAppsViewModel(
     /** The screen on top, as MainActivity's screens name themselves. */
     @JvmField var iapVersion: IapVersion? = null
 
+    /** A lock permission was found off while the app runs: the home screen asks for it again. */
+    val permissionDisabled = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** A permission request is on its way to the system settings. */
     val isRequestingPermission = MutableStateFlow(false)
     /** A permission screen is working (its button shows progress). */

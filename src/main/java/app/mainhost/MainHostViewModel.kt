@@ -12,6 +12,8 @@ import app.remoteconfig.RemoteConfigRepository
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import melbenex.recoveryfilez.model.AppData
 
 class MainHostViewModel(
     remoteConfigRepository: RemoteConfigRepository,
@@ -35,6 +37,19 @@ class MainHostViewModel(
     val tabFourState = FlowFactory.createSharedFlow()
     val tabFiveState = FlowFactory.createSharedFlow()
     val tabSixState = FlowFactory.createSharedFlow()
+
+    // The home list's state across its dialogs and the screens it opens.
+    /** The app the user tapped while over the lock limit; opened once the purchase screen closes. */
+    var pendingApp: AppData? = null
+    /** The list position of the app whose unlock is being confirmed, -1 for none. */
+    var selectedPosition = -1
+    var pendingAppIndex = -1
+    /** An app was unlocked from the confirm dialog: the home list reloads on resume. */
+    var unlockPending = false
+    /** The lock states changed elsewhere (search, lock-all): the home list reloads on resume. */
+    var reloadPending = false
+    /** A screen asks the home screen for usage access. */
+    val event = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * previousTab takes the old selection. For example, with 2 selected, selectTab(4) leaves

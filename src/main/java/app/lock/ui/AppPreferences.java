@@ -1259,6 +1259,81 @@ public final class AppPreferences {
         return ((Number) numberUnlockSuccess.getValue(this, PROPERTIES[42])).intValue();
     }
 
+    // The home screen's checks (app.home.HomeFragment, HomePagerFragment): over the prefs above, or
+    // plain keys of their own in the same file.
+
+    /** The app's first launch (opened once so far). */
+    public final boolean isFirstOpen() {
+        return getOpenAppCount() <= 1;
+    }
+
+    /** No PIN and no pattern saved yet: the lock is still being set up. */
+    public final boolean isInSetup() {
+        return getPinCode().isEmpty() && getPatternCode().isEmpty();
+    }
+
+    /** An app was unlocked through the lock screen at least once. */
+    public final boolean hasUnlockedOnce() {
+        return getNumberUnlockSuccess() > 0;
+    }
+
+    /** The rate sheet has had its turn (SHOW_RATE_APP); it is not asked again. */
+    public final boolean hasRated() {
+        return isShowRateApp();
+    }
+
+    public final boolean canRateUs() {
+        return !hasRated();
+    }
+
+    public final boolean isHomeGuideShown() {
+        return prefs.getBoolean("is_home_guide_shown", false);
+    }
+
+    public final void setHomeGuideShown(boolean value) {
+        prefs.edit().putBoolean("is_home_guide_shown", value).apply();
+    }
+
+    public final boolean isLockGuideShown() {
+        return prefs.getBoolean("is_lock_guide_shown", false);
+    }
+
+    public final void setLockGuideShown(boolean value) {
+        prefs.edit().putBoolean("is_lock_guide_shown", value).apply();
+    }
+
+    /** The auto-start access dialog was shown (once ever). */
+    public final boolean isRequestAccessShown() {
+        return prefs.getBoolean("is_request_access_shown", false);
+    }
+
+    public final void setRequestAccessShown(boolean value) {
+        prefs.edit().putBoolean("is_request_access_shown", value).apply();
+    }
+
+    /** A system permission screen was opened from the app, so coming back to it is no app switch. */
+    public final boolean hasUsageStatsPermission() {
+        return prefs.getBoolean("has_usage_stats_permission", false);
+    }
+
+    public final void setHasUsageStatsPermission(boolean value) {
+        prefs.edit().putBoolean("has_usage_stats_permission", value).apply();
+    }
+
+    /** The lock service checks the permissions again when the app comes back. */
+    public final boolean shouldCheckPermission() {
+        return prefs.getBoolean("should_check_permission", true);
+    }
+
+    public final void setShouldCheckPermission(boolean value) {
+        prefs.edit().putBoolean("should_check_permission", value).apply();
+    }
+
+    /** Locking is paused: the home screen asks for nothing on resume. */
+    public final boolean isLockPaused() {
+        return prefs.getBoolean("is_lock_paused", false);
+    }
+
     public final void setCurrentPermission(int i) {
         currentPermission.setValue(this, i, PROPERTIES[40]);
     }

@@ -32,11 +32,11 @@ public final class NumberItemCallback extends u_2 {
                 // Only whether each resource is a UiResource2 is compared, not its value, so a
                 // change within the same type counts as unchanged.
                 boolean sameResourceType = (appData.uiResource instanceof UiResource2) == (appData2.uiResource instanceof UiResource2);
-                Object extra = appData.extra;
+                Object extra = appData.reminderType;
                 // Extras that are not RemindItem are treated as null, so any two such extras compare
                 // equal.
                 RemindItem oldExtra = extra instanceof RemindItem ? (RemindItem) extra : null;
-                Object extra2 = appData2.extra;
+                Object extra2 = appData2.reminderType;
                 boolean sameExtra = h_2.c(oldExtra, extra2 instanceof RemindItem ? (RemindItem) extra2 : null);
                 return sameName && sameLock && sameFlags && sameResourceType && sameExtra ? true : result;
             default:

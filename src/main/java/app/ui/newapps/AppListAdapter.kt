@@ -34,9 +34,9 @@ import uistate.UiResource
 import views.setDebouncedClick
 import views.setVisible
 
-class AppListAdapter(
+open class AppListAdapter(
     appExecutor: AppExecutors,
-) : BaseListAdapter<AppData, ViewBindingHolder>(appExecutor, NumberItemCallback(1)) {
+) : BaseListAdapter<AppData>(appExecutor, NumberItemCallback(1)) {
 
     /**
      * Hides the suggestion header's lock-all control once every app is locked.
@@ -58,7 +58,7 @@ class AppListAdapter(
         // A position past the end of the list gets type 113, which createBinding inflates as an
         // app row.
         val item = currentList.getOrNull(position) ?: return 113
-        val type = item.type.index()
+        val type = item.type.viewType()
         return when {
             // The remind check runs first, so an item flagged as both remind and plain header
             // binds as a remind header.
@@ -107,8 +107,8 @@ class AppListAdapter(
                 false
             )
 
-            999 -> AdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            998 -> AdItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            999 -> AdItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+            998 -> AdItemBinding.inflate(LayoutInflater.from(parent.context), parent)
             else -> ItemAppLockLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -128,14 +128,14 @@ class AppListAdapter(
                 if (uiResource is BannerHiddenResource) {
 
                 } else if (uiResource is BannerLoadEvent) {
-                    binding.adContainer.showEvent(uiResource.event)
+                    binding.adContainer.showBannerAd(uiResource.adView)
                 } else if (uiResource is AppOpenLoadAction) {
                     with(uiResource) {
-                        binding.adContainer.showAppOpen(adName, loadState, source)
+                        binding.adContainer.showLoading()
                     }
                 } else if (uiResource is BannerLoadFailedResource) {
                     with(uiResource) {
-                        binding.adContainer.showFailed(code, message)
+                        binding.adContainer.showNativeAd(nativeAd, nativeAdPlace)
                     }
                 }
             }

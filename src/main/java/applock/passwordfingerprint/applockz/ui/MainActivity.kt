@@ -325,4 +325,7 @@ class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE)
         appPreferences.startPresentTimer()
         appPreferences.isSkipIntroduction = true
     }
+
+    /** Watches for usage access while its settings screen is open, and comes back once granted. */
+    fun startPermissionWatcher() = lock.PermissionCheckThread(this).start()
 }
