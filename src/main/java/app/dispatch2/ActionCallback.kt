@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import reflect.member.EntryFormatter
-import applist.AppListAdapter
+import app.ui.newapps.AppListAdapter
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
 import applock.passwordfingerprint.applockz.common.service.AppLockerService
@@ -34,18 +34,18 @@ import ads.AdController2
 import descriptorimpl.ClassDeclarationImpl
 import descriptors.ClassDeclaration
 import descriptors.DeclarationParent
-import descriptors.FunctionDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionDeclaration
 import descriptors.Modality
 import app.permission.ui.DisableAdminPermissionDialog
-import dialogs.OpenSettingsPermissionDialog
+import permission.RestrictedSettingsDialog as OpenSettingsPermissionDialog
 import app.permission.ui.RequestXiaomiPermissionDialog
-import errors.ReflectionResolveError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionResolveError
 import app.camouflage.FakeIconFragment
 import melbenex.recoveryfilez.model.AppData
 import app.home.HomeFragment
 import app.home.HomePagerAdapter
 import app.home.HomePagerFragment
-import intro.IntroPagerAdapter
+import app.hilt.fragment.PermissionPagerAdapter as IntroPagerAdapter
 import app.hilt.fragment.IntroductionFragment
 import app.intruder.IntruderPhotoFragment
 import app.intruder.PermissionCameraGuideDialog
@@ -68,13 +68,12 @@ import lookup.ClassLookup
 import app.mainhost.MainHostViewModel
 import main.RefreshUsageTask
 import app.appmodel.ThemeImageModel
-import naming.DeclarationName
+import kotlin.reflect.jvm.internal.impl.name.Name as DeclarationName
 import notfound.MissingClasses
 import app.dialog.AutoRelockBottomSheet
 import app.dialog.ChangeIconConfirmDialog
 import app.dialog.LockNewAppView
-import popups.SettingsConfirmDialog
-import popups.UnLockedDialogFragment
+import app.dialog.RemindFingerprintSheet as SettingsConfirmDialog
 import app.dialog.UnlockedAppDialog
 import app.lockreceiver.PackageChangeReceiver
 import reflection.ArgumentJavaTypeProvider
@@ -95,7 +94,7 @@ import app.injection.LockCheckTask
 import app.theme.ui2.ThemeCategoryFragment
 import app.theme3.ThemeCategory
 import app.theme3.ThemeListAdapter
-import typesystem.TypeArgument
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
 import viewtypes.HeaderViewType
 import viewtypes.InlineAdViewType
 
@@ -155,7 +154,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
     }
     24 -> {
         val reflectedType: ReflectedType = first as ReflectedType
-        val typeArguments: List<TypeArgument> = reflectedType.type.arguments()
+        val typeArguments: List<TypeArgument> = reflectedType.type.arguments
         // A type with no arguments returns early, so the lazy below is never created for it.
         if (typeArguments.isEmpty()) emptyList<KTypeProjection>() else {
             // PUBLICATION lets several threads compute the value but keeps only the first one
@@ -163,13 +162,13 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             val parameterizedTypeArguments = lazy(LazyThreadSafetyMode.PUBLICATION, TypeArgumentsLambda(reflectedType, 0))
             val javaTypeProvider = second as (() -> Any?)?
             typeArguments.mapIndexed { index, projection ->
-                if (projection.isStar()) KTypeProjection.STAR else {
+                if (projection.isStarProjection) KTypeProjection.STAR else {
                     // A per-argument Java type provider is made only when the outer type has one.
                     val argumentProvider: ArgumentJavaTypeProvider? =
                             if (javaTypeProvider == null) null else ArgumentJavaTypeProvider(reflectedType, index, parameterizedTypeArguments)
                     val argumentType: ReflectedType = ReflectedType(projection.type, argumentProvider)
                     // Ordinals 0, 1 and 2 map to invariant, IN and OUT; any other ordinal throws.
-                    when (projection.variance().ordinal) {
+                    when (projection.projectionKind.ordinal) {
                         0 -> KTypeProjection.invariant(argumentType)
                         1 -> KTypeProjection(KVariance.IN, argumentType)
                         2 -> KTypeProjection(KVariance.OUT, argumentType)
@@ -187,7 +186,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         builder.append(annotationClass.canonicalName)
         // With an empty map this still appends "()", so the result is "@" plus the class name plus
         // "()".
-        values.entries.joinTo(builder, ", ", "(", ")", transform = EntryFormatter.DEFAULT)
+        values.entries.joinTo(builder, ", ", "(", ")", transform = EntryFormatter.DEFAULT as (Map.Entry<*, *>) -> CharSequence)
         builder.toString()
     }
     26 -> {
@@ -253,28 +252,28 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             val packageName: String = second as String
             // The check runs in the service lifecycle scope, so it is cancelled when the service
             // is destroyed.
-            appLockerService.lifecycleScope.launch(block = LockCheckTask(appLockerService,
-                    packageName, null))
+            appLockerService.lifecycleScope.launch { LockCheckTask(appLockerService,
+                    packageName).run() }
         }
         2 -> {
-            (first as LockNewAppView).getAppPreferences().setShowLockNewAppPopup(false)
+            (first as LockNewAppView).appPreferences.setShowPopupNewAppAdded(false)
             (second as PackageChangeReceiver).dialog?.dismiss()
         }
         3 -> {
-            (first as AppListAdapter).onItemClick?.invoke(second as AppData)
+            (first as AppListAdapter).onAppClick?.invoke(second as AppData)
         }
         4 -> {
-            (first as ThemeListAdapter).onThemeClick?.invoke(second as ThemeImageModel)
+            (first as ThemeListAdapter).selectionListener?.invoke(second as ThemeImageModel)
         }
         5 -> {
             val introductionFragment: IntroductionFragment = first as IntroductionFragment
             // On the last page the interstitial is shown instead of advancing; with 3 pages, item
             // 2 shows the ad and items 0 and 1 move forward by one.
-            if (introductionFragment.binding().viewPager.getCurrentItem() == (second as IntroPagerAdapter).getItemCount() - 1) {
-                AdController2.showInterstitial(introductionFragment.adsManager(), introductionFragment.requireActivity(),
+            if (introductionFragment.binding.viewPager.getCurrentItem() == (second as IntroPagerAdapter).getItemCount() - 1) {
+                AdController2.showInterstitial(introductionFragment.adsManager, introductionFragment.requireActivity(),
                         AdPlaceName.ACTION_NEXT_IN_INTRODUCTION)
             } else {
-                introductionFragment.binding().viewPager.setCurrentItem(introductionFragment.binding().viewPager.getCurrentItem() + 1, true)
+                introductionFragment.binding.viewPager.setCurrentItem(introductionFragment.binding.viewPager.getCurrentItem() + 1, true)
             }
         }
         6 -> {
@@ -290,7 +289,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         7 -> {
             val homeFragment: HomeFragment = first as HomeFragment
-            homeFragment.requestUsageAccess(homeFragment.startUsageAccessForResult1,
+            homeFragment.launchUsageAccess(homeFragment.startUsageAccessForResult1,
                     homeFragment.startUsageAccessForResult2)
             (second as RequestXiaomiPermissionDialog).dismiss()
         }
@@ -307,14 +306,14 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             (second as HomeFragment).refreshLockState()
         }
         9 -> {
-            (first as SettingsConfirmDialog).appPreferences().setHomeDialogConfirmed(true)
+            (first as SettingsConfirmDialog).appPreferences.setHomeDialogConfirmed(true)
             val viewModel: MainHostViewModel = (second as HomeFragment).mainViewModel()
             viewModel.viewModelScope.launch(block = RefreshUsageTask(viewModel, true, null))
         }
         10 -> {
             val pagerAdapter: HomePagerAdapter = first as HomePagerAdapter
-            val currentPosition: Int = (second as HomePagerFragment).binding().viewPager.getCurrentItem()
-            val currentFragment: Fragment? = pagerAdapter.fragmentAt(currentPosition)
+            val currentPosition: Int = (second as HomePagerFragment).binding.viewPager.getCurrentItem()
+            val currentFragment: Fragment? = pagerAdapter.findFragment(currentPosition)
             // Page 0 scrolls only a HomeFragment, any other page only an AppLockedFragment; other
             // fragment types are left as they are.
             if (currentFragment != null) {
@@ -344,8 +343,8 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
 
             }
         }
-        11 -> AdController2.showInterstitial((first as AppLockedFragment).adsManager(),
-                (second as UnLockedDialogFragment).requireActivity(),
+        11 -> AdController2.showInterstitial((first as AppLockedFragment).adsManager,
+                (second as UnlockedAppDialog).requireActivity(),
                 AdPlaceName.ACTION_DIALOG_UN_LOCK_SUCCESS)
         12 -> {
             (first as SearchFragment).viewModel.isGoingToSettings = true
@@ -358,12 +357,12 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         13 -> {
             val searchFragment: SearchFragment = first as SearchFragment
-            searchFragment.requestUsageAccess(searchFragment.mStartUsageAccessForResult1,
-                    searchFragment.mStartUsageAccessForResult2)
+            searchFragment.launchUsageAccessSettings(searchFragment.usageAccessLauncher,
+                    searchFragment.usageAccessIntentLauncher)
             (second as RequestXiaomiPermissionDialog).dismiss()
         }
-        14 -> AdController2.showInterstitial((first as SearchFragment).adsManager(),
-                (second as UnLockedDialogFragment).requireActivity(),
+        14 -> AdController2.showInterstitial((first as SearchFragment).adsManager,
+                (second as UnlockedAppDialog).requireActivity(),
                 AdPlaceName.ACTION_DIALOG_UN_LOCK_SUCCESS)
         15 -> {
             (first as DisableAdminPermissionDialog).appPreferences().setPreventUninstallOff(true)
@@ -386,14 +385,14 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             ((second as SettingFragment).binding().preventUninstallItem.switchView as CustomSwitch).setStateAndAnimationThumb(false)
         }
         16 -> {
-            (first as SettingsConfirmDialog).appPreferences().setPreventUninstallOff(false)
+            (first as SettingsConfirmDialog).appPreferences.setPreventUninstallOff(false)
             (second as SettingFragment).deviceAdminRequest().launch()
         }
         17 -> {
             (first as SettingFragment).updateAutoRelockState()
             (first as SettingFragment).showToast((second as AutoRelockBottomSheet).getString(R.string.auto_relock_toast))
         }
-        18 -> AdController2.showInterstitial((first as FakeIconFragment).adsManager(), (second as ChangeIconConfirmDialog).requireActivity(),
+        18 -> AdController2.showInterstitial((first as FakeIconFragment).adsManager, (second as ChangeIconConfirmDialog).requireActivity(),
                 AdPlaceName.ACTION_AGREE_TO_CHANGE_FAKE_ICON)
         19 -> {
             val intent: Intent = Intent().apply {

@@ -1,13 +1,13 @@
 package reflect.member;
 
 import functions.UnaryFunction;
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import nullcheck.NullChecks;
 
 import java.util.Arrays;
 import java.util.Map;
 
-public final class EntryFormatter extends ArityLambda implements UnaryFunction {
+public final class EntryFormatter extends Lambda implements UnaryFunction {
 
    public EntryFormatter(int arity) {
       super(arity);
