@@ -6,6 +6,7 @@ import base.ViewBindingHolder
 import app.databinding.ItemAppLockLayoutBinding
 import views.show
 import app.listener.RemoveAnimatorListener
+import melbenex.recoveryfilez.customviews.ads.e
 import w2.o_2
 import w2.u1_2
 import w2.z0_2
@@ -20,7 +21,7 @@ class AppLockItemAnimator(val type: Int) :
     override fun h(holder: u1_2) {
         when (type) {
             0 -> {
-                val view = holder.a
+                val view = holder.itemView
                 val animator = view.animate()
                 animator.setDuration(300L)
                 animator.alpha(0f)
@@ -51,14 +52,14 @@ class AppLockItemAnimator(val type: Int) :
                 // The swap happens only for binding-backed holders of the app-lock item layout.
                 // Any other holder gets the plain default change.
                 if (newHolder is ViewBindingHolder) {
-                    val any = newHolder.viewProvider
+                    val any = newHolder.binding
                     if (any is ItemAppLockLayoutBinding) {
                         with(any) {
                             ivLock.visibility = View.GONE
                             ltLock.show()
                             ltLock.e()
                             // the listener is attached to the animator of the lottie drawable
-                            ltLock.e.b.a(LockAnimationListener(this, 0))
+                            ltLock.addAnimatorListener(LockAnimationListener(this, 0))
                         }
                     }
                 }

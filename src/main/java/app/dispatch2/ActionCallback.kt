@@ -31,11 +31,13 @@ import applock.passwordfingerprint.applockz.ui.widget.PatternLockView
 import applock.passwordfingerprint.applockz.ui.widget.ViewPatternLockRemind
 import app.databinding.PatternLockPanelBinding
 import ads.AdController2
-import descriptorimpl.ClassDeclarationImpl
-import descriptors.ClassDeclaration
-import descriptors.DeclarationParent
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl as ClassDeclarationImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationParent
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionDeclaration
-import descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import app.permission.ui.DisableAdminPermissionDialog
 import permission.RestrictedSettingsDialog as OpenSettingsPermissionDialog
 import app.permission.ui.RequestXiaomiPermissionDialog
@@ -53,23 +55,24 @@ import java.io.File
 import java.util.ArrayList
 import javaclasses.LazyJavaClass
 import javaresolve.ResolverComponents
-import javaresolve.TypeParameterLookup
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as TypeParameterLookup
 import jvmbuiltins.BuiltInsCustomizer
 import jvmbuiltins.CloneableClassFactory
-import jvmbuiltins.CloneableScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as CloneableScope
 import jvmbuiltins.JvmBuiltInsHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.applock.AppLockedFragment
-import lookup.ClassLookup
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassLookup
 import app.mainhost.MainHostViewModel
 import main.RefreshUsageTask
 import app.appmodel.ThemeImageModel
 import kotlin.reflect.jvm.internal.impl.name.Name as DeclarationName
-import notfound.MissingClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
 import app.dialog.AutoRelockBottomSheet
 import app.dialog.ChangeIconConfirmDialog
 import app.dialog.LockNewAppView
@@ -89,14 +92,14 @@ import app.settings.SettingFragment
 import app.splash.ConnectionRetryCoroutine
 import app.splash.RequireNetworkBottomSheetFragment
 import app.splash.SplashFragment
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.injection.LockCheckTask
 import app.theme.ui2.ThemeCategoryFragment
 import app.theme3.ThemeCategory
 import app.theme3.ThemeListAdapter
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
 import viewtypes.HeaderViewType
-import viewtypes.InlineAdViewType
+import itemtype.NoTheme as InlineAdViewType
 
 /**
  * Runs the action picked by kind; first and second are cast to the types that kind expects, so a
@@ -193,10 +196,10 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         val factory: CloneableClassFactory = first as CloneableClassFactory
         val containingDeclaration: DeclarationParent =
                 factory.computeContainingDeclaration(factory.module) as DeclarationParent
-        val supertypes = listOf(factory.module.builtIns().anyType())
+        val supertypes = listOf(factory.module.builtIns.anyType)
         val storageManager: StorageManager = second as StorageManager
         // The class is abstract and has Any as its only supertype.
-        ClassDeclarationImpl(containingDeclaration, CloneableClassFactory.CLONEABLE_NAME, Modality.ABSTRACT, 2, supertypes,
+        ClassDeclarationImpl(containingDeclaration, CloneableClassFactory.CLONEABLE_NAME, Modality.ABSTRACT, ClassKind.INTERFACE, supertypes, SourceElement.NO_SOURCE, false,
                 storageManager).apply {
             // The member scope needs the finished class instance, so it is set after construction
             // rather than passed in.
@@ -211,10 +214,10 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
     }
     28 -> {
         val customizer: BuiltInsCustomizer = first as BuiltInsCustomizer
-        val module = customizer.settings().ownerModule
+        val module = customizer.settings().ownerModuleDescriptor
         // A lookup that finds nothing yields a class from MissingClasses instead of null.
-        ClassLookup.findNonGenericClass(module, CloneableClassFactory.CLONEABLE_CLASS_ID,
-                MissingClasses(second as StorageManager, customizer.settings().ownerModule)).defaultType()
+        ClassLookup.findNonGenericClassAcrossDependencies(module, CloneableClassFactory.CLONEABLE_CLASS_ID,
+                MissingClasses(second as StorageManager, customizer.settings().ownerModuleDescriptor)).defaultType
     }
     else -> {
         val javaClassDescriptor: LazyJavaClass = first as LazyJavaClass
@@ -307,7 +310,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         9 -> {
             (first as SettingsConfirmDialog).appPreferences.setHomeDialogConfirmed(true)
-            val viewModel: MainHostViewModel = (second as HomeFragment).mainViewModel()
+            val viewModel: MainHostViewModel = (second as HomeFragment).getViewModel()
             viewModel.viewModelScope.launch(block = RefreshUsageTask(viewModel, true, null))
         }
         10 -> {
@@ -334,7 +337,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 } else if (currentFragment is AppLockedFragment) {
                     try {
                         currentFragment.smoothScroller?.targetPosition = 0
-                        currentFragment.binding().recyclerView.getLayoutManager()?.startSmoothScroll(currentFragment.smoothScroller)
+                        currentFragment.dataBinding.recyclerView.getLayoutManager()?.startSmoothScroll(currentFragment.smoothScroller)
                     } catch (e: Exception) {
                         com.bumptech.glide.f_2.V().a(e)
                     }
@@ -367,7 +370,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         15 -> {
             (first as DisableAdminPermissionDialog).appPreferences().setPreventUninstallOff(true)
             // The admin is only removed when the preferences record it as enabled.
-            if ((first as DisableAdminPermissionDialog).appPreferences().isDeviceAdminEnabled()) {
+            if ((first as DisableAdminPermissionDialog).appPreferences().isEnableAdminPermission()) {
                 val context: Context = (first as DisableAdminPermissionDialog).requireContext()
                 try {
                     val adminComponent: ComponentName = ComponentName(context,
@@ -380,7 +383,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 }
 
             }
-            com.facebook.appevents.i_2.t((second as SettingFragment).analytics(),
+            com.facebook.appevents.i_2.t((second as SettingFragment).analyticsManager,
                     "turn_off_prevent_uninstall")
             ((second as SettingFragment).binding().preventUninstallItem.switchView as CustomSwitch).setStateAndAnimationThumb(false)
         }
@@ -401,14 +404,13 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 // comes back through the fragment launcher.
                 data = Uri.fromParts("package", (second as PermissionCameraGuideDialog).requireContext().getPackageName(), null)
             }
-            (first as IntruderPhotoFragment).appSettingsLauncher.launch(intent)
+            (first as IntruderPhotoFragment).cameraLauncher.launch(intent)
         }
         20 -> {
             val splashFragment: SplashFragment = first as SplashFragment
-            // The scope is built from the fragment IO context and is not bound to the fragment
-            // lifecycle.
-            CoroutineScope(splashFragment.ioContext()).launch(block = ConnectionRetryCoroutine(
-                    second as RequireNetworkBottomSheetFragment, splashFragment, null))
+            // The scope runs on the IO dispatcher and is not bound to the fragment lifecycle.
+            CoroutineScope(Dispatchers.IO).launch(block = ConnectionRetryCoroutine(
+                    second as RequireNetworkBottomSheetFragment, splashFragment))
         }
         else -> {
             // Builds the five theme categories and hands them to the category adapter.
@@ -434,16 +436,16 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             var hasNewAdItem: Boolean = false
             try {
                 // The inline ad item is only added when this ad place is enabled.
-                if (!fragment.adsManager().isAdDisabled(AdPlaceName.INLINE_THEME_ITEM)) {
+                if (!fragment.adsManager.isAdDisabled(AdPlaceName.INLINE_THEME_ITEM)) {
                     val firstCategory: ThemeCategory? = fragment.categoryAdapter().currentList.getOrNull(0)
                     // An ad item already in the adapter's first category is reused, so
                     // hasNewAdItem is true only when a new one is made here.
-                    var adItem: ThemeImageModel? = firstCategory?.themes?.firstOrNull { it.viewType == InlineAdViewType }
+                    var adItem: ThemeImageModel? = firstCategory?.themes?.firstOrNull { it.scaleType == InlineAdViewType }
                     val isCreated: Boolean
                     if (adItem == null) {
-                        val adPlace = fragment.remoteConfig().getAdPlace(AdPlaceName.INLINE_THEME_ITEM)
+                        val adPlace = fragment.adsManager.findPlace(AdPlaceName.INLINE_THEME_ITEM)
                         adItem = ThemeImageModel("INLINE_THEME_ITEM")
-                        adItem.viewType = InlineAdViewType
+                        adItem.scaleType = InlineAdViewType
                         // For an ad place that is neither native nor banner the item keeps no ad
                         // config.
                         if (adPlace is NativeAdPlace) {
@@ -459,7 +461,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                     hasNewAdItem = isCreated
                     // With no header, indexOfFirst returns -1, so the ad goes to position 0; with
                     // a header at 0 it goes to position 1.
-                    val anchorIndex: Int = suggestThemes.indexOfFirst { it.viewType == HeaderViewType }
+                    val anchorIndex: Int = suggestThemes.indexOfFirst { it.scaleType == HeaderViewType }
                     suggestThemes.add(anchorIndex + 1, adItem)
                 }
             } catch (e: Exception) {
