@@ -69,7 +69,6 @@ import kotlinx.coroutines.launch
 import ui.applock.AppLockedFragment
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassLookup
 import app.mainhost.MainHostViewModel
-import main.RefreshUsageTask
 import app.appmodel.ThemeImageModel
 import kotlin.reflect.jvm.internal.impl.name.Name as DeclarationName
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
@@ -311,7 +310,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         9 -> {
             (first as SettingsConfirmDialog).appPreferences.setHomeDialogConfirmed(true)
             val viewModel: MainHostViewModel = (second as HomeFragment).getViewModel()
-            viewModel.viewModelScope.launch(block = RefreshUsageTask(viewModel, true, null))
+            viewModel.setVisible(true)
         }
         10 -> {
             val pagerAdapter: HomePagerAdapter = first as HomePagerAdapter

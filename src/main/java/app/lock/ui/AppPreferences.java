@@ -1061,6 +1061,19 @@ public final class AppPreferences {
         isEnableAdminPermission.setValue(this, z, PROPERTIES[21]);
     }
 
+    /**
+     * Records that the user turned prevent-uninstall off (true) or asked for it again (false); the
+     * admin flag above stays the device admin's own state.
+     */
+    public final void setPreventUninstallOff(boolean off) {
+        prefs.edit().putBoolean("KEY_IS_PREVENT_UNINSTALL_OFF", off).apply();
+    }
+
+    /** Records that the home screen's fingerprint reminder was confirmed. */
+    public final void setHomeDialogConfirmed(boolean confirmed) {
+        prefs.edit().putBoolean("KEY_IS_HOME_DIALOG_CONFIRMED", confirmed).apply();
+    }
+
     public final void setAutoTakePhoto(boolean z) {
         isAutoTakePhoto.setValue(this, z, PROPERTIES[67]);
     }
