@@ -15,17 +15,17 @@ import app.mainhost.MainHostViewModel
 import app.remoteconfig.RemoteConfigRepository
 import app.ui.util.BottomInsetListener
 import ui.touch.attachScaleTouch
-import app.ui.util.collectOnLifecycle
+import flows.collectFlow as collectOnLifecycle
 import app.ui.util.hideKeyboard
-import app.ui.util.navigationBarHeight
-import app.ui.util.statusBarLayoutParams
+import com.facebook.appevents.n_2.j as navigationBarHeight
+import com.facebook.appevents.n_2.l as statusBarLayoutParams
 import delegates.viewBinding
 import fragments.IapVersion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeedbackFragment : HiltBaseFragment<FragmentFeedbackBinding, MainHostViewModel>(
-    R.layout.fragment_feedback
+class FeedbackFragment : HiltBaseFragment(
+    R.layout.fragment_feedback, 1
 ) {
     val binding by viewBinding(FragmentFeedbackBinding::bind)
     override val viewModel: MainHostViewModel by activityViewModels()
@@ -67,7 +67,7 @@ class FeedbackFragment : HiltBaseFragment<FragmentFeedbackBinding, MainHostViewM
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.layoutRoot,
             BottomInsetListener(
-                if ((getConfigRepository() as RemoteConfigRepository).getAppConfig().isBottomInsetEnabled)
+                if ((getConfigRepository() as RemoteConfigRepository).getAppConfig().isHideNavigationBar.not())
                     navigationBarHeight(requireContext())
                 else 0
             )

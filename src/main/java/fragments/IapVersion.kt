@@ -13,6 +13,7 @@ enum class IapVersion {
     CreatePasswordContainer,
     FakeCrash,
     FeedBack,
+    HidePatternDetail,
     Iap,
     IapV2,
     IapV3,

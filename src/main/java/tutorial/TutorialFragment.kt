@@ -1,7 +1,7 @@
 package tutorial
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.mainhost.OpenMain
 import app.ads.ViewPagerCallback
 import app.databinding.FragmentTutorialBinding
 import app.hilt.fragment.HiltBaseFragment
@@ -9,9 +9,13 @@ import applock.passwordfingerprint.applockz.R
 import dagger.hilt.android.AndroidEntryPoint
 import fragments.IapVersion
 import app.mainhost.MainHostViewModel
+import delegates.viewBinding
+import views.click
+import views.gone
+import views.visible
 
 @AndroidEntryPoint
-class TutorialFragment : HiltBaseFragment(R.layout.fragment_tutorial) {
+class TutorialFragment : HiltBaseFragment(R.layout.fragment_tutorial, 6) {
 
     private val binding by viewBinding(FragmentTutorialBinding::bind)
     override val viewModel: MainHostViewModel by viewModels()
@@ -21,7 +25,7 @@ class TutorialFragment : HiltBaseFragment(R.layout.fragment_tutorial) {
         with(binding) {
             // Three tutorial pages, indices 0 to 2; the skip, next and callback checks below all
             // treat index 2 as the last page.
-            viewPagerTutorial.adapter = TutorialPagerAdapter(childFragmentManager, lifecycle)
+            viewPagerTutorial.adapter = TutorialPagerAdapter(childFragmentManager, lifecycle, 2)
             // A limit of 3 keeps every page built, so switching pages never recreates a page
             // fragment.
             viewPagerTutorial.offscreenPageLimit = 3
@@ -49,7 +53,7 @@ class TutorialFragment : HiltBaseFragment(R.layout.fragment_tutorial) {
                     viewPagerTutorial.currentItem += 1
                 } else {
                     // Reached only from the last page; below it, Next advances one page.
-                    findNavController().navigate(R.id.action_privacy2Fragment_to_homeFragment)
+                    viewModel.dispatch(OpenMain.instance)
                 }
             }
         }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentPageTutorialBinding
 import applock.passwordfingerprint.applockz.R
+import delegates.viewBinding
+import views.visible
 
 class TutorialPageFragment : Fragment(R.layout.fragment_page_tutorial) {
     private val binding by viewBinding(FragmentPageTutorialBinding::bind)

@@ -19,6 +19,8 @@ public final class SettingOtherBinding implements ViewBinding {
     public final LinearLayoutCompat layoutShare;
     public final LinearLayoutCompat layoutTermsOfUse;
     public final AppCompatTextView tvSubLanguage;
+    /** The current language's name (tvSubLanguage). */
+    public final AppCompatTextView tvLanguage;
     public final AppCompatTextView tvTermsOfUse;
 
     public SettingOtherBinding(LinearLayoutCompat rootView, LinearLayoutCompat layoutEuConsent,
@@ -34,6 +36,7 @@ public final class SettingOtherBinding implements ViewBinding {
         this.layoutShare = layoutShare;
         this.layoutTermsOfUse = layoutTermsOfUse;
         this.tvSubLanguage = tvSubLanguage;
+        this.tvLanguage = tvSubLanguage;
         this.tvTermsOfUse = tvTermsOfUse;
     }
 

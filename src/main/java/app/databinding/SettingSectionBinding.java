@@ -20,18 +20,25 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class SettingSectionBinding implements ViewBinding {
     private final View rootView;
+    /** The section's header row (relock time, or change password). */
+    public final ConstraintLayout optionLayout;
+    /** The first row (fingerprint in the password section). */
+    public final LinearLayoutCompat llFingerPin;
+    /** The second row (lock new apps, or hide pattern line). */
     public final LinearLayoutCompat toggleRow;
     public final LinearLayoutCompat llKeyboardRandom;
     public final CustomSwitch optionSwitch;
     public final AppCompatTextView optionValue;
 
-    /** A row section; its icon, title, header and second row are looked up but not kept. */
+    /** A row section; its icon and title are looked up but not kept. */
     public SettingSectionBinding(LinearLayoutCompat rootView, AppCompatImageView icon, AppCompatTextView title,
-            ConstraintLayout header, LinearLayoutCompat toggleRow, LinearLayoutCompat secondRow,
+            ConstraintLayout header, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow,
             LinearLayoutCompat llKeyboardRandom, CustomSwitch optionSwitch, AppCompatTextView optionValue,
             int variant) {
         this.rootView = rootView;
-        this.toggleRow = toggleRow;
+        this.optionLayout = header;
+        this.llFingerPin = firstRow;
+        this.toggleRow = secondRow;
         this.llKeyboardRandom = llKeyboardRandom;
         this.optionSwitch = optionSwitch;
         this.optionValue = optionValue;
@@ -42,6 +49,8 @@ public final class SettingSectionBinding implements ViewBinding {
             FrameLayout layoutSub, FrameLayout layoutSave, AppCompatTextView content, AppCompatImageView discount,
             MaterialTextView label, AppCompatTextView sub) {
         this.rootView = rootView;
+        this.optionLayout = null;
+        this.llFingerPin = null;
         this.toggleRow = null;
         this.llKeyboardRandom = null;
         this.optionSwitch = null;

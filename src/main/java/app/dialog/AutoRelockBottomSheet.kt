@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.BottomSheetAutoRelockBinding
-import applock.passwordfingerprint.applockz.ui.adapter.relock.TimeReLockAdapter
+import app.autolock.ui.AutoLockTimeAdapter as TimeReLockAdapter
 import app.lock.ui.AnalyticsManager
 import app.lock.ui.AppPreferences
 import executors.AppExecutors
@@ -18,7 +18,7 @@ import extensions.applyCommonOptions
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock) {
+class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock, 0) {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -32,7 +32,7 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
     private val binding by viewBinding(BottomSheetAutoRelockBinding::bind)
 
     private val savedRelockOption: Int by lazy {
-        appPreferences.relockOption
+        appPreferences.reLockType
     }
 
     private var relockOption: Int = 0

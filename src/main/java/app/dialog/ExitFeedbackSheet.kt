@@ -9,6 +9,7 @@ import app.databinding.BottomSheetExitFeedbackBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.touch.ViewScaler
+import app.ext.onSafeClick as onClick
 
 /**
  * Plain bottom sheet asking whether to leave, with no injected dependencies.

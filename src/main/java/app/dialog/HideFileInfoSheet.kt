@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import ads.AdsManager
 import app.ads.AdManager
+import app.ads2.BannerAnchor
 import app.ext.collectIn
 import app.ext.launchAndCollectIn
 import app.ext.onSafeClick
@@ -25,7 +26,7 @@ import ui.touch.ViewScaler
  */
 @AndroidEntryPoint
 class HideFileInfoSheet :
-    HiltFragmentBase(R.layout.bottom_sheet_hide_file_info) {
+    HiltFragmentBase(R.layout.bottom_sheet_hide_file_info, 1) {
 
     @Inject
     lateinit var adsManager: AdsManager
@@ -67,7 +68,7 @@ class HideFileInfoSheet :
         // The injected AdsManager is cast to AdManager, so binding any other implementation throws
         // ClassCastException here.
         ViewScaler.attach(binding.btnConfirm).onSafeClick {
-            (adsManager as AdManager).showAd(requireActivity())
+            (adsManager as AdManager).showAd(requireActivity(), BannerAnchor.ACTION_CLOSE_HIDEF_DIALOG, false)
         }
 
         ViewScaler.attach(binding.btnClose).onSafeClick {

@@ -18,11 +18,12 @@ import delegates.viewBinding
 import views.show
 import flows.collectFlow
 import views.setClickAction
+import views.onClick
 import javax.inject.Inject
 import ui.touch.attachScaleTouch
 
 @AndroidEntryPoint
-class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rate_star) {
+class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rate_star, 0) {
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -38,7 +39,7 @@ class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rat
     private val requestUsagePermission = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        appPreferences.canShowPermissionDialog = false
+        appPreferences.isShowPermissionDialog = false
         viewModel.canEnableAppStat = true
     }
 

@@ -6,9 +6,12 @@ import app.databinding.DialogTutorialBinding
 import app.lock.ui.AnalyticsManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import delegates.viewBinding
+import ui.touch.attachScaleTouch
+import views.throttleClick
 
 @AndroidEntryPoint
-class TutorialDialog : HiltFragmentBase2(R.layout.dialog_tutorial) {
+class TutorialDialog : HiltFragmentBase2(R.layout.dialog_tutorial, 3) {
     /**
      * Invoked by both buttons, so the caller cannot tell OK from cancel through it.
      */

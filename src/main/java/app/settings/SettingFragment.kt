@@ -20,6 +20,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
+import applock.passwordfingerprint.applockz.common.customviews.setOnClick
+import applock.passwordfingerprint.applockz.common.customviews.setOnSwitchStateChangeListener
 import applock.passwordfingerprint.applockz.common.service.receiver.AppDeviceAdmin
 import app.hilt.fragment.HiltBaseFragment
 import billing.BillingManager
@@ -97,7 +99,7 @@ import app.language.VietnameseLanguage
 import app.lockscreen.LockedAppsViewModel
 import app.permission.ui.PermissionResultContract
 import app.mainhost.MainHostViewModel as RelockViewModel
-import remoteconfig.RemoteConfigManager
+import app.remoteconfig.RemoteConfigRepository as RemoteConfigManager
 import fragments.IapVersion
 import androidx.core.text.HtmlCompat as HtmlText
 import toast.CustomToast
@@ -258,7 +260,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         (binding.layoutSecurity.optionSwitch as CustomSwitch).setChecked(appPreferences.isEnableLockFinger2)
         (binding.layoutSecurity.optionSwitch as CustomSwitch).setOnSwitchStateChangeListener { SettingsPermissionHandler(this, fingerprintLauncher, 1).invoke() }
         checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
-        securityLayout.llFingerPin.setVisible(appPreferences.isFingerprintSupported)
+        securityLayout.llFingerPin.setVisible(appPreferences.isSupportFingerprint)
         val passwordTitle = getString(
             if (appPreferences.isPinLockType) R.string.pin_lock_container_tab1_title
             else R.string.pin_lock_container_tab2_title
@@ -269,17 +271,17 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         ViewScaler.from(securityLayout.toggleRow).setOnClickListener(SettingsClickListener(this, 5))
 
         val hasPermission = com.facebook.appevents.i_2.p(requireContext())
-        val relockConfig = (remoteConfig as RemoteConfigManager).config
-        val lockNewAppConfig = (remoteConfig as RemoteConfigManager).config
+        val relockConfig = (remoteConfig as RemoteConfigManager).appConfig
+        val lockNewAppConfig = (remoteConfig as RemoteConfigManager).appConfig
         val lockLayout = binding.layoutLock
         // The relock row needs both the result of i_2.p and the remote config switch. If either is
         // false, the row is hidden.
-        lockLayout.optionLayout.setVisible(hasPermission && relockConfig.isEnableRelock)
+        lockLayout.optionLayout.setVisible(hasPermission && relockConfig.isShowReLockOtherApp)
         ViewScaler.from(lockLayout.optionLayout).setSafeClick { SettingsMenuAction(this, 0).invoke() }
         val lockSwitchLauncher = registerForActivityResult(SwitchResultContract(), SettingsResultListener(this, 0))
         (binding.layoutLock.optionSwitch as CustomSwitch).setChecked(appPreferences.isEnableLockNewApp)
         (binding.layoutLock.optionSwitch as CustomSwitch).setOnClick { SettingsPermissionHandler(this, lockSwitchLauncher, 0).invoke() }
-        lockLayout.toggleRow.setVisible(hasPermission && lockNewAppConfig.isEnableLockNewApp)
+        lockLayout.toggleRow.setVisible(hasPermission && lockNewAppConfig.isShowPopupLockAppWhenDetectTalnoLix)
         ViewScaler.from(lockLayout.toggleRow).setSafeClick { SettingsMenuAction(this, 1).invoke() }
 
         val generalLayout = binding.layoutGeneral
@@ -358,7 +360,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // required and the user is not premium.
         generalLayout.layoutEuConsent.setVisible(
             (adsManager as AdController2).consentInformation.getPrivacyOptionsRequirementStatus() ==
-                PrivacyOptionsStatus.REQUIRED && !appPreferences.isPremiumUser
+                PrivacyOptionsStatus.REQUIRED && !appPreferences.isUserPaidToRemoveAds
         )
         ViewScaler.from(generalLayout.layoutEuConsent).setSafeClick { SettingsMenuAction(this, 7).invoke() }
         val termsText = getString(R.string.iap_terms_of_use)
@@ -389,7 +391,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
      * the ad call does.
      */
     override fun onBackClick() {
-        appPreferences.isSettingOpened = false
+        appPreferences.isClickSettingButtonHomeScreen = false
         adsManager.showInterAd(requireActivity(), BannerAnchor.ACTION_BACK_SETTING)
     }
 
@@ -435,7 +437,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         com.facebook.appevents.i_2.y(
             requireActivity(),
             false,
-            (remoteConfig as RemoteConfigManager).config.isEnableSetTransparent
+            (remoteConfig as RemoteConfigManager).appConfig.isHideNavigationBar
         )
         com.facebook.appevents.i_2.p(requireContext())
     }

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
  * Receives activity results for the settings screen; action 0 handles the prevent-uninstall
  * request and any other code handles the fingerprint flow.
  */
-public final class SettingsResultListener implements ActivityResultCallback {
+public final class SettingsResultListener<O> implements ActivityResultCallback<O> {
 
     public final int action;
     public final SettingFragment fragment;
@@ -27,7 +27,7 @@ public final class SettingsResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(O result) {
         int i = action;
         SettingFragment this_ = fragment;
         switch (i) {

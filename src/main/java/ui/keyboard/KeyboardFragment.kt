@@ -13,11 +13,12 @@ import flows.collectFlow
 import fragments.IapVersion
 import navigation.performBack
 import navigation.performBackInstantly
-import viewmodels.KeyboardViewModel
+import app.mainhost.MainHostViewModel as KeyboardViewModel
 import views.onClick
+import applock.passwordfingerprint.applockz.common.customviews.setOnSwitchStateChangeListener
 
 @AndroidEntryPoint
-class KeyboardFragment : HiltBaseFragment(R.layout.fragment_keyboard) {
+class KeyboardFragment : HiltBaseFragment(R.layout.fragment_keyboard, 16) {
     override val screen: IapVersion
         get() = IapVersion.Keyboard
 
@@ -28,13 +29,13 @@ class KeyboardFragment : HiltBaseFragment(R.layout.fragment_keyboard) {
     override fun observeViewModel() {
         super.observeViewModel()
         // Ad events are collected only to keep the flow active, because each event is ignored.
-        collectFlow(this, (ads as AdManager).adEvents) {
+        collectFlow(this, (adsManager as AdManager).adEvents) {
         }
     }
 
-    override fun navigateBack() = performBack(ads, requireActivity(), BannerAnchor.ACTION_BACK_RANDOM_KEYBOARD)
+    override fun navigateBack() = performBack(adsManager, requireActivity(), BannerAnchor.ACTION_BACK_RANDOM_KEYBOARD)
 
-    override fun navigateBackInstantly() = performBackInstantly(ads, requireActivity(), BannerAnchor.ACTION_BACK_RANDOM_KEYBOARD)
+    override fun navigateBackInstantly() = performBackInstantly(adsManager, requireActivity(), BannerAnchor.ACTION_BACK_RANDOM_KEYBOARD)
 
     override fun setupViews() {
         // The top spacer's layout params are replaced here, before any other view setup.
@@ -42,7 +43,7 @@ class KeyboardFragment : HiltBaseFragment(R.layout.fragment_keyboard) {
         onClick(dataBinding.ivBack) { navigateBack() }
         // The switch starts from the stored randomKeyboard preference, and changes go through
         // SettingsFlowHandler with mode 2.
-        dataBinding.switchRandomKeyboard.setChecked(appPreferences().randomKeyboard)
+        dataBinding.switchRandomKeyboard.setChecked(appPreferences().isRandomKeyboard)
         dataBinding.switchRandomKeyboard.setOnSwitchStateChangeListener(SettingsFlowHandler(this, 2))
     }
 

@@ -1156,6 +1156,25 @@ public final class AppPreferences {
         return ((Boolean) isFirstViewSetting.getValue(this, PROPERTIES[49])).booleanValue();
     }
 
+    /** The first launch: the application counts each launch in openAppCount before any screen. */
+    public final boolean isFirstOpen() {
+        return getOpenAppCount() <= 1;
+    }
+
+    /** The settings screen's UI type flag (KEY_TYPE_UI, off until written). */
+    public final boolean isTypeUiEnabled() {
+        return prefs.getBoolean("KEY_TYPE_UI", false);
+    }
+
+    /** Whether the random keyboard screen is open with the keyboard on; leaving it writes false. */
+    public final boolean getKeyboardEnabled() {
+        return prefs.getBoolean("KEY_KEYBOARD_ENABLED", false);
+    }
+
+    public final void setKeyboardEnabled(boolean value) {
+        prefs.edit().putBoolean("KEY_KEYBOARD_ENABLED", value).apply();
+    }
+
     public final void markChangeLanguageSkipped() {
         isSkipChangeLanguage.setValue(this, true, PROPERTIES[77]);
     }

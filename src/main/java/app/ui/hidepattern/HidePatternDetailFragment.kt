@@ -7,10 +7,11 @@ import app.lock.ui.BaseViewModel
 import app.mainhost.MainHostViewModel
 import navigation.handleBackAction
 import app.navigation.handleNavigateBack
-import app.screen.ScreenName
+import fragments.IapVersion as ScreenName
 import app.hilt.fragment.HiltBaseFragment as BaseFragment
 import app.util.UiUtils
 import views.setOnSafeClickListener
+import applock.passwordfingerprint.applockz.common.customviews.setOnSwitchStateChangeListener
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentHidePatternDetailBinding
 import com.facebook.appevents.n_2
@@ -28,20 +29,23 @@ class HidePatternDetailFragment : BaseFragment(R.layout.fragment_hide_pattern_de
         dataBinding.ivBack.setOnSafeClickListener { navigateBack() }
         // The initial state comes from preferences, and later changes arrive through
         // hidePatternEnabled.
-        dataBinding.switchHidePattern.setChecked(preferences().isHidePatternEnabled())
+        dataBinding.switchHidePattern.setChecked(preferences().isEnableHidePatternLine())
         // Only user toggles are saved. Programmatic setChecked calls, from setup or the flow, do
         // not write back to preferences.
         dataBinding.switchHidePattern.setOnSwitchStateChangeListener { isChecked, isUser ->
-            if (isUser) preferences().setHidePatternEnabled(isChecked)
+            if (isUser) preferences().setEnableHidePatternLine(isChecked)
         }
     }
 
     override fun setupObservers() {
         super.setupObservers()
-        UiUtils.collectFlow(this, (sharedViewModel() as AdController2).hidePatternEnabled){
+        UiUtils.collectFlow(this, preferences().hidePatternEnabled){
             dataBinding.switchHidePattern.setChecked(it)
         }
     }
+
+    /** The screens' ad manager, which takes the back placement of this screen. */
+    private fun sharedViewModel() = adsManager
 
     /**
      * The system back press and the back icon both pass the same banner action.
