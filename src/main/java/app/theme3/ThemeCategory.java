@@ -1,7 +1,8 @@
 package app.theme3;
 
-import java.util.ArrayList;
 import java.util.List;
+
+import app.appmodel.ThemeImageModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +15,17 @@ import v0.f_2;
 public final class ThemeCategory {
     public final String categoryName;
     public final long id;
-    public final List themes;
+    public final List<ThemeImageModel> themes;
 
-    public ThemeCategory(long j2, String categoryName, ArrayList arrayList) {
+    public ThemeCategory(long j2, String categoryName, List<ThemeImageModel> arrayList) {
         this.id = j2;
         this.categoryName = categoryName;
         this.themes = arrayList;
+    }
+
+    /** One untitled category holding the whole theme list. */
+    public ThemeCategory(List<ThemeImageModel> themes) {
+        this(0L, "", themes);
     }
 
     @Override

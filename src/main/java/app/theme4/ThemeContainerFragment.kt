@@ -102,7 +102,7 @@ class ThemeContainerFragment :
         vp.offscreenPageLimit = 1
         // Swiping is disabled; pages change only through the tab listener.
         vp.setUserInputEnabled(false)
-        tab.setOnTabSelectedListener(ThemeFragmentContainerProvider(this@ThemeContainerFragment))
+        tab.onTabSelectedListener = ThemeFragmentContainerProvider(this@ThemeContainerFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

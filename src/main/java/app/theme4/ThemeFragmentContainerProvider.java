@@ -1,14 +1,19 @@
 package app.theme4;
 
-import tabs.TabProvider;
+import tabs.TabSelectedListener;
 
 /**
- * Tab provider holding the theme container fragment it serves.
+ * Tab listener of the theme container: the chosen tab shows the pager page of the same index.
  */
-public final class ThemeFragmentContainerProvider implements TabProvider {
+public final class ThemeFragmentContainerProvider implements TabSelectedListener {
     public final ThemeContainerFragment fragment;
 
     public ThemeFragmentContainerProvider(ThemeContainerFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onSelect(int position) {
+        fragment.getBinding().vp.setCurrentItem(position);
     }
 }

@@ -70,6 +70,12 @@ class ThemeViewModel @Inject constructor(
         viewModelScope.launch(block = ThemeViewModelCoroutine(this, model, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** A tapped theme: it goes in the store the detail screen reads, and the detail screen opens. */
+    fun selectTheme(model: ThemeImageModel) {
+        applyTheme(model)
+        sendAction(OpenThemeDetail.instance)
+    }
+
     /** The theme the detail screen shows: the one last put in the store. */
     fun loadTheme(): ThemeImageModel = themeStore.value
 

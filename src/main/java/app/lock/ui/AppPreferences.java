@@ -446,6 +446,11 @@ public final class AppPreferences {
         isLockedApp.setValue(this, value, PROPERTIES[10]);
     }
 
+    /** Locking is on once any app is locked (the flag setLockedApps keeps in step with the list). */
+    public final boolean isLockEnabled() {
+        return isLockedApp();
+    }
+
     public final String getPinCode() {
         return (String) pinCode.getValue(this, PROPERTIES[11]);
     }
@@ -744,6 +749,24 @@ public final class AppPreferences {
 
     public final void setOverlayLockManagerShowing(boolean value) {
         isOverlayLockManagerShowing.setValue(this, value, PROPERTIES[64]);
+    }
+
+    /** A full-screen ad is on screen now (held for the process, not stored). */
+    private volatile boolean adShowing;
+
+    public final boolean isAdShowing() {
+        return adShowing;
+    }
+
+    public final void setAdShowing(boolean value) {
+        adShowing = value;
+    }
+
+    /** The theme screen is open now (held for the process, not stored). */
+    private volatile boolean themeScreenOpened;
+
+    public final void setThemeScreenOpened(boolean value) {
+        themeScreenOpened = value;
     }
 
     public final boolean isOnOffFakeCrash() {
@@ -1394,6 +1417,17 @@ public final class AppPreferences {
      * Never returns null. A blank string, a parse error or a null parse result all yield
      * createDefaultThemeImage().
      */
+    /** The applied theme, as getThemeAppliedImage reads it. */
+    public final ThemeImage getCurrentTheme() {
+        return getThemeAppliedImage();
+    }
+
+    /** The downloaded themes, as getThemeDownloadAppList reads them. */
+    @SuppressWarnings("unchecked")
+    public final List<ThemeImage> getSavedThemes() {
+        return (List<ThemeImage>) getThemeDownloadAppList();
+    }
+
     public final ThemeImage getThemeAppliedImage() {
         tg.a0_2 moshi = this.moshi;
         String json = (String) themeApplied.getValue(this, PROPERTIES[73]);

@@ -17,10 +17,10 @@ import app.ui.viewtree.ThemeCategoryAdapter
 import app.ui.viewtree.ThemeSectionViewHolder
 import app.theme4.ThemeViewModel
 import app.lockscreen.FirebaseStoreManager
-import app.mainhost.MainActivityViewModel
-import app.nativead.NativeAdData
-import app.itemtype.AdItemType
-import app.section.ThemeSection
+import app.ads2.BannerAnchor
+import uistate.UiResource2 as NativeAdData
+import itemtype.NoTheme as AdItemType
+import app.theme3.ThemeCategory as ThemeSection
 import app.theme.ui2.HiltFragment
 import billing.BillingManager
 import billing.BillingManagerImpl
@@ -28,9 +28,23 @@ import decoration.SpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.asFlow
+import app.appmodel.toThemeImageModels
+import com.facebook.appevents.i_2
+import delegates.autoCleared
+import delegates.viewBinding
+import flows.collectFlow as observeFlow
+import melbenex.recoveryfilez.model.ThemeImage
+import uistate.AppOpenLoadAction
+import uistate.BannerHiddenResource
+import uistate.BannerLoadEvent
+import uistate.BannerLoadFailedResource
+import views.click
+import views.visible
 
 @AndroidEntryPoint
-class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
+class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) {
 
     private val binding by viewBinding(FragmentThemeCategoryBinding::bind)
 
@@ -60,22 +74,23 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
         // Premium changes, theme updates and a fresh successful fetch all rebuild the list the
         // same way.
         observeFlow(billing.premiumFlow) { loadThemeCategories() }
-        observeFlow(viewModel.themeUpdates) { loadThemeCategories() }
+        observeFlow(viewModel.stateFlow) { loadThemeCategories() }
         // Observed from CREATED rather than the default state, so a finished fetch is picked up
         // even while the view is not started.
-        observeFlow(firebaseStoreManager.themeState, Lifecycle.State.CREATED) { state ->
-            if (state is SuccessState<*>) {
+        observeFlow(firebaseStoreManager.themeState.asFlow(), Lifecycle.State.CREATED) { state ->
+            if (state is SuccessState) {
                 loadThemeCategories()
             }
         }
         // The cast assumes the host activity's view model is a MainActivityViewModel; any other
         // type throws here.
-        val hostViewModel = activityViewModel as MainActivityViewModel
-        observeFlow(hostViewModel.nativeAd) { showNativeAd(it) }
+        val hostViewModel = adsManager
+        observeFlow(hostViewModel.adStateFlow) { if (it.anchor() == BannerAnchor.INLINE_THEME_ITEM) showNativeAd(it) }
+        observeFlow(networkConnectionManager.connectionFlow) { onNetworkChanged(it) }
     }
 
     override fun setupViews() {
-        val categoryAdapter = ThemeCategoryAdapter(imageLoader)
+        val categoryAdapter = ThemeCategoryAdapter(appExecutors)
         categoryAdapter.prepare()
         categoryAdapter.onItemClick = { }
         themeCategoryAdapter = categoryAdapter
@@ -108,7 +123,7 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
         super.onDestroyView()
     }
 
-    override fun onNetworkChanged(isConnected: Boolean) {
+    fun onNetworkChanged(isConnected: Boolean) {
         setNoInternetVisible(!isConnected)
         // Retry a failed load once the connection is back, if a reload was requested.
         if (firebaseStoreManager.themeState.value is ErrorState && isConnected &&
@@ -125,9 +140,9 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
     private fun loadThemeCategories() {
         // Anything other than a successful state, including loading and error, leaves the current
         // list untouched.
-        val state = firebaseStoreManager.themeState.value as? SuccessState<List<ThemeCategory>>
+        val state = firebaseStoreManager.themeState.value as? SuccessState
         if (state != null) {
-            val categories = state.data
+            val categories = state.data as? List<ThemeImage>
             if (categories != null) {
                 val themes = categories.toMutableList()
                 // The list is replaced in place because the coroutines and the adapter section
@@ -154,8 +169,8 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
 
 
     private fun setNoInternetVisible(visible: Boolean) {
-        binding.tvNoInternet.visibility(visible)
-        binding.rvContent.visibility(!visible)
+        binding.tvNoInternet.visible(visible)
+        binding.rvContent.visible(!visible)
         // When no-internet is shown but the activity still sees a connection, it is asked to load
         // again.
         if (visible && requireActivity().isInternetAvailable()) {
@@ -169,14 +184,32 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category) {
         val themes = section.themes
         // The ad is placed in the first ad-type item of the first section; with no section or no
         // ad slot it is dropped.
-        val index = themes.indexOfFirst { it.type == AdItemType }
+        val index = themes.indexOfFirst { it.scaleType == AdItemType }
         if (index < 0) {
             return
         }
-        themes[index].nativeAd = nativeAd
+        themes[index].loadState = nativeAd
         // Only the inner item is refreshed, and only when section 0's holder is on screen;
         // otherwise it binds when that holder next appears.
         val holder = binding.rvContent.findViewHolderForAdapterPosition(0) as? ThemeSectionViewHolder
         holder?.innerAdapter?.notifyItemChanged(index)
     }
+
+    /** The activity asks for the themes again: the store forgets its last load and fetches anew. */
+    private fun FragmentActivity.load() {
+        firebaseStoreManager.clearData()
+        firebaseStoreManager.fetchData()
+    }
+}
+
+/** True when the device has a connection that reaches the internet. */
+private fun FragmentActivity.isInternetAvailable(): Boolean = i_2.q(this)
+
+/** The ad place a slot state is for, or null for a state that names none. */
+private fun NativeAdData.anchor(): BannerAnchor? = when (this) {
+    is BannerLoadEvent -> anchor
+    is BannerHiddenResource -> anchor
+    is AppOpenLoadAction -> anchor
+    is BannerLoadFailedResource -> anchor
+    else -> null
 }

@@ -1,13 +1,13 @@
 package app.theme.ui2
 
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.databinding.FragmentThemeDownloadedBinding
-import applock.passwordfingerprint.applockz.ui.adapter.theme.ThemeAdapter
+import app.theme3.ThemeListAdapter as ThemeAdapter
 import app.ads2.Anchored
 import app.ads2.BannerAdPlace
 import app.ads2.BannerAdType
@@ -27,13 +27,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.lock.ui.BaseViewModel
+import delegates.autoCleared
+import delegates.viewBinding
+import flows.collectFlow as observeClEvent
+import flows.collectFlow as observeSuEvent
+import itemtype.NoTheme
+import uistate.AppOpenLoadAction as LoadState
 
 @AndroidEntryPoint
 class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded, 1) {
 
     var themeAdapter by autoCleared<ThemeAdapter>()
     private val binding by viewBinding(FragmentThemeDownloadedBinding::bind)
-    private val viewModel by viewModels<ThemeViewModel>()
+    override val viewModel by activityViewModels<ThemeViewModel>()
 
     private val items = arrayListOf<ThemeImageModel>()
     private var currentItem: ThemeImageModel? = null
@@ -41,7 +48,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
     /**
      * The asset theme names are read once, on first use, and kept for the fragment's lifetime.
      */
-    private val installedThemes: List<String> by lazy { THEMES.applyOnAssets() }
+    private val installedThemes: List<String> by lazy { remoteConfigRepository().getIapConfig().themesPremium }
 
     private val themeIapVersion: IapVersion = IapVersion.ThemeDownload
 
@@ -72,15 +79,15 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         ) {
             loadThemes()
         }
-        observeClEvent(adsManager().premiumState) {
+        observeClEvent(adsManager.premiumState) {
             loadThemes()
         }
     }
 
     override fun initViews() {
-        themeAdapter = ThemeAdapter(appExecutors()).apply {
-            initialize()
-            onItemClick = { theme ->
+        themeAdapter = ThemeAdapter(appExecutors).apply {
+            setHasStableIds(true)
+            selectionListener = { theme ->
                 viewModel.selectTheme(theme)
             }
         }
@@ -91,14 +98,15 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
 
         val dimensionPixelSize = requireContext().resources.getDimensionPixelSize(R.dimen._6dp)
         binding.recyclerView.addItemDecoration(
-            GridSpacingDecoration(dimensionPixelSize)
+            GridSpacingDecoration(0, dimensionPixelSize, 0, 1, false)
         )
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        onLoadData(false)
     }
 
     override fun isFullScreen(): Boolean = false
 
-    override fun onLoadData(hasLoadedDataFirstTime: Boolean) {
+    fun onLoadData(hasLoadedDataFirstTime: Boolean) {
         // After the first load, later refreshes come only from the observers in observeData.
         if (hasLoadedDataFirstTime) return
         loadThemes()
@@ -117,7 +125,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
             // Featured theme at top
             items.add(0, featured)
         } else {
-            val isOnline = connectivity().isOnline()
+            val isOnline = networkConnectionManager.connectionFlow.value
             items.forEach {
                 it.isSelected = (it.subtitle == currentItem?.subtitle)
                 val availableTheme = installedThemes.firstOrNull { query -> query == it.subtitle }
@@ -148,7 +156,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
 
         var needLoadAd = false
         val isPlaceEnabled =
-            adsManager().isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
+            adsManager.isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
         // The inline ad item is added only when isPlaceEnabled returns false for this anchor.
         if (!isPlaceEnabled) {
             val currentList = themeAdapter.currentList
@@ -166,7 +174,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
                         is NativeAdPlace -> this.loadState = LoadState(
                             tag.getPlaceName(),
                             NativeAdType.instance,
-                            Anchored,
+                            Anchored.INSTANCE,
                             tag.nativeTemplateSize
                         )
 
@@ -190,10 +198,13 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         // 0, so they win over later duplicates.
         themeAdapter.submitList(items.distinctBy { it.url }.toList())
         if (needLoadAd) {
-            adsManager().showAd(
+            adsManager.showAd(
                 requireActivity(),
                 BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM
             )
         }
     }
 }
+
+/** The themes this screen lists, as the preferences hold them. */
+private fun ThemeDownloadedFragment.themeRepository() = DownloadedThemes(appPreferences)

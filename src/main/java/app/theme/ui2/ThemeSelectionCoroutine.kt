@@ -14,10 +14,10 @@ internal suspend fun ThemeCategoryFragment.refreshThemeSelection(onComplete: () 
         categoryModel.isSelected = false
         // Copies download state and file from the saved theme with the same name; categories with
         // no saved match keep their current values.
-        val themeImage = themesCopy.firstOrNull { it.name == categoryModel.name }
+        val themeImage = themesCopy.firstOrNull { it.name == categoryModel.subtitle }
         if (themeImage != null) {
-            categoryModel.isDownloaded = themeImage.isDownload
-            categoryModel.file = themeImage.file
+            categoryModel.isDownload = themeImage.isDownload
+            categoryModel.title = themeImage.file
         }
     }
 
@@ -26,28 +26,28 @@ internal suspend fun ThemeCategoryFragment.refreshThemeSelection(onComplete: () 
     // touch the stored preference object.
     val newImageModel = ThemeImageModel(selectedTheme.url)
     newImageModel.isApplied = selectedTheme.isApplied
-    newImageModel.isSelected = selectedTheme.isSelected
-    newImageModel.isDownloaded = selectedTheme.isDownload
-    newImageModel.file = selectedTheme.file
-    newImageModel.name = selectedTheme.name
-    newImageModel.number = selectedTheme.number
-    newImageModel.thumbnailUrl = selectedTheme.thumbnailUrl
-    newImageModel.timeAdded = selectedTheme.timeAdded
-    newImageModel.isBrightness = selectedTheme.isBrightness
-    newImageModel.isFirstLoadBrightness = selectedTheme.isFirstLoadBrightness
+    newImageModel.isSelected = selectedTheme.isApplied
+    newImageModel.isDownload = selectedTheme.isDownload
+    newImageModel.title = selectedTheme.file
+    newImageModel.subtitle = selectedTheme.name
+    newImageModel.sortOrder = selectedTheme.number
+    newImageModel.description = selectedTheme.thumbnailUrl
+    newImageModel.lastUpdated = selectedTheme.timeAdded
+    newImageModel.isFavorite = selectedTheme.isBrightness
+    newImageModel.isDefault = selectedTheme.isFirstLoadBrightness
     selectedItem = newImageModel
 
 
     var selTm =
-        themeCategories.find { it.name == selectedItem?.name }
+        themeCategories.find { it.subtitle == selectedItem?.subtitle }
 
     // Marks the applied theme as selected and downloaded; file falls back to an empty string when
     // none is known.
     if (selTm != null) {
         val findIndex = themeCategories.indexOf(selTm)
         themeCategories[findIndex].isSelected = true
-        themeCategories[findIndex].isDownloaded = true
-        themeCategories[findIndex].file = selectedItem?.file ?: ""
+        themeCategories[findIndex].isDownload = true
+        themeCategories[findIndex].title = selectedItem?.title ?: ""
     }
 
 
@@ -58,17 +58,17 @@ internal suspend fun ThemeCategoryFragment.refreshThemeSelection(onComplete: () 
     themeCategories.forEach { item ->
         item.isSelected = false
         // categoryNames is an empty list here, so every item ends up with isVisible false.
-        item.isVisible = categoryNames.value.any { it == item.name }
+        item.isVisible = categoryNames.value.any { it == item.subtitle }
         item.isEnabled = lockEnabled
     }
 
     val updatedSelectedModel = themeCategories
-    selTm = updatedSelectedModel.find { it.name == selectedItem?.name }
+    selTm = updatedSelectedModel.find { it.subtitle == selectedItem?.subtitle }
     if (selTm != null) {
         val findIndex = updatedSelectedModel.indexOf(selTm)
         updatedSelectedModel.getOrNull(findIndex)?.isSelected = true
-        updatedSelectedModel.getOrNull(findIndex)?.isDownloaded = true
-        updatedSelectedModel.getOrNull(findIndex)?.file = selectedItem?.file ?: ""
+        updatedSelectedModel.getOrNull(findIndex)?.isDownload = true
+        updatedSelectedModel.getOrNull(findIndex)?.title = selectedItem?.title ?: ""
     }
     // Runs on IO, so the callback that touches the adapter is switched to the main thread.
     withContext(Dispatchers.Main) {

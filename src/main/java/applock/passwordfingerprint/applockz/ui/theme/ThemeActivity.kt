@@ -130,7 +130,7 @@ class ThemeActivity : LockscreenActivity<ThemeAction>(R.layout.activity_theme, 2
         super.onStart()
         // Reads the remote config flag on every start, so a changed value takes effect the next
         // time the screen is shown.
-        i_2.y(this, false, (remoteConfigRepository as RemoteConfigRepositoryImpl).getConfig().isEnabled)
+        i_2.y(this, false, (remoteConfigRepository as RemoteConfigRepositoryImpl).getAppConfig().isHideNavigationBar)
     }
 
     override fun onStop() {
