@@ -9,9 +9,9 @@ import delegates.viewBinding
 
 class ApplyThemeLoadingDialog : BaseDialogFragment(R.layout.dialog_loading_apply_theme) {
     val binding by viewBinding(DialogLoadingApplyThemeBinding::bind)
-    var downloadingText: String = ""
+    @JvmField var downloadingText: String = ""
 
-    companion object
+    companion object {}
 
     /**
      * Back is swallowed by the key listener and isCancelable returns false, so this loading dialog
