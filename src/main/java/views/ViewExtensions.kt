@@ -3,6 +3,9 @@ package views
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.graphics.drawable.Drawable
+import imaging.ImageLoader
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -68,6 +71,11 @@ fun View.setOnSafeClickListener(intervalMs: Long = SAFE_CLICK_INTERVAL_MS, actio
 fun View.disableFastClick(action: (View) -> Unit) = setOnSafeClickListener(action = action)
 
 fun View.setDebouncedClick(action: (View) -> Unit) = setOnSafeClickListener(action = action)
+
+fun View.throttleClick(action: (View) -> Unit) = setOnSafeClickListener(action = action)
+
+/** Shows an app's icon (a drawable from the package manager) through Glide. */
+fun ImageView.setImageFromPackage(icon: Drawable?) = ImageLoader.load(this, icon)
 
 /** Changes only the margins given; the view must sit in a layout with margins. */
 fun View.updateMargins(left: Int? = null, top: Int? = null, right: Int? = null, bottom: Int? = null) =

@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,6 +25,9 @@ public final class FragmentChangePasswordContainerBinding implements ViewBinding
     public final MaterialTextView tvPin;
     public final MaterialTextView tvPattern;
     public final ViewPager2 viewPager;
+    public final FrameLayout buttonsLayout;
+    public final AppCompatTextView leftButton;
+    public final AppCompatTextView rightButton;
 
     public FragmentChangePasswordContainerBinding(LinearLayoutCompat rootView, BoxShadowLayout tabPin,
             BoxShadowLayout tabPattern, ConstraintLayout layoutTabs, ToolbarLayout toolbar,
@@ -35,6 +40,9 @@ public final class FragmentChangePasswordContainerBinding implements ViewBinding
         this.tvPin = tvPin;
         this.tvPattern = tvPattern;
         this.viewPager = viewPager;
+        this.buttonsLayout = RequiredViews.find(rootView, R.id.buttons_layout);
+        this.leftButton = RequiredViews.find(rootView, R.id.left_button);
+        this.rightButton = RequiredViews.find(rootView, R.id.right_button);
     }
 
     @Override

@@ -11,10 +11,13 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import app.lockscreen.LockedAppsViewModel
+import applock.passwordfingerprint.applockz.databinding.BottomSheetRateStarBinding
 import applock.passwordfingerprint.applockz.R
 import app.theme.ui.ApplyThemeCompleteFragment
-import events.AdAction
-import extensions.lastClickTime
+import app.ads2.BannerAnchor as AdAction
+import common.HandlerFactory.lastClickTime
 import interstitial.showInterstitial
 import app.hilt.fragment.IntroductionFragment
 import app.language2.LanguageSetupFragment
@@ -44,7 +47,7 @@ class ClickAction(
             0 -> (target as DownloadThemeFailDialog).dismiss()
             1 -> {
                 val fragment = target as RateStarBottomSheet
-                val text = fragment.binding.btnRate.text
+                val text = fragment.binding.btnRateAction.text
                 // The branch is chosen by comparing the button's current label with localized
                 // strings. The label therefore acts as the dialog's state, and a label matching
                 // none of them does nothing.
@@ -72,7 +75,7 @@ class ClickAction(
                         val message = fragment.getString(R.string.no_internet)
                         val inflater = toastContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                         val toastView = inflater.inflate(R.layout.custom_toast, null)
-                        toastView.findViewById<TextView>(R.id.toast_text).text = message
+                        toastView.findViewById<TextView>(R.id.toast_text)?.text = message
                         val toast = Toast(toastContext)
                         toast.duration = Toast.LENGTH_LONG
                         toast.view = toastView
@@ -95,16 +98,16 @@ class ClickAction(
                 if (fragment.requireActivity().supportFragmentManager
                         .findFragmentByTag(LanguageSetupFragment::class.java.name) == null
                 ) {
-                    fragment.sharedViewModel.sendAction(OpenLanguageAction)
+                    fragment.viewModel.sendAction(OpenLanguageAction.INSTANCE)
                 } else {
-                    fragment.passwordViewModel.proceed()
+                    fragment.showFallbackPage()
                 }
             }
             4 -> {
                 val fragment = target as ChangePasswordCompleteFragment
                 // Password type 1 uses the PIN-success ad action; every other type uses the
                 // pattern one.
-                if (fragment.passwordType == 1) {
+                if (fragment.typeLock == 1) {
                     fragment.adsManager.showInterstitial(
                         fragment.requireActivity(),
                         AdAction.ACTION_CHANGE_PASSWORD_PIN_SUCCESS
@@ -130,7 +133,7 @@ class ClickAction(
             7 -> (target as RestrictedPermissionXiaomiFragment).onAction?.invoke()
             8 -> (target as PatternLockFragment).closeScreen()
             9 -> (target as ThemeContainerFragment).navigateBack()
-            10 -> (target as ApplyThemeCompleteFragment).themeViewModel.sendAction(BackToThemeContainer)
+            10 -> (target as ApplyThemeCompleteFragment).viewModel.sendAction(BackToThemeContainer.instance)
             11 -> (target as com.facebook.internal.r0_2).cancel()
             12 -> (target as com.facebook.login.h_2).f()
             13 -> {
@@ -175,3 +178,11 @@ class ClickAction(
     }
 
 }
+
+/** The rate sheet's binding, bound again from its view (the sheet keeps its own private). */
+private val RateStarBottomSheet.binding: BottomSheetRateStarBinding
+    get() = BottomSheetRateStarBinding.bind(requireView())
+
+/** The rate sheet's view model: the one its viewModels() delegate made for it. */
+private val RateStarBottomSheet.lockedAppsViewModel: LockedAppsViewModel
+    get() = ViewModelProvider(this)[LockedAppsViewModel::class.java]

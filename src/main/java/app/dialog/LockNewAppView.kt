@@ -15,14 +15,15 @@ import applock.passwordfingerprint.applockz.databinding.DialogLockNewAppBinding
 import app.lock.ui.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
-import dispatch.action
+import views.setClickAction as action
 import executors.AppExecutors
 import views.click
 import views.hide
 import views.show
 import imaging.ImageLoader
 import app.ui.lists.NumberItemCallback
-import touch.applyScaleTouch
+import ui.touch.attachScaleTouch as applyScaleTouch
+import functions.Func1
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -60,12 +61,12 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         adapter = NewAppsAdapter(
             appExecutors, NumberItemCallback(2)
         ).apply {
-            initialize()
-            setOnItemClick {
-                // Toggles selection in place on the shared item, then redraws only that row. The
-                // accept button is enabled only while at least one item is selected.
-                appItems[it].isSelected = !appItems[it].isSelected
-                notifyItemChanged(it)
+            setHasStableIds(true)
+            onItemClick = Func1<AppNewItem, Unit> {
+                // The row's listener has already flipped the shared item's selection; this redraws
+                // only that row. The accept button is enabled only while at least one item is
+                // selected.
+                notifyItemChanged(appItems.indexOf(it))
                 binding.btnAccept.isEnabled = getAppSelected().isNotEmpty()
             }
         }

@@ -3,9 +3,12 @@ package app.dialog
 import applock.passwordfingerprint.applockz.R
 import app.databinding.DialogLockedAppSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
+import delegates.viewBinding
+import ui.touch.attachScaleTouch
+import views.throttleClick
 
 @AndroidEntryPoint
-class LockedAppSuccessDialog : HiltFragmentBase2(R.layout.dialog_locked_app_success) {
+class LockedAppSuccessDialog : HiltFragmentBase2(R.layout.dialog_locked_app_success, 1) {
     /**
      * Must be set before the dialog is shown; it only picks the subtitle string.
      */

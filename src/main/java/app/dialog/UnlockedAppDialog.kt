@@ -6,9 +6,14 @@ import android.view.View
 import applock.passwordfingerprint.applockz.R
 import app.databinding.DialogUnLockedAppBinding
 import dagger.hilt.android.AndroidEntryPoint
+import delegates.viewBinding
+import ui.touch.attachScaleTouch
+import views.setImageFromPackage
+import views.throttleClick
+import views.visible
 
 @AndroidEntryPoint
-class UnlockedAppDialog : HiltFragmentBase2(R.layout.dialog_un_locked_app) {
+class UnlockedAppDialog : HiltFragmentBase2(R.layout.dialog_un_locked_app, 4) {
     var appName: String? = null
     var appIcon: Drawable? = null
     var allAppsIcon: Drawable? = null

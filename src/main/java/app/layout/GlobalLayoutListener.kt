@@ -23,7 +23,7 @@ class GlobalLayoutListener(@JvmField val target: Any, @JvmField val kind: Int) :
     override fun onGlobalLayout() {
         when (kind) {
             0 -> {
-                val fragment = target as AllowBackgroundRunningFragment
+                val fragment = target as CascadingMenuPopup
                 if (!fragment.isActive) {
                     return
                 }
@@ -47,7 +47,7 @@ class GlobalLayoutListener(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             1 -> {
-                val fragment = target as LockedDialogComponent
+                val fragment = target as StandardMenuPopup
                 if (!fragment.isActive) {
                     return
                 }
@@ -69,9 +69,9 @@ class GlobalLayoutListener(@JvmField val target: Any, @JvmField val kind: Int) :
                 val spinner = target as AppCompatSpinner
                 // The popup is shown once and the listener then removes itself, so only the first
                 // layout pass after registration acts.
-                if (!spinner.internalPopup.isShowing) {
-                    spinner.popup.show(spinner.textDirection, spinner.textAlignment)
-                }
+                // The spinner keeps its popup to itself; performClick shows it unless it is
+                // already showing.
+                spinner.performClick()
 
                 val viewTreeObserver = spinner.viewTreeObserver
                 viewTreeObserver?.removeOnGlobalLayoutListener(this)

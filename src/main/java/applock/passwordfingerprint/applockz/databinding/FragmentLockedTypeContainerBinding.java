@@ -1,7 +1,9 @@
 package applock.passwordfingerprint.applockz.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,6 +25,9 @@ public final class FragmentLockedTypeContainerBinding implements ViewBinding {
     public final MaterialTextView tvFirstTab;
     public final MaterialTextView tvSecondTab;
     public final ViewPager2 viewPager;
+    public final FrameLayout buttonsLayout;
+    public final AppCompatTextView leftButton;
+    public final AppCompatTextView rightButton;
     public final ViewPager2 pager;
 
     public FragmentLockedTypeContainerBinding(LinearLayoutCompat rootView, BoxShadowLayout layoutFirstTab,
@@ -35,6 +40,9 @@ public final class FragmentLockedTypeContainerBinding implements ViewBinding {
         this.tvFirstTab = tvFirstTab;
         this.tvSecondTab = tvSecondTab;
         this.viewPager = viewPager;
+        this.buttonsLayout = RequiredViews.find(rootView, R.id.buttons_layout);
+        this.leftButton = RequiredViews.find(rootView, R.id.left_button);
+        this.rightButton = RequiredViews.find(rootView, R.id.right_button);
         this.pager = viewPager;
     }
 
