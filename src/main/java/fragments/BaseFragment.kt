@@ -189,6 +189,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     open fun navigateBackInstantly() = navigateBack()
     open fun navigateNext() {}
     open fun onCloseClicked() = navigateBack()
+    open fun closeScreen() = navigateBack()
     open fun onRefresh(isRefresh: Boolean) {}
 
     /** The system back press on this screen; by default it leaves the screen. */

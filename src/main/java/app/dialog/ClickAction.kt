@@ -61,7 +61,7 @@ class ClickAction(
                     if (com.facebook.appevents.i_2.q(context)) {
                         // Marked as rated before the store intent is started, so the flag is set
                         // even if startActivity throws.
-                        fragment.appPreferences.isRated = true
+                        fragment.appPreferences.isShowRateApp = true
                         try {
                             val intent = Intent(Intent.ACTION_VIEW)
                             intent.data = Uri.parse("http://play.google.com/store/apps/details?id=applock.passwordfingerprint.applockz")

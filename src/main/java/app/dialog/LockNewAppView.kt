@@ -37,11 +37,11 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val appItems = mutableListOf<AppNewItem>()
+    @JvmField val appItems = arrayListOf<AppNewItem>()
 
     lateinit var binding: DialogLockNewAppBinding
 
-    var callback: (() -> Unit)? = null
+    var callback: (() -> Any?)? = null
 
     /**
      * Reads the selected state of the toggle text, which ClickAction action 2 flips on each tap.
@@ -83,17 +83,11 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         binding.tvAppName.text = getAppName()
         // Action 2 in ClickAction flips the selected state of this view's tvShowAgain.
         binding.tvShowAgain.setOnClickListener(ClickAction(this, 2))
-        // Cancel, accept and the header all fire the same callback. The caller tells them apart
-        // only through doNotShowAgain and the selection state.
-        binding.btnCancel.applyScaleTouch().action {
-            callback?.invoke()
-        }
-        binding.btnAccept.applyScaleTouch().action {
-            callback?.invoke()
-        }
-        binding.llHeader.click {
-            callback?.invoke()
-        }
+        // Cancel only fires the callback, accept first locks the chosen apps, and the header
+        // opens this app; each then fires the callback, which closes the dialog.
+        binding.btnCancel.applyScaleTouch().action(LockNewAppActions(this, 0))
+        binding.btnAccept.applyScaleTouch().action(LockNewAppActions(this, 1))
+        binding.llHeader.click(LockNewAppActions(this, 2))
     }
 
     // Shows at most four rows, each as tall as the first one.

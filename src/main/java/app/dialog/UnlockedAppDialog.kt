@@ -14,13 +14,15 @@ import views.visible
 
 @AndroidEntryPoint
 class UnlockedAppDialog : HiltFragmentBase2(R.layout.dialog_un_locked_app, 4) {
-    var appName: String? = null
-    var appIcon: Drawable? = null
-    var allAppsIcon: Drawable? = null
-    var totalCount: String? = null
+    @JvmField var appName: String? = null
+    @JvmField var appIcon: Drawable? = null
+    @JvmField var allAppsIcon: Drawable? = null
+    @JvmField var totalCount: String? = null
     var iconLoader: (() -> Unit)? = null
     val binding by viewBinding(DialogUnLockedAppBinding::bind)
-    var singleApp: Boolean = true
+    @JvmField var singleApp: Boolean = true
+    /** Runs when the user confirms the unlock, before the dialog closes. */
+    @JvmField var onConfirm: (() -> Any?)? = null
 
 
     override fun initDialogViews() {
@@ -54,6 +56,7 @@ class UnlockedAppDialog : HiltFragmentBase2(R.layout.dialog_un_locked_app, 4) {
             // The result key is the enum name and the bundle is empty; a listener on
             // parentFragmentManager under that key receives only the confirmation.
             parentFragmentManager.setFragmentResult(DialogResultEvent.UNLOCK_APP_CONFIRM.name, Bundle())
+            onConfirm?.invoke()
             dismiss()
         }
         // Taps on the backdrop dismiss with no result, the same as cancel.
@@ -70,5 +73,12 @@ class UnlockedAppDialog : HiltFragmentBase2(R.layout.dialog_un_locked_app, 4) {
         }
     }
 
-    companion object
+    companion object {
+        /** The dialog for unlocking one app, showing its icon and name. */
+        @JvmStatic
+        fun newInstance(icon: Drawable?, appName: String?) = UnlockedAppDialog().apply {
+            appIcon = icon
+            this.appName = appName
+        }
+    }
 }

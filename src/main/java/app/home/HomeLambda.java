@@ -622,7 +622,7 @@ public final class HomeLambda extends Lambda implements Function1 {
                 unlockedAppDialog.allAppsIcon = allAppsIcon;
                 unlockedAppDialog.totalCount = valueOf;
                 home.appPromptDialog = unlockedAppDialog;
-                unlockedAppDialog.onConfirmCallback = new UnlockSuccessAction(home, unlockedAppDialog, 0);
+                unlockedAppDialog.onConfirm = new UnlockSuccessAction(home, unlockedAppDialog, 0);
                 unlockedAppDialog.show(home.getChildFragmentManager(), UnlockedAppDialog.class.getName());
                 return;
         }

@@ -247,4 +247,9 @@ class LockedAppsViewModel(
     /** The home pager's tutorial is loaded only where the remote tutorial is newer or none is stored. */
     fun canShowTutorial(): Boolean = shouldShowPrompt()
 
+    /** The user went on to the store from the rate sheet: the rating prompt is done for now. */
+    fun onRatedOnStore() {
+        ratingShown = true
+    }
+
 }

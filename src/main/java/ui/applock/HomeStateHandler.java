@@ -325,11 +325,9 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     Drawable icon = model.icon;
                     String appPackageName = model.appPackageName;
                     Intrinsics.checkNotNullParameter(appPackageName, "packageName");
-                    UnlockedAppDialog unlockDialog = new UnlockedAppDialog();
-                    unlockDialog.icon = icon;
-                    unlockDialog.packageName = appPackageName;
+                    UnlockedAppDialog unlockDialog = UnlockedAppDialog.newInstance(icon, model.appName);
                     appLockedFragment.unlockedAppDialog = unlockDialog;
-                    unlockDialog.callback = new ActionCallback(11, appLockedFragment, unlockDialog);
+                    unlockDialog.onConfirm = new ActionCallback(11, appLockedFragment, unlockDialog);
                     unlockDialog.show(appLockedFragment.getChildFragmentManager(), UnlockedAppDialog.class.getName());
                     return unit;
                 }
