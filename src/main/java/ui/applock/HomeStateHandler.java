@@ -324,11 +324,9 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                     Drawable icon = model.appIconDrawable;
                     String appPackageName = model.packageName;
                     Intrinsics.checkNotNullParameter(appPackageName, "packageName");
-                    UnlockedAppDialog unlockDialog = new UnlockedAppDialog();
-                    unlockDialog.icon = icon;
-                    unlockDialog.packageName = appPackageName;
+                    UnlockedAppDialog unlockDialog = UnlockedAppDialog.newInstance(icon, model.appName);
                     appLockedFragment.dialogFragment = unlockDialog;
-                    unlockDialog.callback = new ActionCallback(11, appLockedFragment, unlockDialog);
+                    unlockDialog.onConfirm = new ActionCallback(11, appLockedFragment, unlockDialog);
                     unlockDialog.show(appLockedFragment.getChildFragmentManager(), UnlockedAppDialog.class.getName());
                     return unit;
                 }
