@@ -47,8 +47,6 @@ class MainHostViewModel(
     // The home list's state across its dialogs and the screens it opens.
     /** The app the user tapped while over the lock limit; opened once the purchase screen closes. */
     var pendingApp: AppData? = null
-    /** The list position of the app whose unlock is being confirmed, -1 for none. */
-    var selectedPosition = -1
     var pendingAppIndex = -1
     /** An app was unlocked from the confirm dialog: the home list reloads on resume. */
     var unlockPending = false
