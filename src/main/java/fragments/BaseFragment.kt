@@ -53,6 +53,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     fun getRemoteConfig(): RemoteConfigRepository = remoteConfigRepository
     fun getConfigRepository(): RemoteConfigRepository = remoteConfigRepository
     fun preferences(): AppPreferences = appPreferences
+    fun getPreferences(): AppPreferences = appPreferences
+    fun getAnalytics(): AnalyticsManager = analyticsManager
     fun appPreferences(): AppPreferences = appPreferences
     fun remoteConfigRepository(): RemoteConfigRepository = remoteConfigRepository
     fun configRepository(): RemoteConfigRepository = remoteConfigRepository

@@ -24,6 +24,16 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final SettingSupportBinding layoutHelp;
     public final LinearLayoutCompat viewStatusBar;
     public final AppCompatTextView tvVersion;
+    /** The same sections as switch rows, under the names the settings callbacks use. */
+    public SwitchRowBinding layoutAdvanced;
+    public SwitchRowBinding lockSection;
+    public SwitchRowBinding layoutPassword;
+    public SwitchRowBinding unlockSection;
+    public SwitchRowBinding premiumRow;
+    public SwitchRowBinding subscriptionBanner;
+    public BannerNativeContainerLayout layoutBannerNative;
+    public SettingSupportBinding subscriptionsBinding;
+    public SettingSupportBinding subscriptionSection;
 
     public FragmentSettingBinding(LinearLayoutCompat rootView, AppCompatImageView ivBack,
             SettingSectionBinding layoutLock, BannerNativeContainerLayout layoutAds, SettingOtherBinding layoutGeneral,
@@ -50,7 +60,7 @@ public final class FragmentSettingBinding implements ViewBinding {
         LinearLayoutCompat advanced = RequiredViews.find(root, R.id.layout_advanced);
         LinearLayoutCompat password = RequiredViews.find(root, R.id.layout_password);
         FrameLayout premium = RequiredViews.find(root, R.id.layout_premium);
-        return new FragmentSettingBinding((LinearLayoutCompat) root,
+        FragmentSettingBinding binding = new FragmentSettingBinding((LinearLayoutCompat) root,
                 RequiredViews.find(root, R.id.ivBack),
                 new SettingSectionBinding(advanced, RequiredViews.find(advanced, R.id.appCompatImageView7),
                         RequiredViews.find(advanced, R.id.appCompatTextView8), RequiredViews.find(advanced, R.id.layout_reLock),
@@ -74,5 +84,26 @@ public final class FragmentSettingBinding implements ViewBinding {
                 SettingSupportBinding.bind(RequiredViews.find(root, R.id.layout_support)),
                 RequiredViews.find(root, R.id.llStatusBar),
                 RequiredViews.find(root, R.id.tvVersion));
+        binding.layoutAdvanced = new SwitchRowBinding((LinearLayoutCompat) advanced,
+                RequiredViews.find(advanced, R.id.appCompatImageView7), RequiredViews.find(advanced, R.id.appCompatTextView8),
+                RequiredViews.find(advanced, R.id.layout_reLock), advanced, RequiredViews.find(advanced, R.id.llLockNewApp),
+                RequiredViews.find(advanced, R.id.llPreventUninstall), RequiredViews.find(advanced, R.id.switchPreventUninstall),
+                RequiredViews.find(advanced, R.id.tvReLockSub), 0);
+        binding.lockSection = binding.layoutAdvanced;
+        binding.layoutPassword = new SwitchRowBinding((LinearLayoutCompat) password,
+                RequiredViews.find(password, R.id.appCompatImageView3), RequiredViews.find(password, R.id.appCompatTextView5),
+                RequiredViews.find(password, R.id.layout_change_password), RequiredViews.find(password, R.id.llFingerPin),
+                RequiredViews.find(password, R.id.llHidePatternLine), RequiredViews.find(password, R.id.llKeyboardRandom),
+                RequiredViews.find(password, R.id.switchFingerPrint), RequiredViews.find(password, R.id.tvSubCode), 1);
+        binding.unlockSection = binding.layoutPassword;
+        binding.premiumRow = new SwitchRowBinding(premium, RequiredViews.find(premium, R.id.iv_slider), premium,
+                RequiredViews.find(premium, R.id.layout_sub), RequiredViews.find(premium, R.id.layout_subscription_save_50),
+                RequiredViews.find(premium, R.id.tv_content), RequiredViews.find(premium, R.id.tvDiscount),
+                RequiredViews.find(premium, R.id.tv_label), RequiredViews.find(premium, R.id.tv_sub));
+        binding.subscriptionBanner = binding.premiumRow;
+        binding.layoutBannerNative = binding.layoutAds;
+        binding.subscriptionsBinding = binding.layoutHelp;
+        binding.subscriptionSection = binding.layoutHelp;
+        return binding;
     }
 }

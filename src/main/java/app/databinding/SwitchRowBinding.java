@@ -29,6 +29,18 @@ public final class SwitchRowBinding implements a_2 {
    public final View container;
    public final View toggle;
    public final AppCompatTextView summary;
+   // The rows under the names the settings callbacks use: the advanced section (lock), the
+   // password section (unlock) and the premium card.
+   public final ViewGroup layoutRoot;
+   public final View layoutReLock;
+   public final ViewGroup llLockNewApp;
+   public final ViewGroup llPreventUninstall;
+   public final View switchPreventUninstall;
+   public final ViewGroup llKeyboardRandom;
+   public final View switchFingerprint;
+   public final ViewGroup layoutSub;
+   public final AppCompatImageView ivSlider;
+   public final View tvDiscount;
    /**
     * 0 and 1 come from the first constructor; the second always sets 2, which makes b() cast the
     * root to FrameLayout.
@@ -50,6 +62,16 @@ public final class SwitchRowBinding implements a_2 {
       this.rowThree = rowThree;
       this.toggle = toggle;
       this.summary = summary;
+      this.layoutRoot = this.root;
+      this.layoutReLock = this.container;
+      this.llLockNewApp = this.rowTwo;
+      this.llPreventUninstall = this.rowThree;
+      this.switchPreventUninstall = this.toggle;
+      this.llKeyboardRandom = this.rowThree;
+      this.switchFingerprint = this.toggle;
+      this.layoutSub = this.rowTwo;
+      this.ivSlider = this.icon;
+      this.tvDiscount = this.container;
    }
 
    /**
@@ -67,6 +89,16 @@ public final class SwitchRowBinding implements a_2 {
       this.container = container;
       this.toggle = toggle;
       this.summary = summary;
+      this.layoutRoot = this.root;
+      this.layoutReLock = this.container;
+      this.llLockNewApp = this.rowTwo;
+      this.llPreventUninstall = this.rowThree;
+      this.switchPreventUninstall = this.toggle;
+      this.llKeyboardRandom = this.rowThree;
+      this.switchFingerprint = this.toggle;
+      this.layoutSub = this.rowTwo;
+      this.ivSlider = this.icon;
+      this.tvDiscount = this.container;
    }
 
    // The root is a LinearLayoutCompat for kinds 0 and 1, a FrameLayout otherwise.

@@ -37,6 +37,7 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
 
     private var relockOption: Int = 0
 
+    @JvmField
     var listener: (() -> Unit)? = null
 
     private var adapterHour: TimeReLockAdapter by autoCleared()

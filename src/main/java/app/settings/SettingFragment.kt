@@ -16,6 +16,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlin.reflect.KProperty
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import applock.passwordfingerprint.applockz.R
@@ -123,7 +125,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     private var slideAnimator: ObjectAnimator? = null
 
     override val viewModel: SettingsViewModel by viewModels()
-    private val binding by com.facebook.appevents.n_2.y(this, FragmentSettingBinding::bind)
+    val binding by com.facebook.appevents.n_2.y(this, FragmentSettingBinding::bind)
     private val isShowFeedback by lazy { true }
     private val isPopBack by lazy { false }
     private val appSharedViewModel: LockedAppsViewModel by activityViewModels()
@@ -480,9 +482,43 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         slideAnimator?.start()
     }
 
+    // What the settings callbacks (SettingsActionHandler, SettingsClickListener, SettingsMenuAction,
+    // SettingsPermissionHandler, SettingsResultListener, SettingUiCoroutine) take from the screen.
+    fun getSettingBinding(): FragmentSettingBinding = binding
+    fun getSettingViewModel(): SettingsViewModel = viewModel
+    fun getHostViewModel(): RelockViewModel = relockViewModel
+    fun getAppLockViewModel(): BaseViewModel = relockViewModel
+    fun getLockedAppsViewModel(): LockedAppsViewModel = appSharedViewModel
+    fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
+    fun getEventContext(): Context = requireContext()
+
+    /** Whether the premium card shows its discount badge (the purchase config's switch). */
+    @JvmField
+    val remoteFlag: Lazy<Boolean> = lazy { remoteConfigRepository.iapConfig.isShowDiscount }
+
+    fun loadBannerAd() = (adsManager as AdController2).loadBanner(requireActivity(), BannerAnchor.ANCHORED_SETTING_BOTTOM)
+
+    /** Refreshes the rows that follow the stored settings: the relock time and the hide-pattern row. */
+    fun updateSettingViews() {
+        updateRelockText()
+        updateHidePatternLine()
+    }
+
     override fun loadAds() {
         (adsManager as AdController2).loadBanner(requireActivity(), BannerAnchor.ANCHORED_SETTING_BOTTOM)
         adsManager.preloadInterAd(requireActivity(), BannerAnchor.ACTION_BACK_SETTING)
+    }
+
+    companion object {
+        @JvmField
+        val PROPERTIES: Array<KProperty<*>> = arrayOf()
+
+        @JvmField
+        val properties: Array<KProperty<*>> = PROPERTIES
+
+        @JvmStatic
+        fun startAnimations(fragment: SettingFragment, vpTutorial: AppCompatImageView, warningIcon: FrameLayout) =
+            fragment.startAnimations(vpTutorial, warningIcon)
     }
 
     /**

@@ -60,7 +60,7 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                 Intrinsics.checkNotNullExpressionValue(layoutManagerSubscriptions, "layoutManagerSubscriptions");
                 // The subscription management rows follow the stored subscription flag rather than
                 // z10, so the two can disagree until preferences are refreshed.
-                ViewUtils.visibleIf(layoutManagerSubscriptions, settingFragment.getPreferences().isSubscribed());
+                ViewUtils.visibleIf(layoutManagerSubscriptions, settingFragment.getPreferences().isUserPaidToRemoveAds());
                 FrameLayout layoutRoot = (FrameLayout) settingFragment.getSettingBinding().subscriptionBanner.rowOne;
                 Intrinsics.checkNotNullExpressionValue(layoutRoot, "layoutRoot");
                 // The subscription banner row is gone when z10 is true and visible otherwise.
@@ -104,7 +104,7 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
             case 0:
                 // Only result 2 enables fingerprint; other codes leave the stored flag unchanged.
                 if (i10 == 2) {
-                    settingFragment.getPreferences().setFingerprintEnabled(true);
+                    settingFragment.getPreferences().setEnableLockFinger(true);
                     settingFragment.getSettingViewModel().update();
                 }
                 return;
@@ -116,7 +116,7 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                     KProperty[] kPropertyArr = SettingFragment.PROPERTIES;
                     ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setChecked(false);
                 } else if (i10 == 2) {
-                    settingFragment.getPreferences().setFingerprintEnabled(true);
+                    settingFragment.getPreferences().setEnableLockFinger(true);
                     ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setOnClick(null);
                     ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setChecked(true);
                 }
@@ -292,7 +292,7 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                     // 1 refreshes the host view model, and every other anchor does nothing.
                     switch (ViewStateMapping.ANCHOR_CASES[loadAppOpenEvent.anchor.ordinal()]) {
                         case 1:
-                            ((MainHostViewModel) settingFragment.relockViewModel.getValue()).refresh();
+                            ((MainHostViewModel) settingFragment.getHostViewModel()).refresh();
                             break;
                         default:
                             break;

@@ -43,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((LockedAppsViewModel) this_.lockedAppsViewModel.getValue()).dispatch(RatingAppBottomSheetComponent.instance);
+                ((LockedAppsViewModel) this_.getLockedAppsViewModel()).dispatch(RatingAppBottomSheetComponent.instance);
                 return;
             }
             case 2: {

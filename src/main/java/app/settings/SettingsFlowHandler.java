@@ -59,14 +59,14 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
                 KeyboardFragment keyboardFragment = (KeyboardFragment) obj;
                 AppPreferences preferences = keyboardFragment.getPreferences();
                 KProperty[] kPropertyArr = AppPreferences.PROPERTIES;
-                preferences.isRandomKeyboard.setValue(preferences, Boolean.valueOf(z10), kPropertyArr[26]);
+                preferences.setRandomKeyboard(z10);
                 // The first-time event is logged only once, on the first switch-on; the flag at
                 // index 37 is set before logging so later switch-ons skip it.
                 if (z10) {
                     AppPreferences preferences2 = keyboardFragment.getPreferences();
-                    if (!((Boolean) preferences2.isTurnOnKeyboardFirstTime.getValue(preferences2, kPropertyArr[37])).booleanValue()) {
+                    if (!preferences2.isTurnOnKeyboardFirstTime()) {
                         AppPreferences preferences3 = keyboardFragment.getPreferences();
-                        preferences3.isTurnOnKeyboardFirstTime.setValue(preferences3, Boolean.TRUE, kPropertyArr[37]);
+                        preferences3.setTurnOnKeyboardFirstTime(true);
                         com.facebook.appevents.i_2.t(keyboardFragment.getAnalytics(), "turn_on_random_keyboard_first_time");
                         return;
                     }
@@ -75,20 +75,20 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
                 return;
             case 3:
                 TalnoLixFragment talnoLixFragment = (TalnoLixFragment) obj;
-                talnoLixFragment.getPreferences().setLockNewApp(z10);
+                talnoLixFragment.getPreferences().setEnableLockNewApp(z10);
                 com.facebook.appevents.i_2.t(talnoLixFragment.getAnalytics(), z10 ? "turn_on_lock_new_app" : "turn_off_lock_new_app");
                 return;
             default:
                 HidePatternDetailFragment hidePatternDetailFragment = (HidePatternDetailFragment) obj;
                 AppPreferences preferences4 = hidePatternDetailFragment.getPreferences();
                 KProperty[] kPropertyArr2 = AppPreferences.PROPERTIES;
-                preferences4.isEnableHidePatternLine.setValue(preferences4, Boolean.valueOf(z10), kPropertyArr2[23]);
+                preferences4.setEnableHidePatternLine(z10);
                 AppPreferences preferences5 = hidePatternDetailFragment.getPreferences();
                 // The event is sent only when the switch is turned on and the index 84 flag is
                 // still unset; turning it off never sets that flag.
-                if (!((Boolean) preferences5.isShowLockedFirstTime.getValue(preferences5, kPropertyArr2[84])).booleanValue() && z10) {
+                if (!preferences5.isFirstHideDrawPattern() && z10) {
                     AppPreferences preferences6 = hidePatternDetailFragment.getPreferences();
-                    preferences6.isShowLockedFirstTime.setValue(preferences6, Boolean.TRUE, kPropertyArr2[84]);
+                    preferences6.setFirstHideDrawPattern(true);
                     com.facebook.appevents.i_2.t(hidePatternDetailFragment.getAnalytics(), "turn_on_hide_draw_pattern_first_time");
                     return;
                 }

@@ -55,7 +55,7 @@ public final class SettingsMenuAction extends FunctionBase implements Function0 
                 autoRelockBottomSheet.show(settingFragment.getChildFragmentManager(), AutoRelockBottomSheet.class.getName());
                 return;
             case 1:
-                settingFragment.getHostViewModel().dispatch(OpenTalnoLix.INSTANCE);
+                settingFragment.getHostViewModel().dispatch(OpenTalnoLix.instance);
                 return;
             case 3:
                 AdsManager adsManager = settingFragment.getAdsManager();
@@ -106,7 +106,7 @@ public final class SettingsMenuAction extends FunctionBase implements Function0 
                 return;
             case 11:
                 com.facebook.appevents.i_2.t(settingFragment.getAnalytics(), "view_IAP");
-                settingFragment.getHostViewModel().dispatch(OpenIap.INSTANCE);
+                settingFragment.getHostViewModel().dispatch(OpenIap.instance);
                 return;
             default:
                 Context requireContext4 = settingFragment.requireContext();
@@ -124,17 +124,17 @@ public final class SettingsMenuAction extends FunctionBase implements Function0 
     }
 
     /**
-     * Id 9 reads the IAP switch from remote config; every other id, in practice 10, reads the app
-     * feature switch.
+     * Id 9 reads the IAP discount switch from remote config; every other id, in practice 10, reads
+     * the paid-to-remove-ads feature switch.
      */
     public final Boolean readFlag() {
         int i10 = this.classId;
         BaseFragment baseFragment = this.$fragment;
         switch (i10) {
             case 9:
-                return ((RemoteConfigRepository) baseFragment.getRemoteConfig()).getIapConfig().iapEnabled;
+                return ((RemoteConfigRepository) baseFragment.getRemoteConfig()).getIapConfig().isShowDiscount;
             default:
-                return ((RemoteConfigRepository) baseFragment.getRemoteConfig()).getAppConfig().featureEnabled;
+                return ((RemoteConfigRepository) baseFragment.getRemoteConfig()).getAppConfig().isEnableFeaturePaidToRemoveAds;
         }
     }
 

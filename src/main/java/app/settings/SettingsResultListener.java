@@ -40,14 +40,14 @@ public final class SettingsResultListener<O> implements ActivityResultCallback<O
                 if (i2 == -1) {
                     EventLogger.logEvent(this_.getEventContext(), "turn_on_prevent_uninstall_success");
                     ((CustomSwitch) this_.getBinding().layoutAdvanced.toggle).setStateAndAnimationThumb(true);
-                    this_.getPreferences().setPreventUninstallEnabled(true);
+                    this_.getPreferences().setEnableAdminPermission(true);
                     return;
                 }
                 // A result code of 0 (RESULT_CANCELED) turns it off; any other code changes
                 // neither the switch nor the preference.
                 if (i2 == 0) {
                     ((CustomSwitch) this_.getBinding().layoutAdvanced.toggle).setStateAndAnimationThumb(false);
-                    this_.getPreferences().setPreventUninstallEnabled(false);
+                    this_.getPreferences().setEnableAdminPermission(false);
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class SettingsResultListener<O> implements ActivityResultCallback<O
                 // Only the value 111 counts as fingerprint success; a null or any other value
                 // falls through to the forgot-password guide.
                 if (num != null && num.intValue() == 111) {
-                    this_.getPreferences().setFingerprintEnabled(true);
+                    this_.getPreferences().setEnableLockFinger(true);
                     CustomSwitch customSwitch = (CustomSwitch) this_.getBinding().layoutPassword.toggle;
                     // The click handler is cleared before the switch animates on, so setting the
                     // state here does not start the fingerprint flow again.

@@ -15,6 +15,9 @@ class SettingsViewModel(
 
    val uiState = FlowFactory.createSharedFlow()
 
+    /** Sends the settings state again (after a setting changed). */
+    fun update() = setupUi()
+
     /**
      * The preferences are read before the coroutine starts, so the values emitted are those at
      * call time.
