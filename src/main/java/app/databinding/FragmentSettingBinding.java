@@ -27,6 +27,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     /** The same sections as switch rows, under the names the settings callbacks use. */
     public SwitchRowBinding layoutAdvanced;
     public SwitchRowBinding lockSection;
+    public SwitchRowBinding preventUninstallItem;
     public SwitchRowBinding layoutPassword;
     public SwitchRowBinding unlockSection;
     public SwitchRowBinding premiumRow;
@@ -90,6 +91,7 @@ public final class FragmentSettingBinding implements ViewBinding {
                 RequiredViews.find(advanced, R.id.llPreventUninstall), RequiredViews.find(advanced, R.id.switchPreventUninstall),
                 RequiredViews.find(advanced, R.id.tvReLockSub), 0);
         binding.lockSection = binding.layoutAdvanced;
+        binding.preventUninstallItem = binding.layoutAdvanced;
         binding.layoutPassword = new SwitchRowBinding((LinearLayoutCompat) password,
                 RequiredViews.find(password, R.id.appCompatImageView3), RequiredViews.find(password, R.id.appCompatTextView5),
                 RequiredViews.find(password, R.id.layout_change_password), RequiredViews.find(password, R.id.llFingerPin),

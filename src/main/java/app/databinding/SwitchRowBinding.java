@@ -36,6 +36,7 @@ public final class SwitchRowBinding implements a_2 {
    public final ViewGroup llLockNewApp;
    public final ViewGroup llPreventUninstall;
    public final View switchPreventUninstall;
+   public final View switchView;
    public final ViewGroup llKeyboardRandom;
    public final View switchFingerprint;
    public final ViewGroup layoutSub;
@@ -67,6 +68,7 @@ public final class SwitchRowBinding implements a_2 {
       this.llLockNewApp = this.rowTwo;
       this.llPreventUninstall = this.rowThree;
       this.switchPreventUninstall = this.toggle;
+      this.switchView = this.toggle;
       this.llKeyboardRandom = this.rowThree;
       this.switchFingerprint = this.toggle;
       this.layoutSub = this.rowTwo;
@@ -94,6 +96,7 @@ public final class SwitchRowBinding implements a_2 {
       this.llLockNewApp = this.rowTwo;
       this.llPreventUninstall = this.rowThree;
       this.switchPreventUninstall = this.toggle;
+      this.switchView = this.toggle;
       this.llKeyboardRandom = this.rowThree;
       this.switchFingerprint = this.toggle;
       this.layoutSub = this.rowTwo;

@@ -110,9 +110,9 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
         binding.secondPicker.adapter = adapterSecond
         binding.secondPicker.wheelChangeListeners.add { binding.btnSave.isEnabled = true }
 
-        // The pin code is read as "HH:MM:SS"; any part missing after the split falls back to 00,
-        // 05 and 00.
-        val pinCodeSplit = appPreferences.pinCode.split(":")
+        // The saved custom relock time is read as "HH:MM:SS"; any part missing after the split
+        // falls back to 00, 05 and 00.
+        val pinCodeSplit = appPreferences.reLockTypeTimeCustom.split(":")
 
         var currentHour = pinCodeSplit.getOrNull(0) ?: "00"
         var currentMinute = pinCodeSplit.getOrNull(1) ?: "05"
@@ -136,12 +136,12 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
         binding.secondPicker.setCurrentSelected(indexSecond.takeIf {
             it != -1 } ?: seconds.lastIndex)
 
-        // With option 7 already saved, Save starts disabled when the pin code is a full three-part
-        // time and enabled when a part had to be filled from a default; moving any wheel enables
-        // it.
+        // With option 7 already saved, Save starts disabled when the saved time is a full
+        // three-part time and enabled when a part had to be filled from a default; moving any
+        // wheel enables it.
         if (savedRelockOption == 7) {
             binding.btnSave.isEnabled = "$currentHour:$currentMinute:$currentSecond" !=
-                    appPreferences.pinCode
+                    appPreferences.reLockTypeTimeCustom
         }
     }
 

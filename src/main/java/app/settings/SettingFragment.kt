@@ -9,6 +9,7 @@ import android.animation.ObjectAnimator
 import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.view.animation.CycleInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
@@ -502,6 +503,26 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     fun updateSettingViews() {
         updateRelockText()
         updateHidePatternLine()
+    }
+
+    // What the dialogs' callbacks (app.dispatch2.ActionCallback) take from the screen.
+    fun binding(): FragmentSettingBinding = binding
+
+    /** After the relock sheet's Save: the relock row shows the stored choice. */
+    fun updateAutoRelockState() = updateRelockText()
+
+    fun showToast(message: String) = showSnackbar(message)
+
+    /** The system's device-admin request for AppDeviceAdmin (prevent uninstall); its result goes to SettingsResultListener. */
+    private val deviceAdminLauncher = registerForActivityResult(SwitchResultContract(), SettingsResultListener(this, 0))
+
+    fun deviceAdminRequest() = DeviceAdminRequest()
+
+    inner class DeviceAdminRequest {
+        fun launch() = deviceAdminLauncher.launch(
+            Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
+                .putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, ComponentName(requireContext(), AppDeviceAdmin::class.java))
+        )
     }
 
     override fun loadAds() {
