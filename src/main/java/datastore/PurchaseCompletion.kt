@@ -1,3 +1,5 @@
+@file:JvmName("PurchaseCompletion")
+
 package datastore
 
 import androidx.fragment.app.DialogFragment
@@ -7,7 +9,7 @@ import fragments.BaseFragment
  * Leaves a purchase screen once the store reports a purchase (ActionHandler kinds 14, 16, 18):
  * the screen goes off its host's back stack, or its activity ends, without the back ad.
  */
-internal fun BaseFragment.finishPurchase() {
+fun BaseFragment.finishPurchase() {
     if (!isAdded) return
     val manager = parentFragmentManager
     if (manager.backStackEntryCount > 0) manager.popBackStack() else activity?.finish()
@@ -17,7 +19,7 @@ internal fun BaseFragment.finishPurchase() {
  * Closes what the purchase screen showed over itself while the store flow ran (the free-trial
  * sheet, from which the flow can start, or a dialog).
  */
-internal fun BaseFragment.hideLoading() {
+fun BaseFragment.hideLoading() {
     if (!isAdded) return
     childFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
 }

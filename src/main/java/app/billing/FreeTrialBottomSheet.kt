@@ -91,7 +91,7 @@ class FreeTrialBottomSheet : BaseHiltFragment() {
         return spannable
     }
 
-    internal fun startAnimations(imageView: AppCompatImageView, targetLayout: FrameLayout) {
+    fun startAnimations(imageView: AppCompatImageView, targetLayout: FrameLayout) {
         val shakeAnimatorX = ObjectAnimator.ofFloat(targetLayout, "translationX", -5f, 5f).apply {
             duration = 600L
             interpolator = CycleInterpolator(3f)

@@ -15,8 +15,6 @@ import app.iap3.IapFragment;
 
 import runtime.Checks;
 
-import versions.AppVersion;
-
 /**
  * Layout listener shared by several purchase screens; mode picks the target type and its
  * start-animation routine.
@@ -42,14 +40,13 @@ public final class SheetLayoutListener implements View.OnLayoutChangeListener {
                     // once, on the first layout, and never again on later relayouts.
                     view.removeOnLayoutChangeListener(this);
                     FreeTrialBottomSheet sheet = (FreeTrialBottomSheet) target;
-                    AppVersion minAppVersion = FreeTrialBottomSheet.minAppVersion;
                     // Sizes are only valid after layout, which is why the animation is started
                     // from this callback rather than at creation.
                     AppCompatImageView ivSlider = sheet.getBinding().ivSlider;
                     Checks.checkNotNullExpressionValue(ivSlider, "ivSlider");
                     FrameLayout layoutSub = sheet.getBinding().layoutSub;
                     Checks.checkNotNullExpressionValue(layoutSub, "layoutSub");
-                    FreeTrialBottomSheet.startAnimations(sheet, ivSlider, layoutSub);
+                    sheet.startAnimations(ivSlider, layoutSub);
                     return;
                 }
             case 1:
@@ -60,7 +57,7 @@ public final class SheetLayoutListener implements View.OnLayoutChangeListener {
                     Checks.checkNotNullExpressionValue(ivSlider, "ivSlider");
                     FrameLayout layoutSub = fragment.getBinding().layoutSub;
                     Checks.checkNotNullExpressionValue(layoutSub, "layoutSub");
-                    BasePurchaseFragment.startPromoAnimations(fragment, ivSlider, layoutSub);
+                    fragment.startPromoAnimations(ivSlider, layoutSub);
                     return;
                 }
             case 2:
@@ -71,7 +68,7 @@ public final class SheetLayoutListener implements View.OnLayoutChangeListener {
                     Checks.checkNotNullExpressionValue(ivSlider, "ivSlider");
                     FrameLayout layoutSub = fragment.getBinding().layoutSub;
                     Checks.checkNotNullExpressionValue(layoutSub, "layoutSub");
-                    InAppPurchaseFragment.startShakeAnimation(fragment, ivSlider, layoutSub);
+                    fragment.startShakeAnimation(ivSlider, layoutSub);
                     return;
                 }
             case 3:
@@ -82,7 +79,7 @@ public final class SheetLayoutListener implements View.OnLayoutChangeListener {
                     Checks.checkNotNullExpressionValue(ivSlider, "ivSlider");
                     FrameLayout layoutSub = fragment.getBinding().layoutSub;
                     Checks.checkNotNullExpressionValue(layoutSub, "layoutSub");
-                    IapFragment.shakeViews(fragment, ivSlider, layoutSub);
+                    fragment.shakeViews(ivSlider, layoutSub);
                     return;
                 }
             // Any other mode holds a BottomAppBar.Behavior and ends by throwing, so such a

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import applock.passwordfingerprint.applockz.R;
@@ -21,6 +22,11 @@ public final class FragmentInAppPurchaseV2Binding implements ViewBinding {
     public final AppCompatTextView tvTerm;
     public final AppCompatTextView tvTitle;
     public final AppCompatTextView tvCountdownTime;
+    public final AppCompatImageView ivSlider;
+    public final AppCompatTextView tvSub;
+    public final AppCompatTextView tvSubDes;
+    public final LinearLayoutCompat layoutTrial;
+    public final LinearLayoutCompat layoutNotTrial;
 
     public FragmentInAppPurchaseV2Binding(RelativeLayout rootView, AppCompatImageView icClose,
             FrameLayout layoutSub, RelativeLayout layoutTimePromotion, AppCompatTextView tvDiscount,
@@ -35,6 +41,11 @@ public final class FragmentInAppPurchaseV2Binding implements ViewBinding {
         this.tvTerm = tvTerm;
         this.tvTitle = tvTitle;
         this.tvCountdownTime = tvCountdownTime;
+        this.ivSlider = RequiredViews.find(rootView, R.id.iv_slider);
+        this.tvSub = RequiredViews.find(rootView, R.id.tv_sub);
+        this.tvSubDes = RequiredViews.find(rootView, R.id.tvSubDes);
+        this.layoutTrial = RequiredViews.find(rootView, R.id.layout_trial);
+        this.layoutNotTrial = RequiredViews.find(rootView, R.id.layout_not_trial);
     }
 
     @Override

@@ -99,7 +99,7 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
         return spannableString
     }
 
-    private fun startPromoAnimations(image: AppCompatImageView, content: FrameLayout) {
+    fun startPromoAnimations(image: AppCompatImageView, content: FrameLayout) {
         val shakeY1 = ObjectAnimator.ofFloat(content, "translationX", -5f, 5f).apply {
             duration = 600
             interpolator = CycleInterpolator(3f)

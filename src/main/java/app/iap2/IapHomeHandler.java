@@ -16,7 +16,7 @@ import billing.products.SubscriptionProduct;
 
 import lambdas.FunctionBase;
 
-import core.ColoredText;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -32,6 +32,8 @@ import uistate.UiResource;
 import app.util.ProductChecks;
 
 import views.ViewUtils;
+
+import datastore.PurchaseCompletion;
 
 /**
  * One callback type serving several fragment events, chosen by mode: 0 renders a billing product,
@@ -56,28 +58,28 @@ public final class IapHomeHandler extends FunctionBase implements Function1 {
         InAppPurchaseFragment fragment = this.fragment;
         switch (this.mode) {
             case 1:
-                fragment.getHostActivity().setLoading(false);
+                PurchaseCompletion.hideLoading(fragment);
                 return;
             default:
                 // The offer is shown only when nothing has been bought, the billing state is
                 // loaded and is a SubscriptionProduct, showIap is true, and the child fragment
                 // manager allows the transaction.
-                if (!fragment.getViewModel().purchased && ProductChecks.isLoaded((BillingModel) fragment.getViewModel().billing.state.getValue())) {
-                    Object value = fragment.getViewModel().billing.state.getValue();
-                    if ((value instanceof SubscriptionProduct ? (SubscriptionProduct) value : null) != null && ((Boolean) fragment.showIap.getValue()).booleanValue() && !fragment.getChildFragmentManager().K()) {
-                        Fragment fragment2 = fragment.contentHolder;
+                if (!fragment.getViewModel().getBillingManager().isPremium() && ProductChecks.isLoaded((BillingModel) fragment.getViewModel().getProductState().getValue())) {
+                    Object value = fragment.getViewModel().getProductState().getValue();
+                    if ((value instanceof SubscriptionProduct ? (SubscriptionProduct) value : null) != null && fragment.getRemoteConfigRepository().getIapConfig().isShow14DaysFreeTrialIAPPacket && !fragment.getChildFragmentManager().isStateSaved()) {
+                        Fragment fragment2 = fragment.freeTrialSheet;
                         // A bottom sheet already visible and attached is dismissed first, so two
                         // sheets are never stacked; the field is then replaced by the new one.
                         if (fragment2 != null && fragment2.isVisible()) {
-                            Fragment fragment3 = fragment.contentHolder;
+                            Fragment fragment3 = fragment.freeTrialSheet;
                             if (fragment3 != null && fragment3.isAdded()) {
-                                DialogFragment dialog = fragment.contentHolder;
+                                DialogFragment dialog = fragment.freeTrialSheet;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
                             }
                         }
-                        (fragment.contentHolder = new FreeTrialBottomSheet()).show(fragment.getChildFragmentManager(), FreeTrialBottomSheet.class.getName());
+                        (fragment.freeTrialSheet = new FreeTrialBottomSheet()).show(fragment.getChildFragmentManager(), FreeTrialBottomSheet.class.getName());
                     }
                 }
                 return;
@@ -93,9 +95,9 @@ public final class IapHomeHandler extends FunctionBase implements Function1 {
             case 0:
                 BillingModel billingModel = (BillingModel) signal;
                 if (billingModel instanceof SubscriptionProduct) {
-                    FrameLayout frameLayout = fragment.getBinding9().e;
+                    FrameLayout frameLayout = fragment.getBinding().layoutSub;
                     ViewUtils.show(frameLayout);
-                    AppCompatTextView appCompatTextView = fragment.getBinding9().k;
+                    AppCompatTextView appCompatTextView = fragment.getBinding().tvSubDes;
                     ViewUtils.show(appCompatTextView);
                     SubscriptionProduct subscriptionProduct = (SubscriptionProduct) billingModel;
                     Context requireContext = fragment.requireContext();
@@ -112,46 +114,46 @@ public final class IapHomeHandler extends FunctionBase implements Function1 {
                         fragment.alarmEnabled = true;
                         Context requireContext3 = fragment.requireContext();
                         String trialText = PriceFormatter.formatBillingPeriod(requireContext3, freeBillingPeriod);
-                        LinearLayoutCompat linearLayoutCompat = fragment.getBinding9().g;
+                        LinearLayoutCompat linearLayoutCompat = fragment.getBinding().layoutTrial;
                         ViewUtils.show(linearLayoutCompat);
-                        LinearLayoutCompat linearLayoutCompat2 = fragment.getBinding9().d;
+                        LinearLayoutCompat linearLayoutCompat2 = fragment.getBinding().layoutNotTrial;
                         // 8 is View.GONE, so the hidden block takes no space in the layout.
                         linearLayoutCompat2.setVisibility(8);
-                        AppCompatTextView appCompatTextView2 = fragment.getBinding9().k;
+                        AppCompatTextView appCompatTextView2 = fragment.getBinding().tvSubDes;
                         String string = fragment.getString(applock.passwordfingerprint.applockz.R.string.iap_get_free_trial_then, trialText, priceText, periodText);
                         // The price inside the formatted sentence is colored
                         // neutral_light_primary, so it stands out from the rest of the text.
-                        appCompatTextView2.setText(InAppPurchaseFragment.highlightText(fragment, string, new ColoredText[]{new ColoredText(priceText, Integer.valueOf(R.color.neutral_light_primary))}));
-                        fragment.getBinding9().j.setText(fragment.getString(applock.passwordfingerprint.applockz.R.string.iap_start_free_trial));
+                        appCompatTextView2.setText(fragment.buildColoredText(string, new Pair(priceText, Integer.valueOf(R.color.neutral_light_primary))));
+                        fragment.getBinding().tvSub.setText(fragment.getString(applock.passwordfingerprint.applockz.R.string.iap_start_free_trial));
                     } else {
-                        LinearLayoutCompat linearLayoutCompat3 = fragment.getBinding9().g;
+                        LinearLayoutCompat linearLayoutCompat3 = fragment.getBinding().layoutTrial;
                         linearLayoutCompat3.setVisibility(8);
-                        LinearLayoutCompat linearLayoutCompat4 = fragment.getBinding9().d;
+                        LinearLayoutCompat linearLayoutCompat4 = fragment.getBinding().layoutNotTrial;
                         ViewUtils.show(linearLayoutCompat4);
-                        AppCompatTextView appCompatTextView3 = fragment.getBinding9().k;
+                        AppCompatTextView appCompatTextView3 = fragment.getBinding().tvSubDes;
                         String string2 = fragment.getString(applock.passwordfingerprint.applockz.R.string.iap_not_free_trial_1, priceText, periodText);
-                        appCompatTextView3.setText(InAppPurchaseFragment.highlightText(fragment, string2, new ColoredText[]{new ColoredText(priceText, Integer.valueOf(R.color.neutral_light_primary))}));
-                        fragment.getBinding9().j.setText(fragment.getString(applock.passwordfingerprint.applockz.R.string.iap_upgrade_now));
+                        appCompatTextView3.setText(fragment.buildColoredText(string2, new Pair(priceText, Integer.valueOf(R.color.neutral_light_primary))));
+                        fragment.getBinding().tvSub.setText(fragment.getString(applock.passwordfingerprint.applockz.R.string.iap_upgrade_now));
                     }
-                    FrameLayout layoutSub = fragment.getBinding9().e;
+                    FrameLayout layoutSub = fragment.getBinding().layoutSub;
                     // The slider can only be placed once the container has been measured.
                     if (!layoutSub.isLaidOut() || layoutSub.isLayoutRequested()) {
                         // The listener (mode 2) is expected to start the slider once bounds are
                         // known; animating now would use zero sizes.
                         layoutSub.addOnLayoutChangeListener(new SheetLayoutListener(fragment, 2));
                     } else {
-                        AppCompatImageView appCompatImageView = fragment.getBinding9().c;
-                        FrameLayout frameLayout2 = fragment.getBinding9().e;
-                        InAppPurchaseFragment.animateSlider(fragment, appCompatImageView, frameLayout2);
+                        AppCompatImageView appCompatImageView = fragment.getBinding().ivSlider;
+                        FrameLayout frameLayout2 = fragment.getBinding().layoutSub;
+                        fragment.startShakeAnimation(appCompatImageView, frameLayout2);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Modes 1 and 2 share handleSignal, which itself tells mode 1 from the rest.
-                handleSignal((Unit) signal);
+                handleSignal(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                handleSignal((Unit) signal);
+                handleSignal(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 UiResource uiResource = (UiResource) signal;
@@ -160,8 +162,8 @@ public final class IapHomeHandler extends FunctionBase implements Function1 {
                 if (uiResource instanceof LoadAppOpenEvent) {
                     LoadAppOpenEvent event = (LoadAppOpenEvent) uiResource;
                     switch (event.type) {
-                        case CLOSE:
-                            fragment.getNavigator().popBack();
+                        case ACTION_BACK_IAP:
+                            fragment.navigateBack();
                             break;
                         default:
                             break;

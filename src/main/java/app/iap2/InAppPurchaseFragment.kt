@@ -60,7 +60,7 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
 
     var animatorSet: AnimatorSet? = null
     var translateAnimator: ObjectAnimator? = null
-    private var freeTrialSheet: FreeTrialBottomSheet? = null
+    @JvmField var freeTrialSheet: FreeTrialBottomSheet? = null
 
     override fun iapVersion() = IapVersion.IapV2
 

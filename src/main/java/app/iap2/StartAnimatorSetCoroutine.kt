@@ -1,5 +1,7 @@
 package app.iap2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun startAnimatorSetCoroutine(fragment: InAppPurchaseFragment<*, *>) {
@@ -9,4 +11,10 @@ suspend fun startAnimatorSetCoroutine(fragment: InAppPurchaseFragment<*, *>) {
     if(fragment.resumed) {
         fragment.animatorSet?.start()
     }
+}
+
+/** The coroutine body IapAnimatorEndListener launches when the shake ends. */
+class StartAnimatorSetCoroutine(private val fragment: InAppPurchaseFragment<*, *>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startAnimatorSetCoroutine(fragment)
 }

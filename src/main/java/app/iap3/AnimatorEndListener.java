@@ -20,8 +20,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public AnimatorEndListener(
             IapFragment fragment,
             int mode) {
-        this.mode = mode;
         super();
+        this.mode = mode;
         this.fragment = fragment;
     }
 

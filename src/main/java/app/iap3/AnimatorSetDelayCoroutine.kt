@@ -1,5 +1,7 @@
 package app.iap3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 suspend fun IapFragment<*, *>.startShakeAnimatorAfterDelay() {
@@ -7,4 +9,10 @@ suspend fun IapFragment<*, *>.startShakeAnimatorAfterDelay() {
     // screens stop looping.
     delay(1000L)
     if (isScreenVisible) shakeAnimatorSet?.start()
+}
+
+/** The coroutine body AnimatorEndListener launches when the shake ends: it runs again. */
+class AnimatorSetDelayCoroutine(private val fragment: IapFragment<*, *>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.startShakeAnimatorAfterDelay()
 }

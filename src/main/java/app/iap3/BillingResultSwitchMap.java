@@ -1,6 +1,6 @@
 package app.iap3;
 
-import events.UiEventType;
+import app.ads2.BannerAnchor;
 
 /**
  * Lookup from UiEventType ordinal to switch case number; unmapped ordinals stay 0.
@@ -11,7 +11,7 @@ public abstract class BillingResultSwitchMap {
 
     static {
         // Sized by the enum, so index 31 needs at least 32 event types.
-        int[] map = new int[UiEventType.values().length];
+        int[] map = new int[BannerAnchor.values().length];
         try {
             // An index out of range would throw ArrayIndexOutOfBoundsException, which this catch
             // does not handle.

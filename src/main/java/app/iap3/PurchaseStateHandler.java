@@ -36,6 +36,8 @@ import lambdas.LambdaBase;
 
 import functions.SingleArgFunction;
 
+import datastore.PurchaseCompletion;
+
 /**
  * One callback class whose behaviour is chosen by mode: 0 handles a loaded billing product, 1 and
  * 2 run onAction, any other value handles UI events.
@@ -64,7 +66,7 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
         switch (mode) {
             case 1: {
                 NullChecks.checkParameter(unit, "it");
-                fragment.getHostActivity().setIapVisible(false);
+                PurchaseCompletion.finishPurchase(fragment);
                 break;
             }
 
@@ -192,8 +194,8 @@ public final class PurchaseStateHandler extends LambdaBase implements SingleArgF
                     // Maps the event type to a case; types not in the table give 0 and do nothing.
                     switch (BillingResultSwitchMap.$SwitchMap$events$UiEventType[event.type.ordinal()]) {
                         case 1:
-                            // Case 1 hides the loading dialog.
-                            fragment.getLoadingDialog().hide();
+                            // Case 1 (the back placement's ad flow ended) leaves the screen.
+                            PurchaseCompletion.finishPurchase(fragment);
                             break;
                         default:
                             break;
