@@ -55,6 +55,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     fun preferences(): AppPreferences = appPreferences
     fun appPreferences(): AppPreferences = appPreferences
     fun remoteConfigRepository(): RemoteConfigRepository = remoteConfigRepository
+    fun configRepository(): RemoteConfigRepository = remoteConfigRepository
+    fun adsManager(): AdManager = adsManager
     fun getAppContext(): Context = requireContext().applicationContext
 
     /** The view model as the base type that takes navigation actions. */
@@ -189,6 +191,7 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     open fun navigateBackInstantly() = navigateBack()
     open fun navigateNext() {}
     open fun onCloseClicked() = navigateBack()
+    open fun closeScreen() = navigateBack()
     open fun onRefresh(isRefresh: Boolean) {}
 
     /** The system back press on this screen; by default it leaves the screen. */
