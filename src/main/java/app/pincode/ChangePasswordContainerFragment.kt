@@ -54,9 +54,9 @@ class ChangePasswordContainerFragment() :
         }
 
         // Each tab sets its style before its page, and applyTabStyle must be given the same index
-        // the pager gets.
-        binding.tabPin.setOnClickListener { applyTabStyle(0); binding.viewPager.setCurrentItem(0, false) }
-        binding.tabPattern.setOnClickListener { applyTabStyle(1); binding.viewPager.setCurrentItem(1, false) }
+        // the pager gets; the shared view model then tells both pages which tab is shown.
+        binding.tabPin.setOnClickListener { applyTabStyle(0); binding.viewPager.setCurrentItem(0, false); containerViewModel.loadPhotos(0) }
+        binding.tabPattern.setOnClickListener { applyTabStyle(1); binding.viewPager.setCurrentItem(1, false); containerViewModel.loadPhotos(1) }
         binding.toolbar.ivLeft.setOnClickListener {
             viewModel.dispatch(BackToSetting.instance)
         }

@@ -87,8 +87,8 @@ class ChangePinCodePassFragment : HiltBaseFragment(R.layout.fragment_pin_code_lo
     override fun observeData() {
         super.observeData()
         // Uses the activity-scoped view model, so events are shared with other screens of the same
-        // activity.
-        collectFlow(this, lockedAppsViewModel.events) { FragmentCallbacks(this, 8).invoke(it) }
+        // activity: coming back to the PIN tab (0) clears the confirmation entry.
+        collectFlow(this, lockedAppsViewModel.tabChangedEvent) { FragmentCallbacks(this, 8).invoke(it) }
     }
 
     override fun setupListeners() {
