@@ -135,7 +135,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                         AdPlace findAdPlace = ((RemoteConfigRepository) configSource).findAdPlace(anchor);
                         // A fresh ad row keyed "INLINE_HOME_ITEM_LOCKED"; its uiResource stays
                         // unset when the place is neither native nor banner.
-                        adItem = new AppData((Drawable) null, (String) null, (String) null, false, false, false, false, 127, null);
+                        adItem = new AppData();
                         adItem.packageName = "INLINE_HOME_ITEM_LOCKED";
                         adItem.type = noTheme;
                         if (findAdPlace instanceof NativeAdPlace) {
@@ -198,7 +198,7 @@ public final class HomeStateHandler extends FunctionBase implements Function1 {
                         Iterator positionIterator = adPositions.iterator();
                         while (positionIterator.hasNext()) {
                             int intValue = ((Number) positionIterator.next()).intValue();
-                            AppData extraAd = new AppData((Drawable) null, (String) null, (String) null, false, false, false, false, 127, null);
+                            AppData extraAd = new AppData();
                             extraAd.type = noTheme;
                             extraAd.uiResource = adItem.uiResource;
                             // The position suffix keeps each repeated ad's key distinct from the

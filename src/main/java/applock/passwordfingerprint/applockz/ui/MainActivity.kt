@@ -1,5 +1,6 @@
 package applock.passwordfingerprint.applockz.ui
 
+import lock.PermissionCheckThread
 import android.app.ActivityManager
 import android.content.Intent
 import android.content.IntentFilter
@@ -87,6 +88,8 @@ class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE)
     var callbackHandle: EventObserver? = null
     var viewModelProvider: MainDelegate? = null
     var adCount = 0
+    /** The usage-access poll started from the search screen; a new one replaces the reference. */
+    var permissionCheckThread: PermissionCheckThread? = null
     private var adRequested = false
     private var adPending = false
     private var isResumed = false
