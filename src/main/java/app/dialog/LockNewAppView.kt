@@ -15,14 +15,15 @@ import applock.passwordfingerprint.applockz.databinding.DialogLockNewAppBinding
 import app.lock.ui.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
-import dispatch.action
+import views.setClickAction as action
 import executors.AppExecutors
 import views.click
 import views.hide
 import views.show
 import imaging.ImageLoader
 import app.ui.lists.NumberItemCallback
-import touch.applyScaleTouch
+import ui.touch.attachScaleTouch as applyScaleTouch
+import functions.Func1
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -36,11 +37,11 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         private const val DEFAULT_VALUE = 0
     }
 
-    private val appItems = mutableListOf<AppNewItem>()
+    @JvmField val appItems = arrayListOf<AppNewItem>()
 
     lateinit var binding: DialogLockNewAppBinding
 
-    var callback: (() -> Unit)? = null
+    var callback: (() -> Any?)? = null
 
     /**
      * Reads the selected state of the toggle text, which ClickAction action 2 flips on each tap.
@@ -60,12 +61,12 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         adapter = NewAppsAdapter(
             appExecutors, NumberItemCallback(2)
         ).apply {
-            initialize()
-            setOnItemClick {
-                // Toggles selection in place on the shared item, then redraws only that row. The
-                // accept button is enabled only while at least one item is selected.
-                appItems[it].isSelected = !appItems[it].isSelected
-                notifyItemChanged(it)
+            setHasStableIds(true)
+            onItemClick = Func1<AppNewItem, Unit> {
+                // The row's listener has already flipped the shared item's selection; this redraws
+                // only that row. The accept button is enabled only while at least one item is
+                // selected.
+                notifyItemChanged(appItems.indexOf(it))
                 binding.btnAccept.isEnabled = getAppSelected().isNotEmpty()
             }
         }
@@ -82,17 +83,11 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
         binding.tvAppName.text = getAppName()
         // Action 2 in ClickAction flips the selected state of this view's tvShowAgain.
         binding.tvShowAgain.setOnClickListener(ClickAction(this, 2))
-        // Cancel, accept and the header all fire the same callback. The caller tells them apart
-        // only through doNotShowAgain and the selection state.
-        binding.btnCancel.applyScaleTouch().action {
-            callback?.invoke()
-        }
-        binding.btnAccept.applyScaleTouch().action {
-            callback?.invoke()
-        }
-        binding.llHeader.click {
-            callback?.invoke()
-        }
+        // Cancel only fires the callback, accept first locks the chosen apps, and the header
+        // opens this app; each then fires the callback, which closes the dialog.
+        binding.btnCancel.applyScaleTouch().action(LockNewAppActions(this, 0))
+        binding.btnAccept.applyScaleTouch().action(LockNewAppActions(this, 1))
+        binding.llHeader.click(LockNewAppActions(this, 2))
     }
 
     // Shows at most four rows, each as tall as the first one.

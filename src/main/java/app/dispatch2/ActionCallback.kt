@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import reflect.member.EntryFormatter
-import applist.AppListAdapter
+import app.ui.newapps.AppListAdapter
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
 import applock.passwordfingerprint.applockz.common.service.AppLockerService
@@ -31,21 +31,23 @@ import applock.passwordfingerprint.applockz.ui.widget.PatternLockView
 import applock.passwordfingerprint.applockz.ui.widget.ViewPatternLockRemind
 import app.databinding.PatternLockPanelBinding
 import ads.AdController2
-import descriptorimpl.ClassDeclarationImpl
-import descriptors.ClassDeclaration
-import descriptors.DeclarationParent
-import descriptors.FunctionDeclaration
-import descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl as ClassDeclarationImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationParent
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import app.permission.ui.DisableAdminPermissionDialog
-import dialogs.OpenSettingsPermissionDialog
+import permission.RestrictedSettingsDialog as OpenSettingsPermissionDialog
 import app.permission.ui.RequestXiaomiPermissionDialog
-import errors.ReflectionResolveError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionResolveError
 import app.camouflage.FakeIconFragment
 import melbenex.recoveryfilez.model.AppData
 import app.home.HomeFragment
 import app.home.HomePagerAdapter
 import app.home.HomePagerFragment
-import intro.IntroPagerAdapter
+import app.hilt.fragment.PermissionPagerAdapter as IntroPagerAdapter
 import app.hilt.fragment.IntroductionFragment
 import app.intruder.IntruderPhotoFragment
 import app.intruder.PermissionCameraGuideDialog
@@ -53,28 +55,27 @@ import java.io.File
 import java.util.ArrayList
 import javaclasses.LazyJavaClass
 import javaresolve.ResolverComponents
-import javaresolve.TypeParameterLookup
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as TypeParameterLookup
 import jvmbuiltins.BuiltInsCustomizer
 import jvmbuiltins.CloneableClassFactory
-import jvmbuiltins.CloneableScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as CloneableScope
 import jvmbuiltins.JvmBuiltInsHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.applock.AppLockedFragment
-import lookup.ClassLookup
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassLookup
 import app.mainhost.MainHostViewModel
-import main.RefreshUsageTask
 import app.appmodel.ThemeImageModel
-import naming.DeclarationName
-import notfound.MissingClasses
+import kotlin.reflect.jvm.internal.impl.name.Name as DeclarationName
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
 import app.dialog.AutoRelockBottomSheet
 import app.dialog.ChangeIconConfirmDialog
 import app.dialog.LockNewAppView
-import popups.SettingsConfirmDialog
-import popups.UnLockedDialogFragment
+import app.dialog.RemindFingerprintSheet as SettingsConfirmDialog
 import app.dialog.UnlockedAppDialog
 import app.lockreceiver.PackageChangeReceiver
 import reflection.ArgumentJavaTypeProvider
@@ -90,14 +91,14 @@ import app.settings.SettingFragment
 import app.splash.ConnectionRetryCoroutine
 import app.splash.RequireNetworkBottomSheetFragment
 import app.splash.SplashFragment
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.injection.LockCheckTask
 import app.theme.ui2.ThemeCategoryFragment
 import app.theme3.ThemeCategory
 import app.theme3.ThemeListAdapter
-import typesystem.TypeArgument
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
 import viewtypes.HeaderViewType
-import viewtypes.InlineAdViewType
+import itemtype.NoTheme as InlineAdViewType
 
 /**
  * Runs the action picked by kind; first and second are cast to the types that kind expects, so a
@@ -155,7 +156,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
     }
     24 -> {
         val reflectedType: ReflectedType = first as ReflectedType
-        val typeArguments: List<TypeArgument> = reflectedType.type.arguments()
+        val typeArguments: List<TypeArgument> = reflectedType.type.arguments
         // A type with no arguments returns early, so the lazy below is never created for it.
         if (typeArguments.isEmpty()) emptyList<KTypeProjection>() else {
             // PUBLICATION lets several threads compute the value but keeps only the first one
@@ -163,13 +164,13 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             val parameterizedTypeArguments = lazy(LazyThreadSafetyMode.PUBLICATION, TypeArgumentsLambda(reflectedType, 0))
             val javaTypeProvider = second as (() -> Any?)?
             typeArguments.mapIndexed { index, projection ->
-                if (projection.isStar()) KTypeProjection.STAR else {
+                if (projection.isStarProjection) KTypeProjection.STAR else {
                     // A per-argument Java type provider is made only when the outer type has one.
                     val argumentProvider: ArgumentJavaTypeProvider? =
                             if (javaTypeProvider == null) null else ArgumentJavaTypeProvider(reflectedType, index, parameterizedTypeArguments)
                     val argumentType: ReflectedType = ReflectedType(projection.type, argumentProvider)
                     // Ordinals 0, 1 and 2 map to invariant, IN and OUT; any other ordinal throws.
-                    when (projection.variance().ordinal) {
+                    when (projection.projectionKind.ordinal) {
                         0 -> KTypeProjection.invariant(argumentType)
                         1 -> KTypeProjection(KVariance.IN, argumentType)
                         2 -> KTypeProjection(KVariance.OUT, argumentType)
@@ -187,17 +188,17 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         builder.append(annotationClass.canonicalName)
         // With an empty map this still appends "()", so the result is "@" plus the class name plus
         // "()".
-        values.entries.joinTo(builder, ", ", "(", ")", transform = EntryFormatter.DEFAULT)
+        values.entries.joinTo(builder, ", ", "(", ")", transform = EntryFormatter.DEFAULT as (Map.Entry<*, *>) -> CharSequence)
         builder.toString()
     }
     26 -> {
         val factory: CloneableClassFactory = first as CloneableClassFactory
         val containingDeclaration: DeclarationParent =
                 factory.computeContainingDeclaration(factory.module) as DeclarationParent
-        val supertypes = listOf(factory.module.builtIns().anyType())
+        val supertypes = listOf(factory.module.builtIns.anyType)
         val storageManager: StorageManager = second as StorageManager
         // The class is abstract and has Any as its only supertype.
-        ClassDeclarationImpl(containingDeclaration, CloneableClassFactory.CLONEABLE_NAME, Modality.ABSTRACT, 2, supertypes,
+        ClassDeclarationImpl(containingDeclaration, CloneableClassFactory.CLONEABLE_NAME, Modality.ABSTRACT, ClassKind.INTERFACE, supertypes, SourceElement.NO_SOURCE, false,
                 storageManager).apply {
             // The member scope needs the finished class instance, so it is set after construction
             // rather than passed in.
@@ -212,10 +213,10 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
     }
     28 -> {
         val customizer: BuiltInsCustomizer = first as BuiltInsCustomizer
-        val module = customizer.settings().ownerModule
+        val module = customizer.settings().ownerModuleDescriptor
         // A lookup that finds nothing yields a class from MissingClasses instead of null.
-        ClassLookup.findNonGenericClass(module, CloneableClassFactory.CLONEABLE_CLASS_ID,
-                MissingClasses(second as StorageManager, customizer.settings().ownerModule)).defaultType()
+        ClassLookup.findNonGenericClassAcrossDependencies(module, CloneableClassFactory.CLONEABLE_CLASS_ID,
+                MissingClasses(second as StorageManager, customizer.settings().ownerModuleDescriptor)).defaultType
     }
     else -> {
         val javaClassDescriptor: LazyJavaClass = first as LazyJavaClass
@@ -253,28 +254,28 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             val packageName: String = second as String
             // The check runs in the service lifecycle scope, so it is cancelled when the service
             // is destroyed.
-            appLockerService.lifecycleScope.launch(block = LockCheckTask(appLockerService,
-                    packageName, null))
+            appLockerService.lifecycleScope.launch { LockCheckTask(appLockerService,
+                    packageName).run() }
         }
         2 -> {
-            (first as LockNewAppView).getAppPreferences().setShowLockNewAppPopup(false)
+            (first as LockNewAppView).appPreferences.setShowPopupNewAppAdded(false)
             (second as PackageChangeReceiver).dialog?.dismiss()
         }
         3 -> {
-            (first as AppListAdapter).onItemClick?.invoke(second as AppData)
+            (first as AppListAdapter).onAppClick?.invoke(second as AppData)
         }
         4 -> {
-            (first as ThemeListAdapter).onThemeClick?.invoke(second as ThemeImageModel)
+            (first as ThemeListAdapter).selectionListener?.invoke(second as ThemeImageModel)
         }
         5 -> {
             val introductionFragment: IntroductionFragment = first as IntroductionFragment
             // On the last page the interstitial is shown instead of advancing; with 3 pages, item
             // 2 shows the ad and items 0 and 1 move forward by one.
-            if (introductionFragment.binding().viewPager.getCurrentItem() == (second as IntroPagerAdapter).getItemCount() - 1) {
-                AdController2.showInterstitial(introductionFragment.adsManager(), introductionFragment.requireActivity(),
+            if (introductionFragment.binding.viewPager.getCurrentItem() == (second as IntroPagerAdapter).getItemCount() - 1) {
+                AdController2.showInterstitial(introductionFragment.adsManager, introductionFragment.requireActivity(),
                         AdPlaceName.ACTION_NEXT_IN_INTRODUCTION)
             } else {
-                introductionFragment.binding().viewPager.setCurrentItem(introductionFragment.binding().viewPager.getCurrentItem() + 1, true)
+                introductionFragment.binding.viewPager.setCurrentItem(introductionFragment.binding.viewPager.getCurrentItem() + 1, true)
             }
         }
         6 -> {
@@ -290,7 +291,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         7 -> {
             val homeFragment: HomeFragment = first as HomeFragment
-            homeFragment.requestUsageAccess(homeFragment.startUsageAccessForResult1,
+            homeFragment.launchUsageAccess(homeFragment.startUsageAccessForResult1,
                     homeFragment.startUsageAccessForResult2)
             (second as RequestXiaomiPermissionDialog).dismiss()
         }
@@ -307,14 +308,14 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             (second as HomeFragment).refreshLockState()
         }
         9 -> {
-            (first as SettingsConfirmDialog).appPreferences().setHomeDialogConfirmed(true)
-            val viewModel: MainHostViewModel = (second as HomeFragment).mainViewModel()
-            viewModel.viewModelScope.launch(block = RefreshUsageTask(viewModel, true, null))
+            (first as SettingsConfirmDialog).appPreferences.setHomeDialogConfirmed(true)
+            val viewModel: MainHostViewModel = (second as HomeFragment).getViewModel()
+            viewModel.setVisible(true)
         }
         10 -> {
             val pagerAdapter: HomePagerAdapter = first as HomePagerAdapter
-            val currentPosition: Int = (second as HomePagerFragment).binding().viewPager.getCurrentItem()
-            val currentFragment: Fragment? = pagerAdapter.fragmentAt(currentPosition)
+            val currentPosition: Int = (second as HomePagerFragment).binding.viewPager.getCurrentItem()
+            val currentFragment: Fragment? = pagerAdapter.findFragment(currentPosition)
             // Page 0 scrolls only a HomeFragment, any other page only an AppLockedFragment; other
             // fragment types are left as they are.
             if (currentFragment != null) {
@@ -335,7 +336,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 } else if (currentFragment is AppLockedFragment) {
                     try {
                         currentFragment.smoothScroller?.targetPosition = 0
-                        currentFragment.binding().recyclerView.getLayoutManager()?.startSmoothScroll(currentFragment.smoothScroller)
+                        currentFragment.dataBinding.recyclerView.getLayoutManager()?.startSmoothScroll(currentFragment.smoothScroller)
                     } catch (e: Exception) {
                         com.bumptech.glide.f_2.V().a(e)
                     }
@@ -344,8 +345,8 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
 
             }
         }
-        11 -> AdController2.showInterstitial((first as AppLockedFragment).adsManager(),
-                (second as UnLockedDialogFragment).requireActivity(),
+        11 -> AdController2.showInterstitial((first as AppLockedFragment).adsManager,
+                (second as UnlockedAppDialog).requireActivity(),
                 AdPlaceName.ACTION_DIALOG_UN_LOCK_SUCCESS)
         12 -> {
             (first as SearchFragment).viewModel.isGoingToSettings = true
@@ -358,17 +359,17 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         13 -> {
             val searchFragment: SearchFragment = first as SearchFragment
-            searchFragment.requestUsageAccess(searchFragment.mStartUsageAccessForResult1,
-                    searchFragment.mStartUsageAccessForResult2)
+            searchFragment.launchUsageAccessSettings(searchFragment.usageAccessLauncher,
+                    searchFragment.usageAccessIntentLauncher)
             (second as RequestXiaomiPermissionDialog).dismiss()
         }
-        14 -> AdController2.showInterstitial((first as SearchFragment).adsManager(),
-                (second as UnLockedDialogFragment).requireActivity(),
+        14 -> AdController2.showInterstitial((first as SearchFragment).adsManager,
+                (second as UnlockedAppDialog).requireActivity(),
                 AdPlaceName.ACTION_DIALOG_UN_LOCK_SUCCESS)
         15 -> {
             (first as DisableAdminPermissionDialog).appPreferences().setPreventUninstallOff(true)
             // The admin is only removed when the preferences record it as enabled.
-            if ((first as DisableAdminPermissionDialog).appPreferences().isDeviceAdminEnabled()) {
+            if ((first as DisableAdminPermissionDialog).appPreferences().isEnableAdminPermission()) {
                 val context: Context = (first as DisableAdminPermissionDialog).requireContext()
                 try {
                     val adminComponent: ComponentName = ComponentName(context,
@@ -381,19 +382,19 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 }
 
             }
-            com.facebook.appevents.i_2.t((second as SettingFragment).analytics(),
+            com.facebook.appevents.i_2.t((second as SettingFragment).analyticsManager,
                     "turn_off_prevent_uninstall")
             ((second as SettingFragment).binding().preventUninstallItem.switchView as CustomSwitch).setStateAndAnimationThumb(false)
         }
         16 -> {
-            (first as SettingsConfirmDialog).appPreferences().setPreventUninstallOff(false)
+            (first as SettingsConfirmDialog).appPreferences.setPreventUninstallOff(false)
             (second as SettingFragment).deviceAdminRequest().launch()
         }
         17 -> {
             (first as SettingFragment).updateAutoRelockState()
             (first as SettingFragment).showToast((second as AutoRelockBottomSheet).getString(R.string.auto_relock_toast))
         }
-        18 -> AdController2.showInterstitial((first as FakeIconFragment).adsManager(), (second as ChangeIconConfirmDialog).requireActivity(),
+        18 -> AdController2.showInterstitial((first as FakeIconFragment).adsManager, (second as ChangeIconConfirmDialog).requireActivity(),
                 AdPlaceName.ACTION_AGREE_TO_CHANGE_FAKE_ICON)
         19 -> {
             val intent: Intent = Intent().apply {
@@ -402,14 +403,13 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 // comes back through the fragment launcher.
                 data = Uri.fromParts("package", (second as PermissionCameraGuideDialog).requireContext().getPackageName(), null)
             }
-            (first as IntruderPhotoFragment).appSettingsLauncher.launch(intent)
+            (first as IntruderPhotoFragment).cameraLauncher.launch(intent)
         }
         20 -> {
             val splashFragment: SplashFragment = first as SplashFragment
-            // The scope is built from the fragment IO context and is not bound to the fragment
-            // lifecycle.
-            CoroutineScope(splashFragment.ioContext()).launch(block = ConnectionRetryCoroutine(
-                    second as RequireNetworkBottomSheetFragment, splashFragment, null))
+            // The scope runs on the IO dispatcher and is not bound to the fragment lifecycle.
+            CoroutineScope(Dispatchers.IO).launch(block = ConnectionRetryCoroutine(
+                    second as RequireNetworkBottomSheetFragment, splashFragment))
         }
         else -> {
             // Builds the five theme categories and hands them to the category adapter.
@@ -435,16 +435,16 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             var hasNewAdItem: Boolean = false
             try {
                 // The inline ad item is only added when this ad place is enabled.
-                if (!fragment.adsManager().isAdDisabled(AdPlaceName.INLINE_THEME_ITEM)) {
+                if (!fragment.adsManager.isAdDisabled(AdPlaceName.INLINE_THEME_ITEM)) {
                     val firstCategory: ThemeCategory? = fragment.categoryAdapter().currentList.getOrNull(0)
                     // An ad item already in the adapter's first category is reused, so
                     // hasNewAdItem is true only when a new one is made here.
-                    var adItem: ThemeImageModel? = firstCategory?.themes?.firstOrNull { it.viewType == InlineAdViewType }
+                    var adItem: ThemeImageModel? = firstCategory?.themes?.firstOrNull { it.scaleType == InlineAdViewType }
                     val isCreated: Boolean
                     if (adItem == null) {
-                        val adPlace = fragment.remoteConfig().getAdPlace(AdPlaceName.INLINE_THEME_ITEM)
+                        val adPlace = fragment.adsManager.findPlace(AdPlaceName.INLINE_THEME_ITEM)
                         adItem = ThemeImageModel("INLINE_THEME_ITEM")
-                        adItem.viewType = InlineAdViewType
+                        adItem.scaleType = InlineAdViewType
                         // For an ad place that is neither native nor banner the item keeps no ad
                         // config.
                         if (adPlace is NativeAdPlace) {
@@ -460,7 +460,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                     hasNewAdItem = isCreated
                     // With no header, indexOfFirst returns -1, so the ad goes to position 0; with
                     // a header at 0 it goes to position 1.
-                    val anchorIndex: Int = suggestThemes.indexOfFirst { it.viewType == HeaderViewType }
+                    val anchorIndex: Int = suggestThemes.indexOfFirst { it.scaleType == HeaderViewType }
                     suggestThemes.add(anchorIndex + 1, adItem)
                 }
             } catch (e: Exception) {

@@ -250,6 +250,18 @@ public final class AppPreferences {
     private final LongPrefDelegate timeStartCountDownIAP;
     private final LongPrefDelegate timeStartFreeTrial14Days;
 
+    // State of the running lock screens, kept for the life of the process only: the failure count
+    // the shown count starts from, whether the add-on and dual-lock ads were shown, and the pause,
+    // close and back-press flags the lock screen clears when it pauses or starts.
+    public int attemptBaseline;
+    public boolean isShowedAdsAddon;
+    public boolean isShowedAdsDualLock;
+    public boolean isEnableAppClosedByFromOs;
+    public boolean isEnableAppPauseByClickedActions;
+    public boolean isAllowBackPressFromUser;
+    // Task removal (finishAndRemoveTask) exists from Lollipop on.
+    public final boolean isAPILollipopNewer = android.os.Build.VERSION.SDK_INT >= 21;
+
     // Property references handed to the delegates, in declaration order of the properties.
     public static final kotlin.reflect.KProperty[] PROPERTIES;
 
@@ -444,6 +456,11 @@ public final class AppPreferences {
 
     public final void setLockedApp(boolean value) {
         isLockedApp.setValue(this, value, PROPERTIES[10]);
+    }
+
+    /** Locking is on once any app is locked (the flag setLockedApps keeps in step with the list). */
+    public final boolean isLockEnabled() {
+        return isLockedApp();
     }
 
     public final String getPinCode() {
@@ -744,6 +761,24 @@ public final class AppPreferences {
 
     public final void setOverlayLockManagerShowing(boolean value) {
         isOverlayLockManagerShowing.setValue(this, value, PROPERTIES[64]);
+    }
+
+    /** A full-screen ad is on screen now (held for the process, not stored). */
+    private volatile boolean adShowing;
+
+    public final boolean isAdShowing() {
+        return adShowing;
+    }
+
+    public final void setAdShowing(boolean value) {
+        adShowing = value;
+    }
+
+    /** The theme screen is open now (held for the process, not stored). */
+    private volatile boolean themeScreenOpened;
+
+    public final void setThemeScreenOpened(boolean value) {
+        themeScreenOpened = value;
     }
 
     public final boolean isOnOffFakeCrash() {
@@ -1071,6 +1106,19 @@ public final class AppPreferences {
         isEnableAdminPermission.setValue(this, z, PROPERTIES[21]);
     }
 
+    /**
+     * Records that the user turned prevent-uninstall off (true) or asked for it again (false); the
+     * admin flag above stays the device admin's own state.
+     */
+    public final void setPreventUninstallOff(boolean off) {
+        prefs.edit().putBoolean("KEY_IS_PREVENT_UNINSTALL_OFF", off).apply();
+    }
+
+    /** Records that the home screen's fingerprint reminder was confirmed. */
+    public final void setHomeDialogConfirmed(boolean confirmed) {
+        prefs.edit().putBoolean("KEY_IS_HOME_DIALOG_CONFIRMED", confirmed).apply();
+    }
+
     public final void setAutoTakePhoto(boolean z) {
         isAutoTakePhoto.setValue(this, z, PROPERTIES[67]);
     }
@@ -1166,6 +1214,25 @@ public final class AppPreferences {
         return ((Boolean) isFirstViewSetting.getValue(this, PROPERTIES[49])).booleanValue();
     }
 
+    /** The first launch: the application counts each launch in openAppCount before any screen. */
+    public final boolean isFirstOpen() {
+        return getOpenAppCount() <= 1;
+    }
+
+    /** The settings screen's UI type flag (KEY_TYPE_UI, off until written). */
+    public final boolean isTypeUiEnabled() {
+        return prefs.getBoolean("KEY_TYPE_UI", false);
+    }
+
+    /** Whether the random keyboard screen is open with the keyboard on; leaving it writes false. */
+    public final boolean getKeyboardEnabled() {
+        return prefs.getBoolean("KEY_KEYBOARD_ENABLED", false);
+    }
+
+    public final void setKeyboardEnabled(boolean value) {
+        prefs.edit().putBoolean("KEY_KEYBOARD_ENABLED", value).apply();
+    }
+
     public final void markChangeLanguageSkipped() {
         isSkipChangeLanguage.setValue(this, true, PROPERTIES[77]);
     }
@@ -1218,6 +1285,20 @@ public final class AppPreferences {
     }
 
     /**
+     * Whether a store purchase flow is under way; the purchase screens clear it when the flow
+     * ends, paid or not. Held in memory only: a new process starts with no flow.
+     */
+    private volatile boolean purchaseFlowActive;
+
+    public final boolean isPurchaseFlowActive() {
+        return purchaseFlowActive;
+    }
+
+    public final void setPurchaseFlowActive(boolean value) {
+        purchaseFlowActive = value;
+    }
+
+    /**
      * Always stores 1 rather than adding to the current count, so repeated calls leave the value
      * at 1.
      */
@@ -1267,6 +1348,81 @@ public final class AppPreferences {
 
     public final int getNumberUnlockSuccess2() {
         return ((Number) numberUnlockSuccess.getValue(this, PROPERTIES[42])).intValue();
+    }
+
+    // The home screen's checks (app.home.HomeFragment, HomePagerFragment): over the prefs above, or
+    // plain keys of their own in the same file.
+
+    /** The app's first launch (opened once so far). */
+    public final boolean isFirstOpen() {
+        return getOpenAppCount() <= 1;
+    }
+
+    /** No PIN and no pattern saved yet: the lock is still being set up. */
+    public final boolean isInSetup() {
+        return getPinCode().isEmpty() && getPatternCode().isEmpty();
+    }
+
+    /** An app was unlocked through the lock screen at least once. */
+    public final boolean hasUnlockedOnce() {
+        return getNumberUnlockSuccess() > 0;
+    }
+
+    /** The rate sheet has had its turn (SHOW_RATE_APP); it is not asked again. */
+    public final boolean hasRated() {
+        return isShowRateApp();
+    }
+
+    public final boolean canRateUs() {
+        return !hasRated();
+    }
+
+    public final boolean isHomeGuideShown() {
+        return prefs.getBoolean("is_home_guide_shown", false);
+    }
+
+    public final void setHomeGuideShown(boolean value) {
+        prefs.edit().putBoolean("is_home_guide_shown", value).apply();
+    }
+
+    public final boolean isLockGuideShown() {
+        return prefs.getBoolean("is_lock_guide_shown", false);
+    }
+
+    public final void setLockGuideShown(boolean value) {
+        prefs.edit().putBoolean("is_lock_guide_shown", value).apply();
+    }
+
+    /** The auto-start access dialog was shown (once ever). */
+    public final boolean isRequestAccessShown() {
+        return prefs.getBoolean("is_request_access_shown", false);
+    }
+
+    public final void setRequestAccessShown(boolean value) {
+        prefs.edit().putBoolean("is_request_access_shown", value).apply();
+    }
+
+    /** A system permission screen was opened from the app, so coming back to it is no app switch. */
+    public final boolean hasUsageStatsPermission() {
+        return prefs.getBoolean("has_usage_stats_permission", false);
+    }
+
+    public final void setHasUsageStatsPermission(boolean value) {
+        prefs.edit().putBoolean("has_usage_stats_permission", value).apply();
+    }
+
+    /** The lock service checks the permissions again when the app comes back. */
+    public final boolean shouldCheckPermission() {
+        return prefs.getBoolean("should_check_permission", true);
+    }
+
+    public final void setShouldCheckPermission(boolean value) {
+        prefs.edit().putBoolean("should_check_permission", value).apply();
+    }
+
+    /** Locking is paused: the home screen asks for nothing on resume. */
+    public final boolean isLockPaused() {
+        return prefs.getBoolean("is_lock_paused", false);
     }
 
     public final void setCurrentPermission(int i) {
@@ -1404,6 +1560,17 @@ public final class AppPreferences {
      * Never returns null. A blank string, a parse error or a null parse result all yield
      * createDefaultThemeImage().
      */
+    /** The applied theme, as getThemeAppliedImage reads it. */
+    public final ThemeImage getCurrentTheme() {
+        return getThemeAppliedImage();
+    }
+
+    /** The downloaded themes, as getThemeDownloadAppList reads them. */
+    @SuppressWarnings("unchecked")
+    public final List<ThemeImage> getSavedThemes() {
+        return (List<ThemeImage>) getThemeDownloadAppList();
+    }
+
     public final ThemeImage getThemeAppliedImage() {
         tg.a0_2 moshi = this.moshi;
         String json = (String) themeApplied.getValue(this, PROPERTIES[73]);
