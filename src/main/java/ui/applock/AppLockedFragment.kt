@@ -12,7 +12,7 @@ import app.dialog.UnlockedAppDialog
 import app.hilt.fragment.HiltBaseFragment
 import applock.passwordfingerprint.applockz.R
 import app.databinding.FragmentApplockedBinding
-import app.ui.newapps.AppListAdapter
+import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
 import apptype.AppTypeDefaults
 import itemtype.NoTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,10 +55,10 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
         }
     val dataBinding by dataBindingDelegate
     val binding: FragmentApplockedBinding get() = dataBinding
-    val appLockAdapterDelegate = autoCleared<AppListAdapter>()
+    val appLockAdapterDelegate = autoCleared<AppLockAdapter>()
 
-    var mAppLockAdapter: AppListAdapter by appLockAdapterDelegate
-    val adapter: AppListAdapter get() = mAppLockAdapter
+    var mAppLockAdapter: AppLockAdapter by appLockAdapterDelegate
+    val adapter: AppLockAdapter get() = mAppLockAdapter
 
     override val tab: IapVersion = IapVersion.TabAppLocked
     @JvmField var dialogFragment: UnlockedAppDialog? = null
@@ -83,7 +83,7 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
     }
 
     override fun setupRecyclerView() {
-        val adapter = AppListAdapter(appExecutors)
+        val adapter = AppLockAdapter(appExecutors)
         // Stable ids require the adapter to return a stable, unique id for each item.
         adapter.setHasStableIds(true)
 
