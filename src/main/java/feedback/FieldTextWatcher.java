@@ -95,7 +95,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(ivCloseSearch, "ivCloseSearch");
                 ViewUtils.setVisible(ivCloseSearch, inputText.length() > 0);
                 searchFragment.filterApps(inputText);
-                searchFragment.getAppLockAdapter().query = inputText;
+                searchFragment.getAppLockAdapter().searchQuery = inputText;
                 searchFragment.getAppLockAdapter().submitList(CollectionsKt.toList(searchFragment.filteredApps), new Runner(searchFragment, 17));
                 return;
             default:

@@ -259,7 +259,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
         mAppLockAdapter = AppLockListAdapter(appExecutors, NumberItemCallback(3)).apply {
             searchQuery = ""
             notifyDataSetChanged()
-            itemListener = { data -> handleAppClick(data, filteredApps.indexOfFirst { it.packageName == data.packageName }) }
+            itemListener = { data -> SearchUiStateHandler(this@SearchFragment, 3).invoke(data) }
         }
         binding.list.apply {
             setHasFixedSize(true)
