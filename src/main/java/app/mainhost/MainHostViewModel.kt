@@ -31,6 +31,8 @@ class MainHostViewModel(
     var lastTab : Int = -1
     /** Set when a relock time was saved, so the settings screen shows its message once. */
     var isRelockSuccess = false
+    /** Row of the app list that a permission or unlock flow started from; -1 when none. */
+    var selectedPosition: Int = -1
     /** Request code of the settings screen opened last (0x7b usage access, 345 overlay); -1 when none. */
     var pendingRequestCode: Int = -1
     /** An app-open ad closed while the locked-apps page was away; the page acts on its next resume. */
