@@ -15,7 +15,7 @@ class DeleteAllPhotoConfirmDialog :
     var callback: (() -> Unit)? = null
     private val binding: DialogDeleteAllPhotoConfirmBinding by com.facebook.appevents.n_2.y(this, DialogDeleteAllPhotoConfirmBinding::bind)
 
-    override fun initViews() {
+    override fun initDialogViews() {
         dialog?.window?.setDimAmount(0.6f)
         binding.btnCancel.setOnClickListener {
             dismiss()

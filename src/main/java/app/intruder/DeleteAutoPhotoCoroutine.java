@@ -54,7 +54,7 @@ public final class DeleteAutoPhotoCoroutine extends SuspendLambdaWithData implem
         CoroutineSingleton suspended = CoroutineSingleton.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(o);
         IntruderPhotoFragment fragment = this.fragment;
-        PhotoLockViewModel viewModel = (PhotoLockViewModel) fragment.intruderViewModel.getValue();
+        PhotoLockViewModel viewModel = fragment.getIntruderViewModel();
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         AutoPhoto autoPhoto = this.autoPhoto;

@@ -44,20 +44,20 @@ public final class IntruderControlListener implements View.OnClickListener {
             case 0: {
                 // The switch still shows its old state here, so an unchecked switch means the user
                 // is turning the feature on.
-                if (!fragment.getBinding().switchAutoTakePhoto.checked) {
-                    if (fragment.hasCameraPermission()) {
-                        fragment.getPreferences().setTakePhotoEnabled(true);
+                if (!fragment.isTakePhotoEnabled()) {
+                    if (fragment.getHasCameraPermission()) {
+                        fragment.getPreferences().setAutoTakePhoto(true);
                         fragment.getBinding().layoutCount.setAlpha(1.0F);
                         fragment.updateButtons();
                         CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), Dispatchers.IO, 0,
                                 new AppDataRefreshCoroutineA(fragment, null), 2);
                     } else {
                         AppPreferences preferences = fragment.getPreferences();
-                        KProperty property = AppPreferences.$$delegatedProperties[79];
+                        KProperty property = AppPreferences.PROPERTIES[79];
                         // after two camera permission requests, explain the permission in a dialog instead
-                        if (((Number) preferences.permissionCameraDelegate.getValue(preferences, property)).intValue() >= 2) {
+                        if (preferences.getCountCameraPermissionDenied() >= 2) {
                             PermissionCameraGuideDialog dialog = new PermissionCameraGuideDialog();
-                            dialog.onConfirm = new ActionCallback(19, fragment, dialog);
+                            dialog.viewModelFactory = (kotlin.jvm.functions.Function0) new ActionCallback(19, fragment, dialog);
                             dialog.show(fragment.getChildFragmentManager(), "");
                         } else {
                             // The flag is set before the permission dialog opens, because that
@@ -68,7 +68,7 @@ public final class IntruderControlListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    fragment.getPreferences().setTakePhotoEnabled(false);
+                    fragment.getPreferences().setAutoTakePhoto(false);
                     CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), Dispatchers.IO, 0,
                             new AppDataRefreshCoroutineB(fragment, null), 2);
                     fragment.setButtonsEnabled(false);
@@ -85,12 +85,12 @@ public final class IntruderControlListener implements View.OnClickListener {
                 ConstraintLayout layoutBgTakePhotoIntruder = fragment.getBinding().layoutBgTakePhotoIntruder;
                 Intrinsics.checkNotNullExpressionValue(layoutBgTakePhotoIntruder, "layoutBgTakePhotoIntruder");
                 ViewUtils.setVisible(layoutBgTakePhotoIntruder, items.isEmpty());
-                com.facebook.appevents.i_2.t(fragment.getLogContext(),
+                com.facebook.appevents.i_2.t(fragment.getAnalyticsManager(),
                         fragment.isTakePhotoEnabled() ? "intruder_toggle_on" : "intruder_toggle_off");
                 return;
             }
             case 1: {
-                fragment.navigateUp();
+                fragment.navigateBack();
                 return;
             }
             case 2: {

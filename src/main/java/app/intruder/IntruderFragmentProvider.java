@@ -10,7 +10,7 @@ import app.appmodel.SuccessState;
 import app.overlay.ClearAutoPhotosCoroutine;
 import app.overlay.PhotoLockViewModel;
 
-import app.photos.PhotoViewModel;
+import app.lockscreen.LockedAppsViewModel;
 
 import app.remoteconfig.RemoteConfigRepository;
 
@@ -62,7 +62,7 @@ public final class IntruderFragmentProvider extends FunctionBase implements Func
                 // A stored count of 0 or less falls back to the remote-config retry count.
                 return fragment.getPreferences().getNumberRetryPassword() > 0
                         ? fragment.getPreferences().getNumberRetryPassword()
-                        : ((RemoteConfigRepository) fragment.getRemoteConfig()).getAppConfig().intruderRetryCount;
+                        : ((RemoteConfigRepository) fragment.getRemoteConfig()).getAppConfig().numberAutoTakePhoto;
         }
     }
 
@@ -71,24 +71,24 @@ public final class IntruderFragmentProvider extends FunctionBase implements Func
         IntruderPhotoFragment fragment = this.fragment;
         switch (kind) {
             case 1: {
-                PhotoLockViewModel viewModel = (PhotoLockViewModel) fragment.intruderViewModel.getValue();
+                PhotoLockViewModel viewModel = fragment.getIntruderViewModel();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Files are removed in the background while the UI list, flag and selection are
                 // cleared at once, so the screen does not wait for the deletes.
                 CoroutineHelper.launch(d1_2.e(viewModel), Dispatchers.IO, 0,
                         new ClearAutoPhotosCoroutine(viewModel, context, null), 2);
-                PhotoViewModel photoViewModel = fragment.getPhotoViewModel();
+                LockedAppsViewModel photoViewModel = fragment.getPhotoViewModel();
                 SuccessState emptyResult = new SuccessState(new ArrayList<>());
-                photoViewModel.photos.setValue(emptyResult);
-                fragment.getPreferences().setHasIntruderPhotos(false);
-                fragment.getPhotoViewModel().updateSelection(0);
+                photoViewModel.getPhotos().setValue((java.util.List) emptyResult.data);
+                fragment.getPreferences().setCheckPhoto(false);
+                fragment.getPhotoViewModel().getPendingCountState().setValue(0);
                 return;
             }
             default: {
                 DeleteAllPhotoConfirmDialog dialog = new DeleteAllPhotoConfirmDialog();
                 // Confirming the dialog runs the kind-1 path, which deletes everything.
-                dialog.callback = new IntruderFragmentProvider(fragment, 1);
+                dialog.setCallback(new IntruderFragmentProvider(fragment, 1));
                 dialog.show(fragment.getChildFragmentManager(), "");
                 return;
             }

@@ -41,6 +41,10 @@ import recyclerext.ItemDiffCallback
 import resultcontract.CameraContract
 import resultcontract.PermissionsContract
 import javax.inject.Inject
+import androidx.lifecycle.lifecycleScope
+import app.lock.ui.AppPreferences
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
@@ -48,6 +52,7 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
     var photoAdapter: PhotoAdapter by autoCleared()
     val itemList = ArrayList<String>()
     /** The photos chosen on the screen (IntruderPhotoListHandler fills it from each new list). */
+    @JvmField
     val selectedItems = ArrayList<PhotoImage>()
     val permissionsRequested = ArrayList<String>()
     val wrongPasswordLimitLazy = lazy(IntruderFragmentProvider(this, 3))
@@ -58,9 +63,17 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
 
     @Inject
     lateinit var appDataProvider: AppListManager
+    @JvmField
     var permissionRequested = false
+    @JvmField
     val permissionLauncher = registerForActivityResult(PermissionsContract(0), PhotoFragmentCallback(this, 0) as ActivityResultCallback<Boolean>)
     val cameraLauncher = registerForActivityResult(CameraContract(), PhotoFragmentCallback(this, 1) as ActivityResultCallback<ActivityResult>)
+
+    /** The preferences and the view's scope, as the screen's Java helpers name them. */
+    fun getPreferences(): AppPreferences = appPreferences
+
+    val coroutineContext: CoroutineContext
+        get() = viewLifecycleOwner.lifecycleScope.coroutineContext
 
     val wrongPasswordLimit: Int
         get() = (wrongPasswordLimitLazy.value as Number).toInt()
@@ -221,5 +234,11 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         com.facebook.appevents.i_2.y(requireActivity(), true, false)
         (adsManager as AdManager).destroyAd(BannerAnchor.INLINE_PHOTO_ITEM)
         super.onDestroyView()
+    }
+
+    companion object {
+        /** The screen's delegated properties, as its Java helpers name them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(IntruderPhotoFragment::photoAdapter)
     }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.AdsManager;
-import ads.state.AdConfigSource;
+import app.ads.AdManager;
 import adstate.AdsController;
 import uistate.AppOpenLoadAction;
 import uistate.BannerHiddenResource;
@@ -35,14 +35,14 @@ import app.ads2.SmallCtaRightLayout;
 import app.appmodel.ErrorState;
 import app.appmodel.PendingState;
 import app.appmodel.SuccessState;
-import app.appmodel.UiResult;
+import phototype.AdPhotoType;
 
 import app.mainhost.MainHostViewModel;
 import app.mainhost.OpenPhotoDetail;
 
 import app.remoteconfig.RemoteConfigRepository;
 
-import callbacks.DispatchRunnable;
+import phototype.PhotoType;
 
 import collections.CollectionUtils;
 
@@ -52,12 +52,12 @@ import helpers.CoroutineHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lambdas.FunctionBase;
 
 import kotlin.Unit;
 
-import themes.NoTheme;
+import app.lockscreen.LockedAppsViewModel;
 
 import views.ViewUtils;
 
@@ -94,7 +94,7 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                     CoroutineHelper.launch(CoroutineHelper.scopeOf(fragment.getCoroutineContext()), null, 0,
                             new PhotoRemovalCoroutine(fragment, image, null), 3);
                 }
-                fragment.getPhotoViewModel().selectedPhoto = image;
+                fragment.getPhotoViewModel().setCurrentPhoto(image);
                 OpenPhotoDetail event = OpenPhotoDetail.INSTANCE;
                 fragment.getNavigator().navigate(event);
                 return;
@@ -115,11 +115,11 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
         IntruderPhotoFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                UiResult result = (UiResult) o1;
+                Object result = o1;
                 Intrinsics.checkNotNullParameter(result, "uiResource");
-                // Pending and error results leave the screen unchanged.
-                if (!(result instanceof PendingState) && !(result instanceof ErrorState) && result instanceof SuccessState) {
-                    Collection data = (Collection) ((SuccessState) result).getData();
+                // The photo list arrives as the view model's plain list of photos.
+                if (result instanceof Collection) {
+                    Collection data = (Collection) result;
                     boolean empty = data.isEmpty();
                     boolean hasPhotos = !empty;
                     fragment.selectedItems.clear();
@@ -130,18 +130,18 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                         Collections.reverse(items);
                     }
                     BooleanRef adInserted = new BooleanRef();
-                    AdsController adsController = fragment.getAdsController();
+                    AdsController adsController = fragment.getAdsManager();
                     BannerAnchor anchor = BannerAnchor.INLINE_PHOTO_ITEM;
-                    if (!((AdsManager) adsController).isAdHidden(anchor) && hasPhotos) {
+                    if (!((AdManager) adsController).isAdHidden(anchor) && hasPhotos) {
                         List currentList = fragment.getPhotoAdapter().getCurrentList();
                         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         Iterator iterator = ((Iterable) currentList).iterator();
-                        NoTheme adType;
+                        PhotoType adType;
                         Object found;
                         // look for an ad item already in the list
                         do {
                             boolean hasNext = iterator.hasNext();
-                            adType = NoTheme.instance;
+                            adType = AdPhotoType.INSTANCE;
                             if (!hasNext) {
                                 found = null;
                                 break;
@@ -150,9 +150,9 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                         } while (!Intrinsics.areEqual(((PhotoImage) found).getType(), adType));
                         PhotoImage image = (PhotoImage) found;
                         if (image == null) {
-                            AdConfigSource configSource = fragment.getRemoteConfig();
+                            RemoteConfigRepository configSource = fragment.getRemoteConfig();
                             BannerAnchor placeAnchor = BannerAnchor.INLINE_PHOTO_ITEM;
-                            AdPlace place = ((RemoteConfigRepository) configSource).findAdPlace(placeAnchor);
+                            AdPlace place = configSource.findAdPlace(placeAnchor);
                             // A new ad entry is made only when none is present. adInserted tells
                             // the submit callback that an ad was just added.
                             image = new PhotoImage("", "", true, "INLINE_PHOTO_ITEM");
@@ -173,7 +173,11 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                     // A copy is submitted so later changes to selectedItems do not alter the list
                     // the adapter holds.
                     fragment.getPhotoAdapter().submitList(CollectionUtils.toList(items),
-                            new DispatchRunnable(15, adInserted, fragment));
+                            () -> {
+                                if (adInserted.element) {
+                                    fragment.getAdsManager().showBanner(fragment.requireContext(), BannerAnchor.INLINE_PHOTO_ITEM);
+                                }
+                            });
                     ConstraintLayout layoutBgTakePhotoIntruder = fragment.getBinding().layoutBgTakePhotoIntruder;
                     Intrinsics.checkNotNullExpressionValue(layoutBgTakePhotoIntruder, "layoutBgTakePhotoIntruder");
                     ViewUtils.setVisible(layoutBgTakePhotoIntruder, empty);
@@ -198,25 +202,25 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                     BannerHiddenResource hidden = (BannerHiddenResource) resource;
                     BannerAnchor anchor = BannerAnchor.INLINE_PHOTO_ITEM;
                     if (hidden.anchor == anchor) {
-                        fragment.getPhotoAdapter().updateAdResource(resource);
+                        fragment.getPhotoAdapter().updatePhotoUiResource(resource);
                     }
                 } else if (resource instanceof BannerLoadEvent) {
                     BannerLoadEvent loadEvent = (BannerLoadEvent) resource;
                     BannerAnchor anchor = BannerAnchor.INLINE_PHOTO_ITEM;
                     if (loadEvent.anchor == anchor) {
-                        fragment.getPhotoAdapter().updateAdResource(resource);
+                        fragment.getPhotoAdapter().updatePhotoUiResource(resource);
                     }
                 } else if (resource instanceof AppOpenLoadAction) {
                     AppOpenLoadAction loadAction = (AppOpenLoadAction) resource;
                     BannerAnchor anchor = BannerAnchor.INLINE_PHOTO_ITEM;
                     if (loadAction.anchor == anchor) {
-                        fragment.getPhotoAdapter().updateAdResource(resource);
+                        fragment.getPhotoAdapter().updatePhotoUiResource(resource);
                     }
                 } else if (resource instanceof BannerLoadFailedResource) {
                     BannerLoadFailedResource failed = (BannerLoadFailedResource) resource;
                     BannerAnchor anchor = BannerAnchor.INLINE_PHOTO_ITEM;
                     if (failed.anchor == anchor) {
-                        fragment.getPhotoAdapter().updateAdResource(resource);
+                        fragment.getPhotoAdapter().updatePhotoUiResource(resource);
                     }
                 }
                 return unit;
@@ -229,7 +233,7 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                     // Only the mapped anchor, case 1, triggers an app open ad load.
                     switch (WhenMappings.$EnumSwitchMapping$0[event.anchor.ordinal()]) {
                         case 1:
-                            ((MainHostViewModel) fragment.mainHostViewModel.getValue()).loadAppOpenAd();
+                            fragment.getAdsManager().loadAndPrepareIfNeed(fragment.requireActivity(), event.anchor);
                             break;
                         default:
                             break;

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.lockscreen.autoPhotoLoadTask
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: PhotoImage) {
     var isInSelectedItems = false
@@ -64,4 +67,14 @@ suspend fun photoCleanupCoroutine(fragment: IntruderPhotoFragment, autoPhoto: Ph
     viewModel.pendingCountState.value = (
         (fragment.appPreferences.photoIncognitoList as ArrayList<AutoPhoto>).filter { !it.isViewed }.size
     )
+}
+
+/** The coroutine body IntruderPhotoListHandler launches: a removed photo leaves the saved list. */
+class PhotoCleanupCoroutine(
+    private val fragment: IntruderPhotoFragment,
+    private val photo: PhotoImage,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { photoCleanupCoroutine(fragment, photo) }.startCoroutineUninterceptedOrReturn(continuation)
 }

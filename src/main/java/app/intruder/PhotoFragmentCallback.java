@@ -40,7 +40,7 @@ public final class PhotoFragmentCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNull(result);
                 if (result.booleanValue()) {
                     this.switchingField.getAppPreferences().setAutoTakePhoto(true);
-                    this.switchingField.getBinding5().autoTakePhotoSwitch.setChecked(true);
+                    this.switchingField.getBinding().switchAutoTakePhoto.setChecked(true);
                     com.facebook.appevents.i_2.t(this.switchingField.getContext(), "permission_camera_grand_success");
                     com.facebook.appevents.i_2.t(this.switchingField.getContext(), "intruder_toggle_on");
                     this.switchingField.getAppPreferences().setSkipChangeLanguage(false);
@@ -56,7 +56,7 @@ public final class PhotoFragmentCallback implements ActivityResultCallback {
                     KProperty kProperty2 = kPropertyArr2[79];
                     access.setCountCameraPermissionDenied(count);
                     this.switchingField.getAppPreferences().setAutoTakePhoto(false);
-                    this.switchingField.getBinding5().autoTakePhotoSwitch.setChecked(false);
+                    this.switchingField.getBinding().switchAutoTakePhoto.setChecked(false);
                     this.switchingField.getAppPreferences().setSkipChangeLanguage(false);
                     this.switchingField.setButtonsEnabled(false);
                 }
@@ -68,9 +68,9 @@ public final class PhotoFragmentCallback implements ActivityResultCallback {
                 KProperty[] kPropertyArr3 = IntruderPhotoFragment.properties;
                 // The activity result itself is not read. Only a permission that is now granted
                 // turns the feature on, and if it is still denied no state changes here.
-                if (this.switchingField.hasCameraPermission()) {
+                if (this.switchingField.getHasCameraPermission()) {
                     this.switchingField.getAppPreferences().setAutoTakePhoto(true);
-                    this.switchingField.getBinding5().autoTakePhotoSwitch.setChecked(true);
+                    this.switchingField.getBinding().switchAutoTakePhoto.setChecked(true);
                     com.facebook.appevents.i_2.t(this.switchingField.getContext(), "permission_camera_grand_success");
                     com.facebook.appevents.i_2.t(this.switchingField.getContext(), "intruder_toggle_on");
                     this.switchingField.getAppPreferences().setSkipChangeLanguage(false);

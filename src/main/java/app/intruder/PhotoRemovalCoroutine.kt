@@ -4,6 +4,9 @@ import applock.passwordfingerprint.applockz.data.model.PhotoImage
 import melbenex.recoveryfilez.model.AutoPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 // Marks the auto photo matching the given image as viewed and refreshes the unseen count.
 suspend fun IntruderPhotoFragment.photoRemovalCoroutine(photoImage: PhotoImage) {
@@ -30,4 +33,14 @@ suspend fun IntruderPhotoFragment.photoRemovalCoroutine(photoImage: PhotoImage) 
     // photo matched.
     val unseenCount = (appPreferences.photoIncognitoList as ArrayList<AutoPhoto>).filterNot { it.isViewed }.size
     photoViewModel.pendingCountState.value = unseenCount
+}
+
+/** The coroutine body IntruderPhotoListHandler launches: an opened photo is marked as seen. */
+class PhotoRemovalCoroutine(
+    private val fragment: IntruderPhotoFragment,
+    private val photo: PhotoImage,
+    completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { fragment.photoRemovalCoroutine(photo) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -27,16 +27,16 @@ public abstract class InjectingActivity extends BaseActivity {
         if (i2 != 1) {
             if (i2 != 2) {
                 this.injected = false;
-                s(new k_2(this, 3));
+                addContextListener(new k_2(this, 3));
                 return;
             }
             this.injected = false;
-            s(new k_2(this, 5));
+            addContextListener(new k_2(this, 5));
             return;
         }
         // For kind 1 the flag keeps its field initializer value of false, as in the other
         // branches.
-        s(new k_2(this, 4));
+        addContextListener(new k_2(this, 4));
     }
 
     /** No screen of this base sets views up through this hook; initViews does it. */

@@ -68,9 +68,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     // 8 is View.GONE, so the badge stops taking layout space as well as being
                     // hidden.
                     alertView.setVisibility(8);
-                    Func1 onPhotoRemoved = adapter.onPhotoRemoved;
-                    if (onPhotoRemoved != null) {
-                        onPhotoRemoved.invoke(image);
+                    kotlin.jvm.functions.Function1 onPhotoClicked = adapter.onPhotoClicked;
+                    if (onPhotoClicked != null) {
+                        onPhotoClicked.invoke(image);
                     }
                     return;
                 }

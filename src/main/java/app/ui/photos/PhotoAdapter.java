@@ -35,7 +35,7 @@ import imaging.ImageLoader;
 import java.util.Iterator;
 import java.util.Objects;
 
-import theme.NoTheme;
+import phototype.AdPhotoType;
 
 import uistate.AppOpenLoadAction;
 import uistate.BannerHiddenResource;
@@ -56,12 +56,12 @@ public final class PhotoAdapter extends BaseListAdapter {
     public final long getItemId(int i) {
         // The item id is derived from the file's hash, so two items with the same file share an
         // id.
-        return ((PhotoImage) differ.f.get(i)).getFile().hashCode();
+        return ((PhotoImage) getCurrentList().get(i)).getFile().hashCode();
     }
 
     @Override
     public final int getItemViewType(int position) {
-        return ((PhotoImage) differ.f.get(position)).getType().getViewType();
+        return ((PhotoImage) getCurrentList().get(position)).getType().getViewType();
     }
 
     @Override
@@ -181,16 +181,16 @@ public final class PhotoAdapter extends BaseListAdapter {
      * with no AD item is left unchanged and nothing is notified.
      */
     public final void updatePhotoUiResource(UiResource2 uiResource2) {
-        f_2 asyncListDiffer = differ;
-        if (asyncListDiffer.f.size() > 0) {
-            Iterator it = asyncListDiffer.f.iterator();
+        java.util.List asyncListDiffer = getCurrentList();
+        if (asyncListDiffer.size() > 0) {
+            Iterator it = asyncListDiffer.iterator();
             int i2 = 0;
             while (true) {
                 if (!it.hasNext()) {
                     i2 = -1;
                     break;
                 }
-                if (Objects.equals(((PhotoImage) it.next()).getType(), NoTheme.AD)) {
+                if (Objects.equals(((PhotoImage) it.next()).getType(), AdPhotoType.INSTANCE)) {
                     break;
                 } else {
                     i2++;
@@ -199,13 +199,13 @@ public final class PhotoAdapter extends BaseListAdapter {
             boolean z = false;
             // The bounds check and the repeated type test guard the index used below, so a -1
             // result returns before any get call.
-            if (i2 >= 0 && i2 < asyncListDiffer.f.size()) {
+            if (i2 >= 0 && i2 < asyncListDiffer.size()) {
                 z = true;
             }
-            if (!z || !Objects.equals(((PhotoImage) asyncListDiffer.f.get(i2)).getType(), NoTheme.AD)) {
+            if (!z || !Objects.equals(((PhotoImage) asyncListDiffer.get(i2)).getType(), AdPhotoType.INSTANCE)) {
                 return;
             }
-            ((PhotoImage) asyncListDiffer.f.get(i2)).setUiResource(uiResource2);
+            ((PhotoImage) asyncListDiffer.get(i2)).setUiResource(uiResource2);
             // Only the ad row is refreshed, so photo rows are not rebound when the ad state
             // changes.
             notifyItemChanged(i2);

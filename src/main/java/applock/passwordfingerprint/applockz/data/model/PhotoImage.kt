@@ -2,7 +2,7 @@ package applock.passwordfingerprint.applockz.data.model
 
 import android.graphics.drawable.Drawable
 
-import uistate.UiResource
+import uistate.UiResource2
 
 import phototype.DefaultPhotoType
 import phototype.PhotoType
@@ -17,7 +17,7 @@ data class PhotoImage(
      * Display fields are filled after construction and sit outside equals and hashCode.
      */
     var iconApp: Drawable? = null
-    var uiResource: UiResource? = null
+    var uiResource: UiResource2? = null
     var appName: String = ""
     var type: PhotoType = DefaultPhotoType
 

@@ -100,7 +100,7 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
                     // failure.
                     if ((filedCount - prevCount) == 5) {
                         val forgotPassSend = ForgotPasswordGuideDialog()
-                        forgotPassSend.onClose = {}
+                        forgotPassSend.listener = {}
                         forgotPassSend.show(
                             fragmentManager,
                             ForgotPasswordGuideDialog::class.java.name
