@@ -12,6 +12,8 @@ import app.remoteconfig.RemoteConfigRepository
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import melbenex.recoveryfilez.model.AppData
 
 class MainHostViewModel(
     remoteConfigRepository: RemoteConfigRepository,
@@ -29,12 +31,31 @@ class MainHostViewModel(
     var lastTab : Int = -1
     /** Set when a relock time was saved, so the settings screen shows its message once. */
     var isRelockSuccess = false
+    /** Row of the app list that a permission or unlock flow started from; -1 when none. */
+    var selectedPosition: Int = -1
+    /** Request code of the settings screen opened last (0x7b usage access, 345 overlay); -1 when none. */
+    var pendingRequestCode: Int = -1
+    /** An app-open ad closed while the locked-apps page was away; the page acts on its next resume. */
+    var pendingAppOpen: Boolean = false
     val tabOneState = FlowFactory.createSharedFlow()
     val tabTwoState = FlowFactory.createSharedFlow()
     val tabThreeState = FlowFactory.createSharedFlow()
     val tabFourState = FlowFactory.createSharedFlow()
     val tabFiveState = FlowFactory.createSharedFlow()
     val tabSixState = FlowFactory.createSharedFlow()
+
+    // The home list's state across its dialogs and the screens it opens.
+    /** The app the user tapped while over the lock limit; opened once the purchase screen closes. */
+    var pendingApp: AppData? = null
+    /** The list position of the app whose unlock is being confirmed, -1 for none. */
+    var selectedPosition = -1
+    var pendingAppIndex = -1
+    /** An app was unlocked from the confirm dialog: the home list reloads on resume. */
+    var unlockPending = false
+    /** The lock states changed elsewhere (search, lock-all): the home list reloads on resume. */
+    var reloadPending = false
+    /** A screen asks the home screen for usage access. */
+    val event = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * previousTab takes the old selection. For example, with 2 selected, selectTab(4) leaves
@@ -59,6 +80,11 @@ class MainHostViewModel(
             tabVisible = true
             pendingNavigation = false
         }
+    }
+
+    /** Tells the app-list tab which package changed its lock, so it can refresh that row. */
+    suspend fun updateIndexMetaData(packageName: String) {
+        tabOneState.emit(packageName)
     }
 
     fun setVisible(visible: Boolean) {
