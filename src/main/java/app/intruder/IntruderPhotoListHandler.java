@@ -95,7 +95,7 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                             new PhotoRemovalCoroutine(fragment, image, null), 3);
                 }
                 fragment.getPhotoViewModel().setCurrentPhoto(image);
-                OpenPhotoDetail event = OpenPhotoDetail.INSTANCE;
+                OpenPhotoDetail event = OpenPhotoDetail.instance;
                 fragment.getNavigator().navigate(event);
                 return;
             }
@@ -158,11 +158,11 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                             image = new PhotoImage("", "", true, "INLINE_PHOTO_ITEM");
                             image.setType(adType);
                             if (place instanceof NativeAdPlace) {
-                                image.setUiResource(new AppOpenLoadAction(place.getPlaceName(), NativeAdType.NATIVE_SMALL,
+                                image.setUiResource(new AppOpenLoadAction(place.getPlaceName(), NativeAdType.INSTANCE,
                                         Anchored.INSTANCE, ((NativeAdPlace) place).nativeTemplateSize));
                             } else if (place instanceof BannerAdPlace) {
-                                image.setUiResource(new AppOpenLoadAction(place.getPlaceName(), BannerAdType.NORMAL,
-                                        ((BannerAdPlace) place).adOptions, SmallCtaRightLayout.instance));
+                                image.setUiResource(new AppOpenLoadAction(place.getPlaceName(), BannerAdType.INSTANCE,
+                                        ((BannerAdPlace) place).bannerSize, SmallCtaRightLayout.instance));
                             }
                             adInserted.element = true;
                         }

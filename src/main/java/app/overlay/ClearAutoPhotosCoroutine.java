@@ -46,7 +46,7 @@ public final class ClearAutoPhotosCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         PhotoLockViewModel photoLockViewModel = this.holder;
-        ArrayList list = photoLockViewModel.appPreferences.getPhotoIncognitoList();
+        ArrayList list = photoLockViewModel.getAppPreferences().getPhotoIncognitoList();
         // Iterates from the last entry down to index 0; an empty list skips straight to clearing.
         int i = list.size() - 1;
         Unit unit;
@@ -55,7 +55,7 @@ public final class ClearAutoPhotosCoroutine extends SuspendLambda implements Fun
             if (-1 >= i) {
                 break;
             }
-            String directoryName = ((AutoPhoto) list.get(i)).directoryName;
+            String directoryName = ((AutoPhoto) list.get(i)).getDirectoryName();
             File dir = context.getDir(directoryName, 0);
             // If a photo directory is missing and cannot be created, the coroutine returns early
             // and the stored list is left unchanged.
@@ -63,10 +63,10 @@ public final class ClearAutoPhotosCoroutine extends SuspendLambda implements Fun
                 return unit;
             }
             // The result of delete is ignored; a file that is already gone does not stop the loop.
-            new File(dir, ((AutoPhoto) list.get(i)).fileName).delete();
+            new File(dir, ((AutoPhoto) list.get(i)).getFileName()).delete();
             i--;
         }
-        photoLockViewModel.appPreferences.setPhotoIncognitoList(new ArrayList<>());
+        photoLockViewModel.getAppPreferences().setPhotoIncognitoList(new ArrayList<>());
         return unit;
     }
 }
