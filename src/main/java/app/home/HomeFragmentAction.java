@@ -83,27 +83,27 @@ public final class HomeFragmentAction extends Lambda implements bk.a_2 {
         HomePagerFragment homePagerFragment = this.fragment;
         switch (i) {
             case 1:
-                homePagerFragment.getViewModel().navigate(OpenSearch.INSTANCE);
+                homePagerFragment.getViewModel().navigate(OpenSearch.instance);
                 return;
             case 2:
                 Context context = homePagerFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 if (com.facebook.appevents.i_2.p(context)) {
                     AppPreferences appPreferences = homePagerFragment.getAppPreferences();
-                    KProperty[] preferenceProperties = AppPreferences.delegatedProperties;
+                    KProperty[] preferenceProperties = AppPreferences.PROPERTIES;
                     // The flag is set only when the check on the context passes, and always before
                     // navigating, so it is stored even though the screen changes at once.
-                    appPreferences.eventFlagPreference.setValue(appPreferences, Boolean.TRUE, preferenceProperties[46]);
+                    appPreferences.setClickSettingButtonHomeScreen(true);
                 }
                 // The home settings icon is reset only while the preference says it has not been
                 // updated.
-                if (!homePagerFragment.getAppPreferences().isSettingsIconUpdated()) {
+                if (!homePagerFragment.getAppPreferences().isClickSettingButtonHomeScreen()) {
                     homePagerFragment.getBinding().ivSetting.setImageResource(R.drawable.ic_settings_home);
                 }
-                homePagerFragment.getViewModel().navigate(OpenSetting.INSTANCE);
+                homePagerFragment.getViewModel().navigate(OpenSetting.instance);
                 return;
             case 3:
-                homePagerFragment.getViewModel().navigate(OpenIap.INSTANCE);
+                homePagerFragment.getViewModel().navigate(OpenIap.instance);
                 return;
             case 4:
                 KProperty[] pagerProperties = HomePagerFragment.delegatedProperties;
@@ -113,19 +113,19 @@ public final class HomeFragmentAction extends Lambda implements bk.a_2 {
                     // The skip flag is set before the lock action is dispatched, so it is already
                     // stored when that action is handled.
                     homePagerFragment.getAppPreferences().setSkipChangeLanguage(true);
-                    homePagerFragment.getHomeViewModel().dispatch(LockScreenAction.INSTANCE);
+                    homePagerFragment.getHomeViewModel().dispatch(LockScreenAction.instance);
                     return;
                 }
                 return;
             case 5:
                 if (R.id.startMotionHome == homePagerFragment.getBinding().motionLayout.getCurrentState()) {
-                    homePagerFragment.getViewModel().navigate(OpenIconDecoder.INSTANCE);
+                    homePagerFragment.getViewModel().navigate(OpenIconDecoder.instance);
                     return;
                 }
                 return;
             case 6:
                 if (R.id.startMotionHome == homePagerFragment.getBinding().motionLayout.getCurrentState()) {
-                    homePagerFragment.getViewModel().navigate(OpenAutoTakePhoto.INSTANCE);
+                    homePagerFragment.getViewModel().navigate(OpenAutoTakePhoto.instance);
                     return;
                 }
                 return;

@@ -179,8 +179,8 @@ public final class HomeFragmentUpdater extends Lambda implements Function1 {
             AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) uiResource2;
             if (appOpenLoadAction.anchor == BannerAnchor.ANCHORED_HOME_BOTTOM) {
                 KProperty[] kPropertyArr = HomePagerFragment.delegatedProperties;
-                // The native ad is bound before the container is shown.
-                this.fragment.getBinding30().layoutBannerNative.bindNativeAd(appOpenLoadAction.ad, appOpenLoadAction.adSize, appOpenLoadAction.adConfig);
+                // The loading placeholder is set before the container is shown.
+                this.fragment.getBinding30().layoutBannerNative.showLoading();
                 BannerNativeContainerLayout bannerNativeContainerLayout = this.fragment.getBinding30().layoutBannerNative;
                 Intrinsics.checkNotNullExpressionValue(bannerNativeContainerLayout, "layoutBannerNative");
                 ViewUtils.show(bannerNativeContainerLayout);

@@ -48,7 +48,11 @@ import toast.CustomToast
 import ui.click.DebouncedClickListener
 import ui.touch.attachScaleTouch
 import java.util.Locale
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.storage.ListResult
 import javax.inject.Inject
+import kotlin.reflect.KProperty
+import sheets.BaseBottomSheet
 
 @AndroidEntryPoint
 class HomePagerFragment :
@@ -66,10 +70,10 @@ class HomePagerFragment :
     val binding: FragmentHomePagerBinding by com.facebook.appevents.n_2.y(this, FragmentHomePagerBinding::bind)
 
     var backPressCount = 0
-    var hideFileInfoSheet: HideFileInfoSheet? = null
-    var touchDownX = 0f
-    var touchDownY = 0f
-    var dragging = false
+    @JvmField var homeState: BaseBottomSheet? = null
+    @JvmField var downX = 0f
+    @JvmField var downY = 0f
+    @JvmField var isDragging = false
 
     val homeViewModel: LockedAppsViewModel by activityViewModels()
     private val mainViewModel by viewModels<MainHostViewModel>(ownerProducer = { requireParentFragment() })
@@ -79,6 +83,10 @@ class HomePagerFragment :
     val touchSlop: Int by lazy { ViewConfiguration.get(requireContext()).scaledTouchSlop }
 
     override fun getMainViewModel(): MainHostViewModel = mainViewModel
+
+    fun getViewModel(): MainHostViewModel = mainViewModel
+
+    fun getBinding30(): FragmentHomePagerBinding = binding
 
     /**
      * State 1 snaps the motion layout back to its start within 100 ms and hides the shadow; 2
@@ -177,7 +185,7 @@ class HomePagerFragment :
             // Shared list filled by the completion or failure listener of the storage listing.
             val items = ArrayList<String>()
             manager.storage.child(folder).listAll()
-                .addOnCompleteListener(StorageListCompleteListener(0, manager, items))
+                .addOnCompleteListener(StorageListCompleteListener(0, manager, items) as OnCompleteListener<ListResult>)
                 .addOnFailureListener(StorageListFailureListener(manager, items, 0))
         }
     }
@@ -193,22 +201,22 @@ class HomePagerFragment :
             HomeFlowCollector(this, 0),
         )
 
-        collectFlow(mainViewModel.tabOneState, HomeFlowCollector(this, 1))
+        collectFlow(mainViewModel.tabOneState, collectAction = HomeFlowCollector(this, 1))
 
-        collectFlow(mainViewModel.tabTwoState, HomeFlowCollector(this, 2))
+        collectFlow(mainViewModel.tabTwoState, collectAction = HomeFlowCollector(this, 2))
 
-        collectFlow(mainViewModel.tabThreeState, HomeFlowCollector(this, 3))
+        collectFlow(mainViewModel.tabThreeState, collectAction = HomeFlowCollector(this, 3))
 
         // Collected with an empty body, so values are consumed without effect.
         collectFlowAtState(homeViewModel.isLoadingPhotos, Lifecycle.State.CREATED) { }
 
-        collectFlow((adsManager() as AdManager).adsStateFlow, HomeFlowCollector(this, 4))
+        collectFlow((adsManager() as AdManager).adsStateFlow, collectAction = HomeFlowCollector(this, 4))
 
-        collectFlow(mainViewModel.tabFourState, HomeFlowCollector(this, 5))
+        collectFlow(mainViewModel.tabFourState, collectAction = HomeFlowCollector(this, 5))
 
-        collectFlow(mainViewModel.tabFiveState, HomeFlowCollector(this, 6))
+        collectFlow(mainViewModel.tabFiveState, collectAction = HomeFlowCollector(this, 6))
 
-        collectFlow((billingManager as AppOpenAdManager).purchaseState, HomeFlowCollector(this, 7))
+        collectFlow((billingManager as AppOpenAdManager).purchaseState, collectAction = HomeFlowCollector(this, 7))
     }
 
     /**
@@ -446,5 +454,14 @@ class HomePagerFragment :
         loadActionAd(adsManager(), requireActivity(), BannerAnchor.ACTION_BACK_DIALOG_LOCK_ALL, false, 12)
         loadActionAd(adsManager(), requireActivity(), BannerAnchor.ACTION_DIALOG_UN_LOCK_SUCCESS, false, 12)
         loadActionAd(adsManager(), requireActivity(), BannerAnchor.ACTION_DIALOG_UN_LOCK_ALL_SUCCESS, false, 12)
+    }
+
+    companion object {
+        /** The Java callers' handle on the fragment's delegated properties (none are read through it). */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+
+        @JvmStatic
+        fun applyQuickScrollState(fragment: HomePagerFragment, state: Int) = fragment.updateQuickScroll(state)
     }
 }

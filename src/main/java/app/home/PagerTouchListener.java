@@ -30,7 +30,7 @@ public final class PagerTouchListener implements View.OnTouchListener {
                     KProperty[] delegatedProperties = HomePagerFragment.delegatedProperties;
                     // Every event is first forwarded to the motion layout so its animation sees
                     // the gesture even when the tab consumes it.
-                    fragment.getBinding30().layoutMotion.onTouchEvent(event);
+                    fragment.getBinding30().motionLayout.onTouchEvent(event);
                     int action = event.getAction();
                     // Actions 0, 1 and 2 are down, up and move; other actions return false without
                     // updating drag state.
@@ -63,7 +63,7 @@ public final class PagerTouchListener implements View.OnTouchListener {
             case 1:
                 {
                     KProperty[] delegatedProperties = HomePagerFragment.delegatedProperties;
-                    fragment.getBinding30().layoutMotion.onTouchEvent(event);
+                    fragment.getBinding30().motionLayout.onTouchEvent(event);
                     int action = event.getAction();
                     if (action != 0) {
                         if (action != 1) {
@@ -88,7 +88,7 @@ public final class PagerTouchListener implements View.OnTouchListener {
             default:
                 {
                     KProperty[] delegatedProperties = HomePagerFragment.delegatedProperties;
-                    fragment.getBinding30().layoutMotion.onTouchEvent(event);
+                    fragment.getBinding30().motionLayout.onTouchEvent(event);
                     return true;
                 }
         }

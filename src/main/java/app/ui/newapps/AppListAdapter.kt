@@ -31,6 +31,7 @@ import uistate.BannerHiddenResource
 import uistate.BannerLoadEvent
 import uistate.BannerLoadFailedResource
 import uistate.UiResource
+import uistate.UiResource2
 import views.setDebouncedClick
 import views.setVisible
 
@@ -274,7 +275,7 @@ open class AppListAdapter(
      * Writes the resource into every item of the given type and redraws each changed row.
      */
     fun updateUiResource(
-        uiResource: UiResource,
+        uiResource: UiResource2,
         type: AppType,
     ) {
         // Lists with zero or one item are left unchanged.

@@ -4,7 +4,7 @@ import app.ui.newapps.AppListAdapter
 import apptype.AppType
 import executors.AppExecutors
 import melbenex.recoveryfilez.model.AppData
-import uistate.UiResource
+import uistate.UiResource2
 
 /**
  * The app list of the home and locked-apps tabs: the rows of [AppListAdapter] (headers, reminder,
@@ -31,5 +31,8 @@ class AppLockAdapter(appExecutors: AppExecutors) : AppListAdapter(appExecutors) 
         submitList((items as? List<*>)?.filterIsInstance<AppData>())
     }
 
-    fun dispatchUiResource(uiResource: UiResource, type: AppType) = updateUiResource(uiResource, type)
+    /** Shows an ad slot's state in the rows of [type] (the home and locked-apps screens' names for it). */
+    fun dispatchUiResource(uiResource: UiResource2, type: AppType) = updateUiResource(uiResource, type)
+
+    fun updateAdItem(uiResource: UiResource2, type: AppType) = updateUiResource(uiResource, type)
 }

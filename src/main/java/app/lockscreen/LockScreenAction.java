@@ -1,0 +1,26 @@
+package app.lockscreen;
+
+import app.mainhost.NavigationAction;
+
+/**
+ * Stateless navigation event: open the lock-screen themes (the home theme button, the theme
+ * reminder row); instances are equal.
+ */
+public final class LockScreenAction extends NavigationAction {
+    public static final LockScreenAction instance = new LockScreenAction();
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || o instanceof LockScreenAction;
+    }
+
+    @Override
+    public final int hashCode() {
+        return LockScreenAction.class.getName().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LockScreenAction";
+    }
+}
