@@ -32,13 +32,21 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import app.lock.PatternPassword;
 import app.lock.PasswordCheckCallback;
 import app.lock.PatternValidator;
+import app.lock.PatternNodeView;
+
+import applock.passwordfingerprint.applockz.ui.widget.PatternLockView;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
 /**
  * Handles the draw-then-confirm flow for setting a new pattern.
  */
-public final class PatternDrawListener implements PasswordCheckCallback, PatternValidator {
+public final class PatternDrawListener implements PasswordCheckCallback, PatternValidator, PatternLockView.CallBack, Function1<Integer, Unit> {
    public final ChangePatternPassFragment fragment;
 
    public PatternDrawListener(ChangePatternPassFragment fragment) {
@@ -92,23 +100,23 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
          } else {
             // Once the pattern is saved, later matching draws report acceptance without saving
             // again.
-            if (fragment.patternSaved) {
+            if (fragment.isLocked()) {
                return 1;
             }
 
-            int lockType = fragment.getPreferences().getLockType();
+            int lockType = fragment.preferences().getLockedType();
             // The analytics event is sent only when the previous lock type was 1.
             if (lockType == 1) {
-               i_2.t(fragment.getAnalyticsContext(), "change_password_to_patter");
+               i_2.t(fragment.getAnalyticsManager(), "change_password_to_patter");
             }
 
             // The lock type is stored as 2 before the dots are saved.
-            fragment.getPreferences().setLockedType(2);
+            fragment.preferences().setLockedType(2);
             PatternPassword savedPattern = fragment.pattern;
             if (savedPattern != null) {
                ArrayList dots = savedPattern.ids;
                if (dots != null) {
-                  AppPreferences preferences = fragment.getPreferences();
+                  AppPreferences preferences = fragment.preferences();
                   ArrayList codeList = new ArrayList<>();
                   // The dots are copied into a new list, so the stored list is separate from the
                   // pattern's own.
@@ -130,13 +138,13 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
          fragment.getBinding().patternLockView.setTouchEnabled(false);
          // Any pending delayed action is cancelled first, so only one runs after repeated short
          // draws.
-         Job job = fragment.job;
+         Job job = fragment.primaryPatternJob;
          if (job != null) {
             job.cancel(null);
-            fragment.job = null;
+            fragment.primaryPatternJob = null;
          }
 
-         fragment.job = CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternDelayedActionContinuation(fragment, null), 2);
+         fragment.primaryPatternJob = CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternDelayedActionContinuation(fragment, null), 2);
       }
 
       return result;
@@ -146,5 +154,30 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
    public final void clearErrorMessage() {
       KProperty[] properties = ChangePatternPassFragment.properties;
       this.fragment.getBinding().tvMessage.setText("");
+   }
+
+   /**
+    * A finished draw on the pad: its node ids are checked as the pattern. The pad is not cleared
+    * here; the steps launched by the check clear it.
+    */
+   @Override
+   public final boolean onFinish(List<PatternNodeView> nodes) {
+      if (nodes == null || nodes.isEmpty()) {
+         return false;
+      }
+      PatternLockView view = this.fragment.getBinding().patternLockView;
+      ArrayList ids = new ArrayList();
+      for (PatternNodeView node : nodes) {
+         ids.add(view.nodeId(node));
+      }
+      onPasswordChecked(new PatternPassword(ids));
+      return false;
+   }
+
+   /** A node was touched: a new draw began, so the message of the last one goes. */
+   @Override
+   public final Unit invoke(Integer nodeId) {
+      clearErrorMessage();
+      return Unit.INSTANCE;
    }
 }
