@@ -258,8 +258,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
     private fun onAppClicked(app: AppData, position: Int) {
         if (i_2.p(requireContext())) {
             // With confirmUnlock on, tapping a locked app only opens the confirm dialog; the lock
-            // stays unchanged until the flow sets unlockPending, which onResume handles by
-            // refreshing.
+            // stays unchanged until the user confirms there.
             if (app.isLocked && (getRemoteConfig() as RemoteConfigRepository).appConfig.isEnableDialogUnLock) {
                 // Any earlier confirm dialog is dismissed and forgotten first, so only one is ever
                 // referenced.
@@ -270,9 +269,9 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
                     unlockDialog = null
                 }
                 getViewModel().selectedPosition = position
-                val dialog = UnlockedAppDialog.newInstance(app.appIconDrawable, app.packageName)
+                val dialog = UnlockedAppDialog.newInstance(app.appIconDrawable, app.appName)
                 unlockDialog = dialog
-                dialog.onUnlock = { dialog.dismissAllowingStateLoss() }
+                dialog.onConfirm = { lockApp(app) }
                 dialog.show(childFragmentManager, UnlockedAppDialog::class.java.name)
             } else {
                 // Over the limit, the app is kept as pendingApp and the purchase screen opens

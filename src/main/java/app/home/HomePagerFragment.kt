@@ -201,20 +201,20 @@ class HomePagerFragment :
             HomeFlowCollector(this, 0),
         )
 
-        collectFlow(mainViewModel.tabOneState, collectAction = HomeFlowCollector(this, 1))
+        collectFlow(mainViewModel.labelPair, collectAction = HomeFlowCollector(this, 1))
 
-        collectFlow(mainViewModel.tabTwoState, collectAction = HomeFlowCollector(this, 2))
+        collectFlow(mainViewModel.secondaryToggle, collectAction = HomeFlowCollector(this, 2))
 
-        collectFlow(mainViewModel.tabThreeState, collectAction = HomeFlowCollector(this, 3))
+        collectFlow(mainViewModel.primaryToggle, collectAction = HomeFlowCollector(this, 3))
 
         // Collected with an empty body, so values are consumed without effect.
         collectFlowAtState(homeViewModel.isLoadingPhotos, Lifecycle.State.CREATED) { }
 
         collectFlow((adsManager() as AdManager).adsStateFlow, collectAction = HomeFlowCollector(this, 4))
 
-        collectFlow(mainViewModel.tabFourState, collectAction = HomeFlowCollector(this, 5))
+        collectFlow(mainViewModel.firstIntEvents, collectAction = HomeFlowCollector(this, 5))
 
-        collectFlow(mainViewModel.tabFiveState, collectAction = HomeFlowCollector(this, 6))
+        collectFlow(mainViewModel.secondIntEvents, collectAction = HomeFlowCollector(this, 6))
 
         collectFlow((billingManager as AppOpenAdManager).purchaseState, collectAction = HomeFlowCollector(this, 7))
     }

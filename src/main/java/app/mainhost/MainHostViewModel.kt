@@ -47,8 +47,6 @@ class MainHostViewModel(
     // The home list's state across its dialogs and the screens it opens.
     /** The app the user tapped while over the lock limit; opened once the purchase screen closes. */
     var pendingApp: AppData? = null
-    /** The list position of the app whose unlock is being confirmed, -1 for none. */
-    var selectedPosition = -1
     var pendingAppIndex = -1
     /** An app was unlocked from the confirm dialog: the home list reloads on resume. */
     var unlockPending = false
@@ -56,6 +54,14 @@ class MainHostViewModel(
     var reloadPending = false
     /** A screen asks the home screen for usage access. */
     val event = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    // What the home pager shows for its pages (HomeFragmentUpdater): a lock change's tooltip
+    // (locked, app name), the fingerprint tooltip, the overlay, and each page's quick-scroll state.
+    val labelPair = MutableSharedFlow<Pair<Boolean, String>>(extraBufferCapacity = 8)
+    val secondaryToggle = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+    val primaryToggle = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+    val firstIntEvents = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+    val secondIntEvents = MutableSharedFlow<Int>(extraBufferCapacity = 8)
 
     /**
      * previousTab takes the old selection. For example, with 2 selected, selectTab(4) leaves

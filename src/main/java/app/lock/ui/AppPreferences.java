@@ -1353,11 +1353,6 @@ public final class AppPreferences {
     // The home screen's checks (app.home.HomeFragment, HomePagerFragment): over the prefs above, or
     // plain keys of their own in the same file.
 
-    /** The app's first launch (opened once so far). */
-    public final boolean isFirstOpen() {
-        return getOpenAppCount() <= 1;
-    }
-
     /** No PIN and no pattern saved yet: the lock is still being set up. */
     public final boolean isInSetup() {
         return getPinCode().isEmpty() && getPatternCode().isEmpty();

@@ -7,7 +7,7 @@ import melbenex.recoveryfilez.model.AppData
 import uistate.UiResource2
 
 /**
- * The app list of the home and locked-apps tabs: the rows of [AppListAdapter] (headers, reminder,
+ * The app list of the home tab: the rows of [AppListAdapter] (headers, reminder,
  * ad and app rows) with the hooks those screens set.
  */
 class AppLockAdapter(appExecutors: AppExecutors) : AppListAdapter(appExecutors) {
@@ -31,8 +31,6 @@ class AppLockAdapter(appExecutors: AppExecutors) : AppListAdapter(appExecutors) 
         submitList((items as? List<*>)?.filterIsInstance<AppData>())
     }
 
-    /** Shows an ad slot's state in the rows of [type] (the home and locked-apps screens' names for it). */
+    /** Shows an ad slot's state in the rows of [type]. */
     fun dispatchUiResource(uiResource: UiResource2, type: AppType) = updateUiResource(uiResource, type)
-
-    fun updateAdItem(uiResource: UiResource2, type: AppType) = updateUiResource(uiResource, type)
 }
