@@ -297,12 +297,12 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         8 -> {
             val dialog: UnlockedAppDialog = first as UnlockedAppDialog
-            val tag: Int = dialog.appPreferences().getPendingIndex()
+            val tag: Int = dialog.appPreferences.getPendingIndex()
             // A pending index of 0 or more wins over the pending prompt; the lock state is
             // refreshed in either case.
             if (tag >= 0) {
                 (second as HomeFragment).openPendingApp(tag)
-            } else if (dialog.appPreferences().hasPendingUnlockPrompt) {
+            } else if (dialog.appPreferences.hasPendingUnlockPrompt) {
                 (second as HomeFragment).showPendingPrompt()
             }
             (second as HomeFragment).refreshLockState()
@@ -367,9 +367,9 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                 (second as UnlockedAppDialog).requireActivity(),
                 AdPlaceName.ACTION_DIALOG_UN_LOCK_SUCCESS)
         15 -> {
-            (first as DisableAdminPermissionDialog).appPreferences().setPreventUninstallOff(true)
+            (first as DisableAdminPermissionDialog).appPreferences.setPreventUninstallOff(true)
             // The admin is only removed when the preferences record it as enabled.
-            if ((first as DisableAdminPermissionDialog).appPreferences().isEnableAdminPermission()) {
+            if ((first as DisableAdminPermissionDialog).appPreferences.isEnableAdminPermission()) {
                 val context: Context = (first as DisableAdminPermissionDialog).requireContext()
                 try {
                     val adminComponent: ComponentName = ComponentName(context,
