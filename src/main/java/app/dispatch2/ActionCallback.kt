@@ -309,7 +309,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         }
         9 -> {
             (first as SettingsConfirmDialog).appPreferences.setHomeDialogConfirmed(true)
-            val viewModel: MainHostViewModel = (second as HomeFragment).getViewModel()
+            val viewModel: MainHostViewModel = (second as HomeFragment).getMainViewModel()
             viewModel.setVisible(true)
         }
         10 -> {
