@@ -47,8 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
 import support.EnumCodes;
 import support.PendingCall;
 
-import text.StringSearch;
-
 import tutorial.TutorialLoadedCoroutine;
 import app.permission.ui.TutorialViewModel;
 
@@ -89,7 +87,7 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     String uri = ((Uri) task.getResult()).toString();
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     ThemeImage themeImage = new ThemeImage(uri);
-                    String str = themeImage.url;
+                    String str = themeImage.getUrl();
                     firebaseStoreManager.getClass();
                     themeImage.setName(FirebaseStoreManager.extractName(str));
                     arrayList.add(themeImage);
@@ -99,7 +97,7 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                         if (arrayList.size() > 1) {
                             ListSorting.sortWith(arrayList, new SortComparator(6));
                         }
-                        firebaseStoreManager.appPreferences.saveThemeImages(arrayList);
+                        firebaseStoreManager.appPreferences.setTutorialPhotoList(arrayList);
                         firebaseStoreManager.syncFinished = true;
                         return;
                     }
@@ -115,17 +113,17 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     String uri2 = ((Uri) task.getResult()).toString();
                     Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     ThemeImage themeImage2 = new ThemeImage(uri2);
-                    String str2 = themeImage2.url;
+                    String str2 = themeImage2.getUrl();
                     tutorialViewModel.getClass();
                     String str3 = str2;
                     try {
                         // The name is the text after the last "%2F" and before "?"; on a malformed
                         // URL the full URL is kept as the name.
-                        String substring = str2.substring(StringSearch.lastIndexOf(str2, "%2F", 6) + 3);
+                        String substring = str2.substring(str2.lastIndexOf("%2F") + 3);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         // If there is no "?", indexOf gives -1 and substring throws, so the catch
                         // keeps the full URL.
-                        str3 = substring.substring(0, StringSearch.indexOf(substring, "?", 0, false, 6));
+                        str3 = substring.substring(0, substring.indexOf("?"));
                         Intrinsics.checkNotNullExpressionValue(str3, "substring(...)");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -136,7 +134,7 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                         if (arrayList2.size() > 1) {
                             ListSorting.sortWith(arrayList2, new SortComparator(8));
                         }
-                        tutorialViewModel.appPreferences.saveThemeImages(arrayList2);
+                        tutorialViewModel.getAppPreferences().setTutorialPhotoList(arrayList2);
                         CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialLoadedCoroutine(tutorialViewModel, null), 3);
                         return;
                     }

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 import helpers.CoroutineHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +66,7 @@ public final class StorageListCompleteListener implements OnCompleteListener {
                         // On an exception the partial results are saved and the sync is marked
                         // finished so that waiters are not left blocked.
                         firebaseStoreManager.syncFinished = true;
-                        firebaseStoreManager.appPreferences.saveThemeImages(arrayList);
+                        firebaseStoreManager.appPreferences.setTutorialPhotoList(arrayList);
                         e.printStackTrace();
                         return;
                     }
@@ -117,7 +119,7 @@ public final class StorageListCompleteListener implements OnCompleteListener {
                         }
                         return;
                     } catch (Exception e) {
-                        tutorialViewModel.appPreferences.saveThemeImages(arrayList);
+                        tutorialViewModel.getAppPreferences().setTutorialPhotoList(arrayList);
                         // On a tutorial failure the partial images are still saved before the
                         // failure coroutine is launched.
                         CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialFailedCoroutine(tutorialViewModel, null), 3);

@@ -40,7 +40,7 @@ public final class StorageListFailureListener implements OnFailureListener {
                 if (arrayList.size() > 1) {
                     ListSorting.sortWith(arrayList, new SortComparator(7));
                 }
-                firebaseStoreManager.appPreferences.saveThemeImages(arrayList);
+                firebaseStoreManager.appPreferences.setTutorialPhotoList(arrayList);
                 return;
             case 1:
                 // String.valueOf turns a null message into the text "null" rather than throwing.

@@ -53,6 +53,10 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
     private var themeCategoryAdapter: ThemeCategoryAdapter by autoCleared()
     internal val themeCategories = arrayListOf<ThemeImageModel>()
 
+    /** The themes listed (the grouping into categories reads them), and the list's adapter. */
+    val themes: List<ThemeImageModel> get() = themeCategories
+    fun categoryAdapter(): ThemeCategoryAdapter = themeCategoryAdapter
+
 
     @Inject
     lateinit var firebaseStoreManager: FirebaseStoreManager

@@ -45,8 +45,8 @@ class ThemeActivity : LockscreenActivity<ThemeAction>(R.layout.activity_theme, 2
      * These flags are set while the user is sent off to grant a permission. When focus returns,
      * the lock overlay is shown once and both flags are cleared.
      */
-    var awaitingOverlayPermission = false
-    var awaitingAccessibility = false
+    @JvmField var awaitingOverlayPermission = false
+    @JvmField var awaitingAccessibility = false
 
     @Inject
     lateinit var homeWatcherManager: HomeWatcherManager
