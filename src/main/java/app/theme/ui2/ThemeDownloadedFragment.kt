@@ -79,7 +79,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         ) {
             loadThemes()
         }
-        observeClEvent(adsManager.premiumState) {
+        observeClEvent(adsManager().premiumState) {
             loadThemes()
         }
     }
@@ -156,7 +156,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
 
         var needLoadAd = false
         val isPlaceEnabled =
-            adsManager.isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
+            adsManager().isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
         // The inline ad item is added only when isPlaceEnabled returns false for this anchor.
         if (!isPlaceEnabled) {
             val currentList = themeAdapter.currentList
@@ -198,7 +198,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         // 0, so they win over later duplicates.
         themeAdapter.submitList(items.distinctBy { it.url }.toList())
         if (needLoadAd) {
-            adsManager.showAd(
+            adsManager().showAd(
                 requireActivity(),
                 BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM
             )
