@@ -86,8 +86,8 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
                 loadThemeCategories()
             }
         }
-        // The cast assumes the host activity's view model is a MainActivityViewModel; any other
-        // type throws here.
+        // The inline theme item's ad comes from the ads manager's slot states; states of other
+        // places are skipped.
         val hostViewModel = adsManager
         observeFlow(hostViewModel.adStateFlow) { if (it.anchor() == BannerAnchor.INLINE_THEME_ITEM) showNativeAd(it) }
         observeFlow(networkConnectionManager.connectionFlow) { onNetworkChanged(it) }

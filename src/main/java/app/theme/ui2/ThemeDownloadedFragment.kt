@@ -46,7 +46,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
     private var currentItem: ThemeImageModel? = null
 
     /**
-     * The asset theme names are read once, on first use, and kept for the fragment's lifetime.
+     * The premium theme names (IAP config) are read once, on first use, and kept for the fragment's lifetime.
      */
     private val installedThemes: List<String> by lazy { remoteConfigRepository().getIapConfig().themesPremium }
 
@@ -129,8 +129,8 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
             items.forEach {
                 it.isSelected = (it.subtitle == currentItem?.subtitle)
                 val availableTheme = installedThemes.firstOrNull { query -> query == it.subtitle }
-                // A theme is visible only when its subtitle matches a name returned by
-                // applyOnAssets; the match uses subtitle, not url.
+                // A theme is visible (premium badge) only when its subtitle matches a name in
+                // installedThemes; the match uses subtitle, not url.
                 it.isVisible = (availableTheme != null)
                 // All themes share one online check taken before the loop, so they are enabled or
                 // disabled together.
