@@ -48,7 +48,7 @@ public final class ThemeContainerUiHandler extends Lambda implements Function1 {
                     // Each event is acted on only when anchored at the theme screen bottom; events
                     // for other anchors are ignored.
                     if (loadAopAction.anchor == BannerAnchor.ANCHORED_THEME_BOTTOM) {
-                        this.fragment.getBinding().layoutBannerNative.showLoading(loadAopAction.loadingLayout, loadAopAction.loadingHeight, loadAopAction.loadingBackground);
+                        this.fragment.getBinding().layoutBannerNative.showLoading();
                         BannerNativeContainerLayout layoutBannerNative = this.fragment.getBinding().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(layoutBannerNative, "layoutBannerNative");
                         ViewUtils.show(layoutBannerNative);
@@ -77,7 +77,7 @@ public final class ThemeContainerUiHandler extends Lambda implements Function1 {
                         BannerNativeContainerLayout layoutBannerNative4 = this.fragment.getBinding().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(layoutBannerNative4, "layoutBannerNative");
                         ViewUtils.show(layoutBannerNative4);
-                        this.fragment.getBinding().layoutBannerNative.showNative(loadFailedResource.nativeAd, loadFailedResource.nativeLayout);
+                        this.fragment.getBinding().layoutBannerNative.showNative(loadFailedResource.nativeAd, loadFailedResource.nativeAdPlace);
                     }
                 }
                 return Unit.INSTANCE;
