@@ -43,10 +43,12 @@ public final class ThemeActivityEventHandler implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 ScreenState it = (ScreenState) value;
-                // Screen-off and unknown states change nothing here.
+                // Screen-off and unknown states change nothing here. Otherwise, with no lock screen
+                // up (neither the lock overlay nor its validation activity), the overlay is asked for
+                // when the theme screen gets the focus back.
                 if (!Intrinsics.areEqual(it, PresentState.INSTANCE) && !Intrinsics.areEqual(it, ScreenOnState.INSTANCE)) {
                     Intrinsics.areEqual(it, ScreenOffState.INSTANCE);
-                } else if (!this.activity.getAppLockManager().isLockShowing() && !this.activity.getAppLockManager().isUnlocked()) {
+                } else if (!this.activity.appPreferences.isShowUnlockScreen() && !this.activity.appPreferences.isShowUnlockActivity()) {
                     this.activity.awaitingAccessibility = true;
                 }
                 return Unit.INSTANCE;
