@@ -22,7 +22,7 @@ suspend fun SearchFragment.showLockToast(appData: AppData, position: Int) {
     appLockAdapter.notifyItemChanged(position, "PAYLOAD_ANIMATION_LOCK")
 
     // 3. Index metadata update in the view model scope
-    lockViewModel.apply {
+    viewModel.apply {
         // Not awaited, so the toast below shows before the metadata update finishes.
         viewModelScope.launch {
 
