@@ -33,7 +33,6 @@ import views.ViewUtils;
 
 import handlers.HandlerFactory;
 
-import ui.touch.ActionDispatcher;
 import ui.touch.ViewScaler;
 
 /**
@@ -93,10 +92,10 @@ public final class SettingUiCoroutine extends SuspendLambdaWithData implements F
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "layoutSub");
         // Scale touch is attached before the click action. Codes 11 and 12 select which
         // SettingsMenuAction runs.
-        HandlerFactory.setOnClickAction(ActionDispatcher.attachScaleTouch(frameLayout2), new SettingsMenuAction(this.fragment, 11));
+        HandlerFactory.setOnClickAction(ViewScaler.attach(frameLayout2), new SettingsMenuAction(this.fragment, 11));
         LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) this.fragment.getBinding().subscriptionsBinding.layoutManagerSubscriptions;
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "layoutManagerSubscriptions");
-        HandlerFactory.setOnClickAction(ActionDispatcher.attachScaleTouch(linearLayoutCompat2), new SettingsMenuAction(this.fragment, 12));
+        HandlerFactory.setOnClickAction(ViewScaler.attach(linearLayoutCompat2), new SettingsMenuAction(this.fragment, 12));
         return Unit.INSTANCE;
     }
 }
