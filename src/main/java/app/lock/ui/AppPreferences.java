@@ -583,6 +583,11 @@ public final class AppPreferences {
         isShowRateApp.setValue(this, value, PROPERTIES[32]);
     }
 
+    /** A dialog of the app is on screen (BaseDialogFragment sets it while its view exists). */
+    public final void setDialogShowing(boolean value) {
+        prefs.edit().putBoolean("is_dialog_showing", value).apply();
+    }
+
     public final int getNumPwdFailed() {
         return ((Number) numPwdFailed.getValue(this, PROPERTIES[35])).intValue();
     }
