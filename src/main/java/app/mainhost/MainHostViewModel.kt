@@ -55,6 +55,14 @@ class MainHostViewModel(
     /** A screen asks the home screen for usage access. */
     val event = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    // What the home pager shows for its pages (HomeFragmentUpdater): a lock change's tooltip
+    // (locked, app name), the fingerprint tooltip, the overlay, and each page's quick-scroll state.
+    val labelPair = MutableSharedFlow<Pair<Boolean, String>>(extraBufferCapacity = 8)
+    val secondaryToggle = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+    val primaryToggle = MutableSharedFlow<Boolean>(extraBufferCapacity = 8)
+    val firstIntEvents = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+    val secondIntEvents = MutableSharedFlow<Int>(extraBufferCapacity = 8)
+
     /**
      * previousTab takes the old selection. For example, with 2 selected, selectTab(4) leaves
      * selected 4, previous 2 and last 4.
