@@ -34,7 +34,12 @@ class FeedbackFragment : HiltBaseFragment(
     private val mainViewModel: FeedbackViewModel by viewModels()
 
     private var feedbackSent = false
-    private var exitPending = false
+    @JvmField
+    var exitPending = false
+
+    /** Whether the typed feedback is long enough to send (FieldTextWatcher sets it). */
+    @JvmField
+    var canShowDialog = false
 
     override fun setupViews() {
         // Consumes touches so they don't reach the screen underneath
@@ -96,6 +101,11 @@ class FeedbackFragment : HiltBaseFragment(
             feedbackSent = isSent
             showFeedbackDialog()
         }
+    }
+
+    companion object {
+        @JvmField
+        val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     }
 
     fun showFeedbackDialog() {

@@ -39,11 +39,11 @@ public final class FragmentDismissAction extends FunctionBase implements Functio
                         Boolean bool = Boolean.TRUE;
                         // The preference is written before leaving, so it is stored even though
                         // the fragment is then popped.
-                        appPreferences.isShowRateApp.setValue(appPreferences, bool, kProperty);
-                        this.fragment.getParentFragmentManager().N();
+                        appPreferences.setShowRateApp(bool);
+                        this.fragment.getParentFragmentManager().popBackStack();
                         break;
                     default:
-                        this.fragment.getParentFragmentManager().N();
+                        this.fragment.getParentFragmentManager().popBackStack();
                         break;
                 }
                 break;
@@ -54,11 +54,11 @@ public final class FragmentDismissAction extends FunctionBase implements Functio
                         AppPreferences appPreferences = feedbackFragment.getAppPreferences();
                         KProperty kProperty = AppPreferences.PROPERTIES[32];
                         Boolean bool = Boolean.TRUE;
-                        appPreferences.isShowRateApp.setValue(appPreferences, bool, kProperty);
-                        this.fragment.getParentFragmentManager().N();
+                        appPreferences.setShowRateApp(bool);
+                        this.fragment.getParentFragmentManager().popBackStack();
                         break;
                     default:
-                        this.fragment.getParentFragmentManager().N();
+                        this.fragment.getParentFragmentManager().popBackStack();
                         break;
                 }
         }
