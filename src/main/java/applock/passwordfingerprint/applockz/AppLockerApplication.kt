@@ -16,6 +16,7 @@ import javax.inject.Inject
 import notification2.NotificationHelper
 import applock.passwordfingerprint.applockz.ActivityTracker as AppLifecycleCallbacks
 import screenevent.HomeWatcherManager
+import tc.h_2
 
 @HiltAndroidApp
 class AppLockerApplication : HiltApplicationBase() {
@@ -47,7 +48,7 @@ class AppLockerApplication : HiltApplicationBase() {
 
     override fun onCreate() {
         super.onCreate()
-
+        h_2.initializeApp(this)
 
 
         if (appPreferences.systemLanguageCode.isBlank()) {
