@@ -37,6 +37,8 @@ class MainHostViewModel(
     var pendingRequestCode: Int = -1
     /** An app-open ad closed while the locked-apps page was away; the page acts on its next resume. */
     var pendingAppOpen: Boolean = false
+    /** The search screen sent the user to this app's system settings. */
+    var isGoingToSettings: Boolean = false
     val tabOneState = FlowFactory.createSharedFlow()
     val tabTwoState = FlowFactory.createSharedFlow()
     val tabThreeState = FlowFactory.createSharedFlow()

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import app.animation.AppLockItemAnimator
 import app.appmodel.AppListManager
 import app.dialog.UnlockedAppDialog
@@ -43,6 +44,8 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
     lateinit var appDataProvider: AppListManager
 
     lateinit var loadingHelper: LoadingHelper
+    /** Scrolls the list back to the top when the page's tab is tapped again. */
+    var smoothScroller: LinearSmoothScroller? = null
 
     @JvmField val adInterval: Lazy<Int> = lazy {
         (ParentFragmentProvider(this, 0).invoke() as Number).toInt()
@@ -105,6 +108,7 @@ class AppLockedFragment : HiltBaseFragment(R.layout.fragment_applocked, 4) {
             setOnRefreshListener(RefreshCallback(this@AppLockedFragment, 20))
         }
         loadingHelper = LoadingHelper(requireContext())
+        smoothScroller = LinearSmoothScroller(requireContext())
     }
 
     override fun shouldInsetContent(): Boolean {
