@@ -4,9 +4,10 @@ import androidx.recyclerview.widget.DiffUtil
 import applock.passwordfingerprint.applockz.data.model.PhotoImage
 
 /**
- * The list differ's item rules for a list of [kind] (5: the intruder photos). A photo is the same
- * item while it is the same file of the same row type, and its row changes when its seen mark or
- * its ad state changes; other items compare by equality.
+ * The list differ's item rules for a list of [kind]. Kind 5, the intruder photos: a photo is the
+ * same item while it is the same file of the same row type, and its row changes when its seen
+ * mark or its ad state changes. Kind 0, the keypad: keys are the same item when equal, and every
+ * key counts as changed, so a new list rebinds each one. Other items compare by equality.
  */
 class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
@@ -17,7 +18,9 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
         }
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean =
-        if (oldItem is PhotoImage && newItem is PhotoImage) {
+        if (kind == 0) {
+            false
+        } else if (oldItem is PhotoImage && newItem is PhotoImage) {
             oldItem.isViewed == newItem.isViewed && oldItem.uiResource == newItem.uiResource
         } else {
             oldItem == newItem

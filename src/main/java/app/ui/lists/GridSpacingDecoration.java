@@ -44,12 +44,12 @@ public final class GridSpacingDecoration extends b1_2 {
                 h_2.h(view, "view");
                 h_2.h(recyclerView, "parent");
                 h_2.h(state, "state");
-                ViewHolder holder = RecyclerView.M(view);
+                ViewHolder holder = recyclerView.getChildViewHolder(view);
                 if (holder != null) {
-                    RecyclerView owner = holder.r;
+                    RecyclerView owner = recyclerView;
                     // Position is -1 for a view not bound to an adapter; -1 % spanCount is -1, so
                     // such a view gets skewed offsets.
-                    position = owner != null ? owner.J(holder) : -1;
+                    position = owner != null ? holder.getAbsoluteAdapterPosition() : -1;
                 } else {
                     position = -1;
                 }
@@ -87,11 +87,11 @@ public final class GridSpacingDecoration extends b1_2 {
                 h_2.h(state, "state");
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof GridLayoutManager) {
-                    int columns = ((GridLayoutManager) layoutManager).F;
-                    ViewHolder gridHolder = RecyclerView.M(view);
+                    int columns = ((GridLayoutManager) layoutManager).getSpanCount();
+                    ViewHolder gridHolder = recyclerView.getChildViewHolder(view);
                     if (gridHolder != null) {
-                        RecyclerView gridOwner = gridHolder.r;
-                        gridPosition = gridOwner != null ? gridOwner.J(gridHolder) : -1;
+                        RecyclerView gridOwner = recyclerView;
+                        gridPosition = gridOwner != null ? gridHolder.getAbsoluteAdapterPosition() : -1;
                     } else {
                         gridPosition = -1;
                     }
@@ -103,7 +103,7 @@ public final class GridSpacingDecoration extends b1_2 {
                     int gridColumn = gridPosition % columns;
                     // Rows are rounded up so a partial last row counts; 7 items in 3 columns gives
                     // 3 rows, and items 6 end up in row 3.
-                    int rowCount = (int) Math.ceil((double) state.b() / columns);
+                    int rowCount = (int) Math.ceil((double) state.getItemCount() / columns);
                     int row = (gridPosition / columns) + 1;
                     if (includeEdge) {
                         rect.left = sideSpacing - ((gridColumn * sideSpacing) / columns);

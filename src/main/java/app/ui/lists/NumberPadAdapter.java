@@ -42,7 +42,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
     public NumberPadAdapter(AppExecutors appExecutors, AppPreferences appPreferences) {
         // Kind 0 makes every content comparison report a change, so matching items are always
         // rebound.
-        super(appExecutors, new NumberItemCallback(0));
+        super(appExecutors, new recyclerext.ItemDiffCallback(0));
         h_2.h(appExecutors, "appExecutors");
         h_2.h(appPreferences, "appPreferences");
         this.preferences = appPreferences;
@@ -50,7 +50,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void h(ViewHolder holder, int position, List list) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List list) {
         h_2.h(list, "payloads");
         // Only the first payload is checked; a number update just resets the text, and anything
         // else does a full bind.
@@ -58,14 +58,14 @@ public final class NumberPadAdapter extends BaseListAdapter {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         androidx.viewbinding.ViewBinding binding = viewBindingHolder.binding;
         if (areEqual) {
-            List currentList = this.d.f;
+            List currentList = getCurrentList();
             h_2.g(currentList, "getCurrentList(...)");
             ItemNumber itemNumber = (ItemNumber) r_2.u0(position, currentList);
             // A missing item sets the text "null".
             String valueOf = String.valueOf(itemNumber != null ? Integer.valueOf(itemNumber.getNumber()) : null);
             ((LayoutItemNumberPinCodeBinding) binding).tvNumber.setText(valueOf);
         } else {
-            g(viewBindingHolder, position);
+            onBindViewHolder(viewBindingHolder, position);
         }
         ((LayoutItemNumberPinCodeBinding) binding).itemLayout.setOnClickListener(new ItemClickListener(this, position, 0));
     }
@@ -106,7 +106,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
                 numberText.setTextColor(d1.h_2.getColorStateList(context, R.color.pin_code_selector_dark));
                 // In dark mode the key background also depends on whether the default theme image
                 // is applied.
-                HandlerFactory.setBackgroundRes(numberText, this.preferences.getThemeAppliedImage().isDefault ? R.drawable.bg_pin_code_state_dark_default : R.drawable.bg_pin_code_state_dark);
+                HandlerFactory.setBackgroundRes(numberText, this.preferences.getThemeAppliedImage().isDefault() ? R.drawable.bg_pin_code_state_dark_default : R.drawable.bg_pin_code_state_dark);
                 HandlerFactory.setBackgroundRes(numberView, R.drawable.bg_delete_pin_code_state_dark);
                 return;
             }
