@@ -53,6 +53,10 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
     private var themeCategoryAdapter: ThemeCategoryAdapter by autoCleared()
     internal val themeCategories = arrayListOf<ThemeImageModel>()
 
+    /** The themes listed (the grouping into categories reads them), and the list's adapter. */
+    val themes: List<ThemeImageModel> get() = themeCategories
+    fun categoryAdapter(): ThemeCategoryAdapter = themeCategoryAdapter
+
 
     @Inject
     lateinit var firebaseStoreManager: FirebaseStoreManager
@@ -82,8 +86,8 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
                 loadThemeCategories()
             }
         }
-        // The cast assumes the host activity's view model is a MainActivityViewModel; any other
-        // type throws here.
+        // The inline theme item's ad comes from the ads manager's slot states; states of other
+        // places are skipped.
         val hostViewModel = adsManager
         observeFlow(hostViewModel.adStateFlow) { if (it.anchor() == BannerAnchor.INLINE_THEME_ITEM) showNativeAd(it) }
         observeFlow(networkConnectionManager.connectionFlow) { onNetworkChanged(it) }

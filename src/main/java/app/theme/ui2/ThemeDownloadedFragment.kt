@@ -46,7 +46,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
     private var currentItem: ThemeImageModel? = null
 
     /**
-     * The asset theme names are read once, on first use, and kept for the fragment's lifetime.
+     * The premium theme names (IAP config) are read once, on first use, and kept for the fragment's lifetime.
      */
     private val installedThemes: List<String> by lazy { remoteConfigRepository().getIapConfig().themesPremium }
 
@@ -79,7 +79,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         ) {
             loadThemes()
         }
-        observeClEvent(adsManager.premiumState) {
+        observeClEvent(adsManager().premiumState) {
             loadThemes()
         }
     }
@@ -129,8 +129,8 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
             items.forEach {
                 it.isSelected = (it.subtitle == currentItem?.subtitle)
                 val availableTheme = installedThemes.firstOrNull { query -> query == it.subtitle }
-                // A theme is visible only when its subtitle matches a name returned by
-                // applyOnAssets; the match uses subtitle, not url.
+                // A theme is visible (premium badge) only when its subtitle matches a name in
+                // installedThemes; the match uses subtitle, not url.
                 it.isVisible = (availableTheme != null)
                 // All themes share one online check taken before the loop, so they are enabled or
                 // disabled together.
@@ -156,7 +156,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
 
         var needLoadAd = false
         val isPlaceEnabled =
-            adsManager.isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
+            adsManager().isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
         // The inline ad item is added only when isPlaceEnabled returns false for this anchor.
         if (!isPlaceEnabled) {
             val currentList = themeAdapter.currentList
@@ -198,7 +198,7 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         // 0, so they win over later duplicates.
         themeAdapter.submitList(items.distinctBy { it.url }.toList())
         if (needLoadAd) {
-            adsManager.showAd(
+            adsManager().showAd(
                 requireActivity(),
                 BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM
             )

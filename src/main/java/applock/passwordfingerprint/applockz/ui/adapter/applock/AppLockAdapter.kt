@@ -4,10 +4,10 @@ import app.ui.newapps.AppListAdapter
 import apptype.AppType
 import executors.AppExecutors
 import melbenex.recoveryfilez.model.AppData
-import uistate.UiResource
+import uistate.UiResource2
 
 /**
- * The app list of the home and locked-apps tabs: the rows of [AppListAdapter] (headers, reminder,
+ * The app list of the home tab: the rows of [AppListAdapter] (headers, reminder,
  * ad and app rows) with the hooks those screens set.
  */
 class AppLockAdapter(appExecutors: AppExecutors) : AppListAdapter(appExecutors) {
@@ -31,5 +31,6 @@ class AppLockAdapter(appExecutors: AppExecutors) : AppListAdapter(appExecutors) 
         submitList((items as? List<*>)?.filterIsInstance<AppData>())
     }
 
-    fun dispatchUiResource(uiResource: UiResource, type: AppType) = updateUiResource(uiResource, type)
+    /** Shows an ad slot's state in the rows of [type]. */
+    fun dispatchUiResource(uiResource: UiResource2, type: AppType) = updateUiResource(uiResource, type)
 }
