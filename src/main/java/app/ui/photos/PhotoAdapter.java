@@ -107,7 +107,7 @@ public final class PhotoAdapter extends BaseListAdapter {
             if (uiResource2 instanceof AppOpenLoadAction) {
                 BannerNativeContainerLayout bannerNativeContainerLayout2 = bannerAdBinding.layoutBannerNative;
                 AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) uiResource2;
-                bannerNativeContainerLayout2.showShimmer(appOpenLoadAction.heightShimerView, appOpenLoadAction.topMarginShimerView, appOpenLoadAction.startMarginShimerView);
+                bannerNativeContainerLayout2.showLoading(50);
                 ViewUtils.hide(bannerNativeContainerLayout2);
                 LottieAnimationView lottieAnimationView2 = bannerAdBinding.loadingAnimation;
                 ViewUtils.show(lottieAnimationView2);
@@ -117,7 +117,7 @@ public final class PhotoAdapter extends BaseListAdapter {
             if (uiResource2 instanceof BannerLoadFailedResource) {
                 BannerNativeContainerLayout bannerNativeContainerLayout3 = bannerAdBinding.layoutBannerNative;
                 BannerLoadFailedResource bannerLoadFailedResource = (BannerLoadFailedResource) uiResource2;
-                bannerNativeContainerLayout3.showFailure(bannerLoadFailedResource.drawableIcon, bannerLoadFailedResource.textId);
+                bannerNativeContainerLayout3.bindAdContent(bannerLoadFailedResource.ad, bannerLoadFailedResource.adConfig);
                 ViewUtils.show(bannerNativeContainerLayout3);
                 LottieAnimationView lottieAnimationView3 = bannerAdBinding.loadingAnimation;
                 ViewUtils.hide(lottieAnimationView3);
