@@ -42,7 +42,6 @@ import resultcontract.CameraContract
 import resultcontract.PermissionsContract
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
-import app.lock.ui.AppPreferences
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
 
@@ -69,9 +68,7 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
     val permissionLauncher = registerForActivityResult(PermissionsContract(0), PhotoFragmentCallback(this, 0) as ActivityResultCallback<Boolean>)
     val cameraLauncher = registerForActivityResult(CameraContract(), PhotoFragmentCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
-    /** The preferences and the view's scope, as the screen's Java helpers name them. */
-    fun getPreferences(): AppPreferences = appPreferences
-
+    /** The view's scope, as the screen's Java helpers name it. */
     val coroutineContext: CoroutineContext
         get() = viewLifecycleOwner.lifecycleScope.coroutineContext
 
