@@ -85,7 +85,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
     lateinit var serviceNotificationManager: NotificationHelper
 
     private val appContext by lazy { requireContext().applicationContext }
-    private val binding by n_2.y(this, FragmentHomeBinding::bind)
+    val binding by n_2.y(this, FragmentHomeBinding::bind)
     private var appLockAdapter: AppLockAdapter by autoCleared()
     private val refreshRunnable = Runnable { binding.swipeLayout.isRefreshing = false }
 
@@ -100,8 +100,8 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
     private var resumed = false
 
     private lateinit var overlayForResult: ActivityResultLauncher<Any?>
-    private lateinit var startUsageAccessForResult1: ActivityResultLauncher<Any?>
-    private lateinit var startUsageAccessForResult2: ActivityResultLauncher<Any?>
+    lateinit var startUsageAccessForResult1: ActivityResultLauncher<Any?>
+    lateinit var startUsageAccessForResult2: ActivityResultLauncher<Any?>
     private lateinit var permissionForResult: ActivityResultLauncher<Any?>
 
     override val tabType = IapVersion.TabAll
@@ -519,7 +519,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
     /**
      * Opens Usage Access settings for this package, falling back to the general settings screen.
      */
-    private fun launchUsageAccess(
+    fun launchUsageAccess(
         defaultLauncher: ActivityResultLauncher<Any?>,
         packageLauncher: ActivityResultLauncher<Any?>
     ) {
@@ -717,6 +717,27 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
 
     /** Goes on with the app the user tapped before the purchase screen: its lock is toggled. */
     fun openApp(app: AppData) = lockApp(app)
+
+    /** The same for the app at list position [position], when the list still has it. */
+    fun openPendingApp(position: Int) {
+        appLockAdapter.currentList.getOrNull(position)?.let { openApp(it) }
+    }
+
+    /** Shows the unlock prompt kept for later, if one is. */
+    fun showPendingPrompt() {
+        pendingPromptDialog?.show(childFragmentManager, UnlockedAppDialog::class.java.name)
+        pendingPromptDialog = null
+    }
+
+    /** Reads the lock states again into the list. */
+    fun refreshLockState() {
+        viewLifecycleOwner.lifecycleScope.launch { appDataProvider.loadAppList(appContext) }
+    }
+
+    fun lockedAppsViewModel(): LockedAppsViewModel = sharedViewModel
+
+    /** The scroller that brings the list to a position (set up with the list). */
+    val smoothScroller: LinearSmoothScroller? get() = refreshHelper
 
     companion object {
         /** After a lock-all: usage access is asked for when the app has none. */

@@ -190,6 +190,8 @@ class LockedAppsViewModel(
     /** Restricted settings were met: the home screen looks at the lock permissions again on resume. */
     @JvmField var shouldRecheckPermission = false
     @JvmField var permissionMissing = false
+    /** The app's own settings page was opened from a permission dialog; the home screen checks again on return. */
+    @JvmField var isGoingToSettings = false
     @JvmField var rateDialogShown = false
     @JvmField var canEnableAppStat = false
     @JvmField var isAppBackgroundShown = false
