@@ -72,7 +72,7 @@ open class AppListAdapter(
     override fun onBindViewHolder(
         holder: ViewBindingHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // The partial lock refresh applies only to app rows; any other payload or binding gets a
         // full rebind.

@@ -330,5 +330,5 @@ class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE)
     }
 
     /** Watches for usage access while its settings screen is open, and comes back once granted. */
-    fun startPermissionWatcher() = lock.PermissionCheckThread(this).start()
+    fun startPermissionWatcher() = PermissionCheckThread(this).also { permissionCheckThread = it }.start()
 }
