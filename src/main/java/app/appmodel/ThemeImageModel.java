@@ -1,5 +1,6 @@
 package app.appmodel;
 
+import adsdata.InlineAdConfig;
 import uistate.UiResource2;
 
 import apptype.AppType;
@@ -21,6 +22,8 @@ public final class ThemeImageModel {
     public boolean isSelected;
     public boolean isVisible;
     public UiResource2 loadState;
+    /** The ad an inline ad row loads; null for a theme row. */
+    public InlineAdConfig adConfig;
     public AppType scaleType;
     public int sortOrder;
     public final String url;

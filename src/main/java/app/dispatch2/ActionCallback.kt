@@ -415,22 +415,22 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             // Builds the five theme categories and hands them to the category adapter.
             val fragment: ThemeCategoryFragment = first as ThemeCategoryFragment
             val suggestTitle: String = fragment.requireContext().getString(R.string.theme_category_suggest_title)
-            // Themes are grouped by the first two characters of themeId, "01" to "05", into
-            // categories with ids 1 to 5. A themeId shorter than two characters throws here,
+            // Themes are grouped by the first two characters of their name (the subtitle), "01" to
+            // "05", into categories with ids 1 to 5. A name shorter than two characters throws here,
             // outside the try below, and any other prefix puts the theme in no category.
-            val suggestThemes = fragment.themes.filter { it.themeId.substring(0, 2) == "01" }.toMutableList()
+            val suggestThemes = fragment.themes.filter { it.subtitle.substring(0, 2) == "01" }.toMutableList()
             val suggestCategory: ThemeCategory = ThemeCategory(1L, suggestTitle, suggestThemes)
             val hitechTitle: String = fragment.requireContext().getString(R.string.theme_category_hitech_title)
-            val hitechThemes = fragment.themes.filter { it.themeId.substring(0, 2) == "02" }.toMutableList()
+            val hitechThemes = fragment.themes.filter { it.subtitle.substring(0, 2) == "02" }.toMutableList()
             val hitechCategory: ThemeCategory = ThemeCategory(2L, hitechTitle, hitechThemes)
             val galaxyTitle: String = fragment.requireContext().getString(R.string.theme_category_galaxy_title)
-            val galaxyThemes = fragment.themes.filter { it.themeId.substring(0, 2) == "03" }.toMutableList()
+            val galaxyThemes = fragment.themes.filter { it.subtitle.substring(0, 2) == "03" }.toMutableList()
             val galaxyCategory: ThemeCategory = ThemeCategory(3L, galaxyTitle, galaxyThemes)
             val carTitle: String = fragment.requireContext().getString(R.string.theme_category_car_and_motor_title)
-            val carThemes = fragment.themes.filter { it.themeId.substring(0, 2) == "04" }.toMutableList()
+            val carThemes = fragment.themes.filter { it.subtitle.substring(0, 2) == "04" }.toMutableList()
             val carCategory: ThemeCategory = ThemeCategory(4L, carTitle, carThemes)
             val othersTitle: String = fragment.requireContext().getString(R.string.theme_category_others_title)
-            val otherThemes = fragment.themes.filter { it.themeId.substring(0, 2) == "05" }.toMutableList()
+            val otherThemes = fragment.themes.filter { it.subtitle.substring(0, 2) == "05" }.toMutableList()
             val othersCategory: ThemeCategory = ThemeCategory(5L, othersTitle, otherThemes)
             var hasNewAdItem: Boolean = false
             try {
@@ -448,9 +448,9 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                         // For an ad place that is neither native nor banner the item keeps no ad
                         // config.
                         if (adPlace is NativeAdPlace) {
-                            adItem.adConfig = InlineAdConfig(adPlace.adUnitId(), NativeFormat, NoBannerConfig, adPlace.config)
+                            adItem.adConfig = InlineAdConfig(adPlace.adUnitId, NativeFormat, NoBannerConfig, adPlace.nativeTemplateSize)
                         } else if (adPlace is BannerAdPlace) {
-                            adItem.adConfig = InlineAdConfig(adPlace.adUnitId(), BannerFormat, adPlace.config, NoNativeConfig)
+                            adItem.adConfig = InlineAdConfig(adPlace.adUnitId, BannerFormat, adPlace.bannerSize, NoNativeConfig)
                         }
                         isCreated = true
                     } else {
