@@ -384,7 +384,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             }
             com.facebook.appevents.i_2.t((second as SettingFragment).analyticsManager,
                     "turn_off_prevent_uninstall")
-            ((second as SettingFragment).binding().preventUninstallItem.switchView as CustomSwitch).setStateAndAnimationThumb(false)
+            ((second as SettingFragment).binding.preventUninstallItem.switchView as CustomSwitch).setStateAndAnimationThumb(false)
         }
         16 -> {
             (first as SettingsConfirmDialog).appPreferences.setPreventUninstallOff(false)
