@@ -14,6 +14,7 @@ import applock.passwordfingerprint.applockz.data.model.AppNewItem
 import applock.passwordfingerprint.applockz.databinding.DialogLockNewAppBinding
 import app.lock.ui.AppPreferences
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import decoration.SpacingItemDecoration
 import views.setClickAction as action
 import executors.AppExecutors
@@ -53,6 +54,13 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    init {
+        // Hilt's view injection, done here as its generated base would: the fields come from the
+        // view component of the activity the view is created in.
+        (ViewComponentManager(this, false).generatedComponent() as ViewDialogLockNewAppEntryPoint)
+            .injectViewDialogLockNewApp(this)
+    }
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_lock_new_app, this, true)
