@@ -82,15 +82,6 @@ abstract class BaseListAdapter<T : Any>(
         if (binding is ViewProvider) bindItem(binding, item) else bindItem(binding, item)
     }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder, position: Int, payloads: MutableList<Any>) =
-        h(holder, position, payloads)
-
-    /** The bind with payloads under its minified name; by default a full bind. */
-    open fun h(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) = g(holder as ViewBindingHolder, position)
-
-    /** The full bind under its minified name. */
-    fun g(holder: ViewBindingHolder, position: Int) = onBindViewHolder(holder, position)
-
     open fun bindItem(binding: ViewProvider, item: T) = bindItem(binding as ViewBinding, item)
 
     open fun bindItem(binding: ViewBinding, item: T) {

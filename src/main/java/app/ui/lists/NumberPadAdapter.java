@@ -50,7 +50,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void h(ViewHolder holder, int position, List list) {
+    public final void onBindViewHolder(ViewHolder holder, int position, List list) {
         h_2.h(list, "payloads");
         // Only the first payload is checked; a number update just resets the text, and anything
         // else does a full bind.
@@ -65,7 +65,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
             String valueOf = String.valueOf(itemNumber != null ? Integer.valueOf(itemNumber.getNumber()) : null);
             ((LayoutItemNumberPinCodeBinding) binding).tvNumber.setText(valueOf);
         } else {
-            g(viewBindingHolder, position);
+            onBindViewHolder(viewBindingHolder, position);
         }
         ((LayoutItemNumberPinCodeBinding) binding).itemLayout.setOnClickListener(new ItemClickListener(this, position, 0));
     }
