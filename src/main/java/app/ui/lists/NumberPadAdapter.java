@@ -106,7 +106,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
                 numberText.setTextColor(d1.h_2.getColorStateList(context, R.color.pin_code_selector_dark));
                 // In dark mode the key background also depends on whether the default theme image
                 // is applied.
-                HandlerFactory.setBackgroundRes(numberText, this.preferences.getThemeAppliedImage().isDefault ? R.drawable.bg_pin_code_state_dark_default : R.drawable.bg_pin_code_state_dark);
+                HandlerFactory.setBackgroundRes(numberText, this.preferences.getThemeAppliedImage().isDefault() ? R.drawable.bg_pin_code_state_dark_default : R.drawable.bg_pin_code_state_dark);
                 HandlerFactory.setBackgroundRes(numberView, R.drawable.bg_delete_pin_code_state_dark);
                 return;
             }
