@@ -42,7 +42,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
     public NumberPadAdapter(AppExecutors appExecutors, AppPreferences appPreferences) {
         // Kind 0 makes every content comparison report a change, so matching items are always
         // rebound.
-        super(appExecutors, new NumberItemCallback(0));
+        super(appExecutors, new recyclerext.ItemDiffCallback(0));
         h_2.h(appExecutors, "appExecutors");
         h_2.h(appPreferences, "appPreferences");
         this.preferences = appPreferences;
@@ -58,7 +58,7 @@ public final class NumberPadAdapter extends BaseListAdapter {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
         androidx.viewbinding.ViewBinding binding = viewBindingHolder.binding;
         if (areEqual) {
-            List currentList = this.d.f;
+            List currentList = getCurrentList();
             h_2.g(currentList, "getCurrentList(...)");
             ItemNumber itemNumber = (ItemNumber) r_2.u0(position, currentList);
             // A missing item sets the text "null".
