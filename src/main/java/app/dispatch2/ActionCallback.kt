@@ -325,7 +325,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
                             // With no smooth scroller the target is not set, but the scroll call
                             // still runs.
                             currentFragment.smoothScroller?.targetPosition = 0
-                            currentFragment.binding().recyclerView.getLayoutManager()?.startSmoothScroll(currentFragment.smoothScroller)
+                            currentFragment.binding.rvApp.getLayoutManager()?.startSmoothScroll(currentFragment.smoothScroller)
                         } catch (e: Exception) {
                             // Scroll failures are reported and swallowed so a tap never crashes
                             // the pager.

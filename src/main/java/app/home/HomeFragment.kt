@@ -84,6 +84,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
     @Inject
     lateinit var serviceNotificationManager: NotificationHelper
 
+    @get:JvmName("appContextValue") // the base class holds the plain getter name
     private val appContext by lazy { requireContext().applicationContext }
     val binding by n_2.y(this, FragmentHomeBinding::bind)
     private var appLockAdapter: AppLockAdapter by autoCleared()

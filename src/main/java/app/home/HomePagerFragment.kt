@@ -76,6 +76,7 @@ class HomePagerFragment :
     @JvmField var isDragging = false
 
     val homeViewModel: LockedAppsViewModel by activityViewModels()
+    @get:JvmName("mainViewModelValue") // the base class holds the plain getter name
     private val mainViewModel by viewModels<MainHostViewModel>(ownerProducer = { requireParentFragment() })
 
     override val dispatcher: DispatchPolicy = DispatchPolicy.Main

@@ -9,7 +9,6 @@ import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 
 import melbenex.recoveryfilez.customviews.ads.BannerNativeContainerLayout;
 
-import app.camouflage.OverlayImageLoader;
 import app.splash.OpenLockedTypeAction;
 import app.splash.OpenMainActivityAction;
 
@@ -121,7 +120,7 @@ public final class IntroductionUiEventHandler extends FunctionBase implements Fu
                                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 String packageName = this.fragment.requireActivity().getPackageName();
                                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
-                                introductionFragment3.startActivity(OverlayImageLoader.buildOverlayIntent(activity, packageName, this.fragment.getPreferences(), true));
+                                introductionFragment3.startActivity(OverlayValidationActivity.Companion.newIntent(activity, packageName, this.fragment.getPreferences(), true));
                             } else {
                                 introductionFragment.getNavigator().navigate(OpenMainActivityAction.INSTANCE);
                             }

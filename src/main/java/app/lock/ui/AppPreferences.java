@@ -1304,6 +1304,17 @@ public final class AppPreferences {
     }
 
     /**
+     * The home list's row to open once the unlock dialog is confirmed (-1 for none), and whether an
+     * unlock prompt waits to be shown then. Held in memory only.
+     */
+    private volatile int pendingIndex = -1;
+    public volatile boolean hasPendingUnlockPrompt;
+
+    public final int getPendingIndex() {
+        return pendingIndex;
+    }
+
+    /**
      * Always stores 1 rather than adding to the current count, so repeated calls leave the value
      * at 1.
      */

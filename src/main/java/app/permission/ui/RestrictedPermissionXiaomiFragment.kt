@@ -1,7 +1,6 @@
 package app.permission.ui
 
 import androidx.fragment.app.activityViewModels
-import app.camouflage.OverlayImageLoader
 import app.dialog.ClickAction
 import app.dialog.HiltFragmentBase2
 import app.lockscreen.LockedAppsViewModel
@@ -14,9 +13,6 @@ class RestrictedPermissionXiaomiFragment : HiltFragmentBase2(R.layout.fragment_r
     lateinit var onAction: () -> Unit
     private val binding by com.facebook.appevents.n_2.y(this) { RestrictedPermissionXiaomiBinder.INSTANCE.invoke(it) as FragmentRestrictedPermissionXiaomiBinding }
     private val viewModel by activityViewModels<LockedAppsViewModel>()
-    companion object {
-        private val companion: OverlayImageLoader = OverlayImageLoader(5, 0)
-    }
 
     override fun initDialogViews() {
         // Dims the content behind the dialog to 60 percent.

@@ -44,9 +44,10 @@ public final class HiltSingletonComponentBuilder implements ActivityRetainedComp
 
     /**
      * Only valid on a builder made with the no-arg constructor, where singletonCImpl starts null
-     * or holds an AppModule; the argument must be the ApplicationContextModule.
+     * or holds an AppModule; the argument must be the ApplicationContextModule. Typed as the
+     * component's Hilt supertype: Kotlin callers can't name a class whose name holds a '$'.
      */
-    public AppLockerApplication_HiltComponents$SingletonC buildSingletonComponent() {
+    public dagger.hilt.internal.GeneratedComponent buildSingletonComponent() {
         // A default AppModule is created when none was supplied, so only the context module is
         // mandatory.
         if (((AppModule) this.singletonCImpl) == null) {

@@ -16,7 +16,7 @@ import app.iap.IAPThemeFragment
 import app.iap2.IapThemeV2Fragment
 import kotlinx.coroutines.launch
 import navigation.TransitionType
-import app.camouflage.OverlayImageLoader
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import network2.RemoteConfigRepositoryImpl
 import app.remoteconfig.RemoteConfigRepository
 import setup.AdsInitializer
@@ -153,7 +153,7 @@ class ThemeActivity : LockscreenActivity<ThemeAction>(R.layout.activity_theme, 2
                 val permissionGranted = i_2.p(applicationContext)
                 if (hasLockedApps && permissionGranted) {
                     startActivity(
-                        OverlayImageLoader.buildOverlayIntent(
+                        OverlayValidationActivity.newIntent(
                             this,
                             packageName,
                             prefs(),
