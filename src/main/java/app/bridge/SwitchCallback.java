@@ -36,7 +36,7 @@ import app.ads.AdManager;
 import app.ads.LifecycleHelper;
 import app.capture.StorageTaskContinuation;
 import app.functions.SwitchingLambda;
-import app.viewmodel.TutorialRefresh;
+import tutorial.TutorialFailedCoroutine;
 import app.permission.ui.TutorialViewModel;
 import appevents.AppActivation;
 import builders.BuilderAppend;
@@ -58,7 +58,7 @@ import capture.ProcessingReader;
 import capture.StageBundle;
 import checks.Checks;
 import collections.SortedKeyMap;
-import comparators.IndexedComparator;
+import comparators.SortComparator;
 import completer.CompleterFuture;
 import completer.FutureCompleter;
 import completer.FutureResolver;
@@ -428,12 +428,12 @@ public final class SwitchCallback implements FutureResolver, CancelListener, OnF
         // Sorting is skipped for empty and single-item lists; the list is published even when the
         // task failed.
         if (list.size() > 1) {
-            ListSorting.sortWith(list, new IndexedComparator(9));
+            ListSorting.sortWith(list, new SortComparator(9));
         }
-        viewModel.items.publish(list);
-        // A refresh is launched in the view model's scope after publishing, so the items shown
-        // first are the sorted local list.
-        CoroutineHelper.launch(androidx.lifecycle.d1_2.e(viewModel), null, 0, new TutorialRefresh(viewModel, null), 3);
+        viewModel.getAppPreferences().setTutorialPhotoList(list);
+        // The failure coroutine (false on the signal) is launched in the view model's scope after storing,
+        // so the screen reads the sorted stored list.
+        CoroutineHelper.launch(androidx.lifecycle.d1_2.e(viewModel), null, 0, new TutorialFailedCoroutine(viewModel, null), 3);
     }
 
     @Override
