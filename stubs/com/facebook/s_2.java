@@ -4,12 +4,17 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 /**
  * Stand-in for the Facebook SDK entry point (the SDK is not available here): a() the application
- * context, b() the app id from the manifest, s whether the SDK counts as fully initialised.
+ * context, b() the app id from the manifest, c() the SDK's background executor, s whether the SDK
+ * counts as fully initialised.
  */
 public final class s_2 {
     public static volatile boolean s;
+    private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
 
     private s_2() {
     }
@@ -30,5 +35,9 @@ public final class s_2 {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    public static Executor c() {
+        return EXECUTOR;
     }
 }
