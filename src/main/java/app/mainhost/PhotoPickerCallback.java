@@ -62,7 +62,7 @@ public final class PhotoPickerCallback extends ck.j_2 implements bk.b_2 {
                     if (isTakePhotoHidden2) {
                         AppPreferences appPreferences2 = owner.getAppPreferences();
                         kotlin.reflect.KProperty kProperty = AppPreferences.PROPERTIES[63];
-                        appPreferences2.isTakePhotoInAppOrOutApp.b(appPreferences2, true, kProperty);
+                        appPreferences2.setTakePhotoInAppOrOutApp(true);
                         // contextAttached guards against a second dialog while one is showing; an
                         // empty list shows nothing.
                         if ((!((Collection) photos).isEmpty() && !owner.contextAttached)) {
@@ -72,7 +72,7 @@ public final class PhotoPickerCallback extends ck.j_2 implements bk.b_2 {
                             PhotoImage photo = (PhotoImage) photos.get(photos.size() - 1);
                             owner.contextAttached = true;
                             PhotoIncognitoDialog photoIncognitoDialog = new PhotoIncognitoDialog();
-                            photoIncognitoDialog.photo = photo;
+                            photoIncognitoDialog.setPhoto(photo);
                             // The dialog reports back through kind 1, which resets
                             // contextAttached.
                             photoIncognitoDialog.dialogHelper = new PhotoPickerCallback(

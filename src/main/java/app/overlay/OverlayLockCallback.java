@@ -37,7 +37,7 @@ import views.ViewUtils;
  * Callbacks of the overlay lock screen: fingerprint result (mode 0), fingerprint state
  * (mode 1) and key presses on the PIN pad (other modes).
  */
-public final class OverlayLockCallback extends FunctionBase implements Function1<Object, Unit> {
+public final class OverlayLockCallback extends FunctionBase<Unit> implements Function1<Object, Unit> {
 
     public final int mode;
     public final OverlayLockActivity activity;
@@ -56,10 +56,10 @@ public final class OverlayLockCallback extends FunctionBase implements Function1
             case 0:
                 if (scanned) {
                     int initialState = OverlayLockActivity.INITIAL_STATE;
-                    activity.onFingerprintSuccess();
+                    activity.unlockAndFinish();
                 } else {
                     int initialState = OverlayLockActivity.INITIAL_STATE;
-                    activity.cancelFingerprintAuth();
+                    activity.cancelFingerprintEnrollment();
                     AppCompatTextView tvFingerprintError = activity.getBinding().tvFingerprintError;
                     Intrinsics.checkExpressionNotNull(tvFingerprintError, "tvFingerprintError");
                     ViewUtils.show(tvFingerprintError);
@@ -76,7 +76,7 @@ public final class OverlayLockCallback extends FunctionBase implements Function1
                 // Re-applies the fingerprint state only when a scan succeeds while auth is not
                 // flagged active; the flag is cleared either way, so a second call re-applies.
                 if (!activity.fingerprintAuthActive && scanned) {
-                    OverlayLockActivity.applyFingerprintState(activity, false);
+                    OverlayLockActivity.updateFingerprintState(activity, false);
                 }
                 activity.fingerprintAuthActive = false;
                 return;
@@ -101,7 +101,7 @@ public final class OverlayLockCallback extends FunctionBase implements Function1
                 // ignored.
                 if (iIndexOf >= 0 && !activity.isWaitingForUnlock) {
                     int number = ((ItemNumber) activity.numberItems.get(iIndexOf)).getNumber();
-                    ArrayList arrayList = activity.pinItems;
+                    ArrayList arrayList = activity.getPinItemsList();
                     // -1 deletes the last entered digit, -2 only checks the entered PIN
                     boolean z;
                     handleKey:

@@ -30,14 +30,14 @@ public final class ManagerStorageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 boolean z2 = ManagerStorageActivity.isActivityVisible;
-                u1_2.B(u1_2.a(managerStorageActivity.q()), i0_2.b, 0, new DeleteCacheSuspendLambda(managerStorageActivity, null), 2);
+                u1_2.B(u1_2.a(managerStorageActivity.getCoroutineContext()), i0_2.b, 0, new DeleteCacheSuspendLambda(managerStorageActivity, null), 2);
                 return;
             default:
                 boolean z5 = ManagerStorageActivity.isActivityVisible;
                 ConfirmClearAllDataDialog confirmDialogFragment = new ConfirmClearAllDataDialog();
                 // The confirmation result is sent back to the activity through this listener.
-                confirmDialogFragment.onConfirmed = new SwitchingLambda(7, confirmDialogFragment, managerStorageActivity);
-                confirmDialogFragment.show(managerStorageActivity.u.a(), ConfirmClearAllDataDialog.class.getName());
+                confirmDialogFragment.setOnConfirm(new SwitchingLambda(7, confirmDialogFragment, managerStorageActivity));
+                confirmDialogFragment.show(managerStorageActivity.getSupportFragmentManager(), ConfirmClearAllDataDialog.class.getName());
                 return;
         }
     }

@@ -78,9 +78,11 @@ class OverlayLockActivity : InjectingActivity(
     var usesPinLock = false
     var patternValidator: PatternValidator? = null
     var passwordHolder: e_2? = null
+    @JvmField
     var fingerprintAuthActive = false
     var lockManager: LockManager? = null
     var pwdErrorJob: Job? = null
+    @JvmField
     var fingerprintJob: Job? = null
     /** Cancels the running fingerprint scan (OverlayInitJob starts one with a fresh signal). */
     var cancellationSignal: androidx.core.os.CancellationSignal? = null
@@ -89,7 +91,11 @@ class OverlayLockActivity : InjectingActivity(
     var isVerified = false
     var pinCode: ArrayList<Int> = ArrayList()
     val pinItemsList = ArrayList<ItemEnterPin>()
+    @JvmField
     var numberItems: ArrayList<ItemNumber> = ArrayList()
+    /** Set once every PIN slot is filled, until OverlayRunnable has checked the PIN; keys are ignored meanwhile. */
+    @JvmField
+    var isWaitingForUnlock = false
     var numberAdapter: NumberPadAdapter? = null
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityOverlayValidationBinding.inflate(layoutInflater)
