@@ -28,6 +28,7 @@ public final class FragmentInAppPurchaseV3Binding implements ViewBinding {
     public final AppCompatTextView tvStartLike;
     public final AppCompatTextView tvPolicy;
     public final AppCompatTextView tvOffer;
+    public final AppCompatTextView tvSub;
     public final AppCompatTextView tvSubDes;
     public final AppCompatTextView tvTerm;
     public final AppCompatTextView tvTime;
@@ -56,6 +57,7 @@ public final class FragmentInAppPurchaseV3Binding implements ViewBinding {
         this.tvStartLike = tvStartLike;
         this.tvPolicy = tvPolicy;
         this.tvOffer = tvOffer;
+        this.tvSub = tvOffer;
         this.tvSubDes = tvSubDes;
         this.tvTerm = tvTerm;
         this.tvTime = tvTime;

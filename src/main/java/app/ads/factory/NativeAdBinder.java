@@ -89,6 +89,7 @@ import network2.RemoteConfigRepositoryImpl;
 import app.theme4.ThemeFirstLaunchDialog;
 
 import app.theme.ui2.ThemeDownloadedFragment;
+import app.theme4.ThemeFirstLaunchDialog;
 
 import fieldmask.ViewBindings;
 
@@ -135,11 +136,11 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                     // ends the branch for the compiler.
                     throw null;
                 }
-                return ((RemoteConfigRepositoryImpl) remoteConfigRepository).getAppConfig().enabled;
+                return ((RemoteConfigRepositoryImpl) remoteConfigRepository).getAppConfig().isHideNavigationBar;
             default:
                 // The repository is cast straight to RemoteConfigRepositoryImpl. Any other
                 // implementation fails here with ClassCastException.
-                return ((RemoteConfigRepositoryImpl) ((RemoteConfigOwner) this.target).remoteConfigRepository).getAppConfig().enabled;
+                return ((RemoteConfigRepositoryImpl) ((RemoteConfigOwner) this.target).remoteConfigRepository).getAppConfig().isHideNavigationBar;
         }
     }
 
@@ -167,7 +168,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                 switch (kind) {
                     case 1:
                         ThemeFirstLaunchDialog dialog = (ThemeFirstLaunchDialog) obj;
-                        AppPreferences preferences = dialog.getPreferences();
+                        AppPreferences preferences = dialog.getAppPreferences();
                         // Index 48 must be the property descriptor that belongs to
                         // isFirstLaunchTheme. The delegate takes it together with the owner, so a
                         // different index would point the write at the wrong property.
@@ -175,7 +176,7 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                         Boolean value = Boolean.TRUE;
                         // The first-launch flag is set to true before the dialog closes, so the
                         // dialog is marked as shown even if dismissal is skipped.
-                        preferences.isFirstLaunchTheme.setValue(preferences, value, property);
+                        preferences.setFirstLaunchTheme(value);
                         // dismissAllowingStateLoss is used so that dismissing after the host has
                         // saved its state does not throw. Any dismissal done that late may be lost
                         // if the state is restored.
@@ -199,10 +200,10 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                 switch (kind) {
                     case 1:
                         ThemeFirstLaunchDialog dialog2 = (ThemeFirstLaunchDialog) obj;
-                        AppPreferences preferences2 = dialog2.getPreferences();
+                        AppPreferences preferences2 = dialog2.getAppPreferences();
                         KProperty property2 = AppPreferences.PROPERTIES[48];
                         Boolean value2 = Boolean.TRUE;
-                        preferences2.isFirstLaunchTheme.setValue(preferences2, value2, property2);
+                        preferences2.setFirstLaunchTheme(value2);
                         dialog2.dismissAllowingStateLoss();
                         return unit;
                     default:

@@ -24,8 +24,7 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.FunctionBase;
 
-import sequence.NumberStrings;
-import sequence.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several lambdas, and kind picks the behaviour. 0 and 1 return ad places, 2
@@ -47,7 +46,7 @@ public final class IntroductionValueProvider extends FunctionBase implements Fun
             case 7:
                 // True when the language screen flag is 0, or when the stored language equals the
                 // value it is compared against.
-                return Boolean.valueOf(((RemoteConfigRepository) this.fragment.getRemoteConfig()).getAppConfig().intEnableLanguageScreen == 0 || Intrinsics.areEqual(com.facebook.appevents.n_2.g(this.fragment.requireContext()), this.fragment.getPreferences().getLanguage()));
+                return Boolean.valueOf(((RemoteConfigRepository) this.fragment.getRemoteConfig()).getAppConfig().intEnableLanguageScreen == 0 || Intrinsics.areEqual(com.facebook.appevents.n_2.g(this.fragment.requireContext()), this.fragment.getPreferences().getSystemLanguageCode()));
             default:
                 return Boolean.valueOf(((RemoteConfigRepository) this.fragment.getRemoteConfig()).getAppConfig().isShowSkipButtonInIntroduction);
         }
@@ -104,18 +103,18 @@ public final class IntroductionValueProvider extends FunctionBase implements Fun
                 }
                 // Which of the indexes 0, 1 and 2 appear in the comma-separated list
                 String[] strArr = {","};
-                Iterable parts = (Iterable) StringUtils.split(str, strArr, 0, 6);
+                Iterable parts = (Iterable) StringsKt.split(str, strArr, false, 0);
                 ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts, 10));
                 Iterator it = parts.iterator();
                 while (it.hasNext()) {
-                    trimmed.add(StringUtils.trim((String) it.next()).toString());
+                    trimmed.add(StringsKt.trim((CharSequence) (String) it.next()).toString());
                 }
                 ArrayList indexes = new ArrayList(CollectionUtils.sizeOrDefault(trimmed, 10));
                 Iterator it2 = trimmed.iterator();
                 while (it2.hasNext()) {
                     // Entries that are not numbers become null and match nothing. For example, "
                     // 0, 2,x" gives 0, 2 and null, so the result is (true, false, true).
-                    indexes.add(NumberStrings.toIntOrNull((String) it2.next()));
+                    indexes.add(StringsKt.toIntOrNull((String) it2.next()));
                 }
                 boolean hasIndex2 = false;
                 boolean hasIndex0 = !indexes.isEmpty() && indexes.contains(0);

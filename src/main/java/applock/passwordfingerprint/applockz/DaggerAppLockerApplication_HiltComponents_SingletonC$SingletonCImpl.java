@@ -204,7 +204,7 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new HiltSingletonComponentBuilder(singletonCImpl);
+        return new HiltSingletonComponentBuilder(singletonCImpl).retainedBuilder();
     }
 
     @Override

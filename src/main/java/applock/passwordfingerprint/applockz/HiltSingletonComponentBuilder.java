@@ -13,7 +13,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 
 // Serves as the singleton, activity-retained and service component builder.
-public final class HiltSingletonComponentBuilder implements ActivityRetainedComponentBuilder, ServiceComponentBuilder {
+// Java lets one class have only one build(), so the activity-retained builder is the view retainedBuilder() gives.
+public final class HiltSingletonComponentBuilder implements ServiceComponentBuilder {
     // The context module, saved state handle holder or service, depending on the component being built.
     public Object argument;
     // The singleton component, or the app module when building the singleton component itself.
@@ -23,8 +24,7 @@ public final class HiltSingletonComponentBuilder implements ActivityRetainedComp
      * Shares the argument field with service(...); whichever setter ran last wins, and the
      * matching build method's cast fails on the other type.
      */
-    @Override
-    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    public HiltSingletonComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
         this.argument = Preconditions.checkNotNull(savedStateHandleHolder);
         return this;
     }
@@ -57,7 +57,6 @@ public final class HiltSingletonComponentBuilder implements ActivityRetainedComp
         return new DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl((AppModule) this.singletonCImpl, (ApplicationContextModule) this.argument);
     }
 
-    @Override
     public ActivityRetainedComponent buildActivityRetainedComponent() {
         // The cast throws if service(...) set the argument instead of a SavedStateHandleHolder.
         Preconditions.checkBuilderRequirement((SavedStateHandleHolder) this.argument, SavedStateHandleHolder.class);
@@ -69,5 +68,21 @@ public final class HiltSingletonComponentBuilder implements ActivityRetainedComp
         // The cast throws if the argument holds a SavedStateHandleHolder rather than a Service.
         Preconditions.checkBuilderRequirement((Service) this.argument, Service.class);
         return new DaggerAppLockerApplication_HiltComponents_SingletonC$ServiceCImpl((DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl) this.singletonCImpl, (Service) this.argument);
+    }
+
+    /** This builder as the activity-retained component builder: build() builds that component. */
+    public ActivityRetainedComponentBuilder retainedBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+                HiltSingletonComponentBuilder.this.savedStateHandleHolder(savedStateHandleHolder);
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return buildActivityRetainedComponent();
+            }
+        };
     }
 }
