@@ -492,6 +492,9 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     fun getLockedAppsViewModel(): LockedAppsViewModel = appSharedViewModel
     fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
     fun getEventContext(): Context = requireContext()
+    /** The warning-icon shake and the tutorial slide, restarted by AnimationEndListener's coroutines. */
+    fun shakeAnimator(): AnimatorSet? = shakeAnimatorSet
+    fun slideAnimator(): ObjectAnimator? = slideAnimator
 
     /** Whether the premium card shows its discount badge (the purchase config's switch). */
     @JvmField

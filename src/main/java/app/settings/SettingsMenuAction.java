@@ -51,7 +51,7 @@ public final class SettingsMenuAction extends FunctionBase implements Function0 
             case 0:
                 AutoRelockBottomSheet autoRelockBottomSheet = new AutoRelockBottomSheet();
                 // The listener is set before show so the sheet has it from its first callback.
-                autoRelockBottomSheet.listener = new ActionCallback(17, settingFragment, autoRelockBottomSheet);
+                autoRelockBottomSheet.listener = (Function0) new ActionCallback(17, settingFragment, autoRelockBottomSheet);
                 autoRelockBottomSheet.show(settingFragment.getChildFragmentManager(), AutoRelockBottomSheet.class.getName());
                 return;
             case 1:

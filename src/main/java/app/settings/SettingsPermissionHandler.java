@@ -55,7 +55,7 @@ public final class SettingsPermissionHandler extends Lambda implements Function0
             case 0: {
                 KProperty[] kPropertyArr = SettingFragment.properties;
                 // Prevent-uninstall off: ask for admin permission; on: offer to disable it.
-                if (!((CustomSwitch) this_.getBinding().layoutAdvanced.toggle).checked) {
+                if (!((CustomSwitch) this_.getBinding().layoutAdvanced.toggle).isChecked()) {
                     RequestAdminPermissionDialog requestAdminPermissionDialog = new RequestAdminPermissionDialog();
                     // The request dialog gets the launcher, so its result comes back through the
                     // fragment's result listener.
@@ -75,11 +75,11 @@ public final class SettingsPermissionHandler extends Lambda implements Function0
                 RemindFingerprintSheet bottomSheetDialog = new RemindFingerprintSheet();
                 // Show and close callbacks share one type, told apart by the last argument (0 for
                 // show, 1 for close), and both keep the launcher.
-                bottomSheetDialog.onShowCallback = new AllowBackgroundRunningFragment(bottomSheetDialog, this_, resultLauncher, 0);
-                bottomSheetDialog.onCloseCallback = new AllowBackgroundRunningFragment(bottomSheetDialog, this_, resultLauncher, 1);
+                bottomSheetDialog.setOnShowCallback((Function0) new AllowBackgroundRunningFragment(bottomSheetDialog, this_, resultLauncher, 0));
+                bottomSheetDialog.setOnCloseCallback((Function0) new AllowBackgroundRunningFragment(bottomSheetDialog, this_, resultLauncher, 1));
                 // The confirm callback uses the same type as the disable-admin confirm above, with
                 // its own action code 16.
-                bottomSheetDialog.onConfirmCallback = new ActionCallback(16, bottomSheetDialog, this_);
+                bottomSheetDialog.setOnConfirmCallback((Function0) new ActionCallback(16, bottomSheetDialog, this_));
                 bottomSheetDialog.show(this_.getChildFragmentManager(), RemindFingerprintSheet.class.getName());
             }
         }
