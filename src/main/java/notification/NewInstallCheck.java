@@ -70,7 +70,7 @@ public final class NewInstallCheck extends SuspendLambdaWithData implements Func
         }
         NotificationWorker notificationWorker = this.worker;
         notificationWorker.getClass();
-        Context context = notificationWorker.appContext;
+        Context context = notificationWorker.getAppContext();
         // The newly installed package must still be present
         try {
             context.getPackageManager().getApplicationInfo(lastAppPackage, 0);

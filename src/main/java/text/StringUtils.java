@@ -10,4 +10,10 @@ public final class StringUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

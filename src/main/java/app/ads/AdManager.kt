@@ -71,6 +71,8 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
     private val configs: AdConfigs? get() = remoteConfig as? AdConfigs
 
     private val premium = MutableStateFlow(false)
+    /** An ad countdown is running (BackgroundCheckTimer in its ad mode sets it off when it ends). */
+    @JvmField val countdownActive = MutableStateFlow(false)
     private val slotStateFlow = MutableSharedFlow<UiResource2>(replay = 0, extraBufferCapacity = 64)
     private val eventsFlow = MutableSharedFlow<UiResource>(replay = 0, extraBufferCapacity = 64)
     private val consentFlow = MutableSharedFlow<ConsentEvent>(replay = 0, extraBufferCapacity = 16)

@@ -13,7 +13,7 @@ import com.facebook.CustomTabActivity;
 import com.facebook.CustomTabMainActivity;
 
 import screenevent.HomeWatcherManager;
-import screenevent.ScreenStateCoroutine;
+import screenevent.ScreenStateCoroutineKt;
 import app.overlay.LoadOverlayItemsJob;
 import screenwatch.ScreenStateTracker;
 import screenstate.ScreenStateListener;
@@ -137,8 +137,8 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         HomeWatcherManager manager = (HomeWatcherManager) target;
         // The work runs as a coroutine in the manager's scope, so onReceive returns at once. The
         // intent and context are handed over to that coroutine.
-        u1_2.B(manager.scope, null, 0, new ScreenStateCoroutine(intent, manager,
-            context, null), 3);
+        u1_2.B(manager.getScope(), null, 0, (scope, continuation) -> ScreenStateCoroutineKt.screenStateCoroutine(intent, manager,
+            context, continuation), 3);
         break;
       }
       case 3: {
@@ -241,7 +241,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         // single-top, an existing instance at the top receives it through onNewIntent instead of a
         // new instance being created.
         Intent refreshIntent = new Intent(tabActivity, CustomTabMainActivity.class);
-        int ignored = CustomTabMainActivity.c;
+        CustomTabMainActivity.Companion.getClass();
         refreshIntent.setAction("CustomTabMainActivity.action_refresh");
         // If the broadcast lacks the extra, a null URL is forwarded.
         refreshIntent.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra(

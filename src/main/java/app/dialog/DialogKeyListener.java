@@ -10,7 +10,7 @@ import actions.ActionHandler;
 import ads.AdsManager;
 import app.permission.ui.RequestPermissionFragment;
 import app.theme4.ThemeFirstLaunchDialog;
-import events.AppAction;
+import app.ads2.BannerAnchor;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,7 +40,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     AdsManager adsManager = hideFileInfoSheet.getAdsManager();
                     FragmentActivity requireActivity = hideFileInfoSheet.requireActivity();
-                    ActionHandler.performAction(adsManager, requireActivity, AppAction.ACTION_CLOSE_HIDEF_DIALOG);
+                    ActionHandler.performAction(adsManager, requireActivity, BannerAnchor.ACTION_CLOSE_HIDEF_DIALOG);
                     handled = true;
                 }
 				return handled;
@@ -61,7 +61,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     // The result is sent only when both permissions are granted. When a guide
                     // overlay is visible, its close callback runs first.
                     if (requestPermissionFragment.isOverlayGranted() && requestPermissionFragment.isUsageAccessGranted()) {
-                        if (requestPermissionFragment.getBinding().tutorialLayout.isShown() || requestPermissionFragment.getBinding().guideLayout.isShown()) {
+                        if (requestPermissionFragment.getBinding22().tutorialLayout.isShown() || requestPermissionFragment.getBinding22().guideLayout.isShown()) {
                             Function1 function = requestPermissionFragment.getViewModel().onGuideClosed;
                             if (function != null) {
                                 function.invoke(true);
@@ -71,7 +71,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                     }
                     // The sheet closes only when isUsageAccessTop is set. Otherwise back is
                     // swallowed and the sheet stays open.
-                    if (requestPermissionFragment.isUsageAccessTop) {
+                    if (requestPermissionFragment.isUsageAccessTop()) {
                         requestPermissionFragment.dismissAllowingStateLoss();
                     }
                 }

@@ -175,12 +175,12 @@ public final class HomeFragmentAction extends Lambda implements bk.a_2 {
                         }
                         homePagerFragment.homeState = null;
                     }
-                    HideFileInfoSheet.sharedViewModelStore.getClass();
+                    HideFileInfoSheet.Companion.getClass();
                     HideFileInfoSheet hideFileInfoSheet = new HideFileInfoSheet();
                     homePagerFragment.homeState = hideFileInfoSheet;
                     // Dismissing the sheet runs kind 7, which opens the companion app or its store
                     // page.
-                    hideFileInfoSheet.onDismissCallback = new HomeFragmentAction(homePagerFragment, 7);
+                    hideFileInfoSheet.setOnCloseCallback(new HomeFragmentAction(homePagerFragment, 7));
                     hideFileInfoSheet.show(homePagerFragment.getChildFragmentManager(), HideFileInfoSheet.class.getName());
                     return;
                 }

@@ -20,7 +20,7 @@ import app.language.Language;
 
 import app.ui.lists.NumberItemCallback;
 
-import listeners.ItemClickListener;
+import app.ui.photos.PhotoClickListener;
 
 import app.view.ViewProvider;
 
@@ -85,7 +85,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         }
         // A new listener is set on every bind so that clicks report the language currently shown
         // in this row.
-        viewProvider.getView().setOnClickListener(new ItemClickListener(1, language, this));
+        viewProvider.getView().setOnClickListener(new PhotoClickListener(1, language, this));
     }
 
     @Override

@@ -7,8 +7,6 @@ import applock.passwordfingerprint.applockz.ui.widget.PatternLockView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import runnables.DispatchRunnable;
-
 public final class PatternAnimationThread extends Thread {
     public volatile boolean stopRequested;
     public long delay;
@@ -37,14 +35,15 @@ public final class PatternAnimationThread extends Thread {
             // first node is flagged.
             for (int i2 = 0; i2 < this.nodeIds.size() && !this.stopRequested; i2++) {
                 boolean z = i2 == 0;
-                patternLockView.post(new ForgotPwdGuideNewDialogFragment(this, z, patternLockView, (PatternNodeView) patternLockView.getChildAt(((Integer) this.nodeIds.get(i2)).intValue())));
+                PatternNodeView node = (PatternNodeView) patternLockView.getChildAt(((Integer) this.nodeIds.get(i2)).intValue());
+                patternLockView.post(() -> patternLockView.showReplayStep(node, z));
                 SystemClock.sleep(this.delay);
             }
         } while (!this.stopRequested);
         // This final runnable is posted whenever the view is still alive, including after a stop.
         PatternLockView patternLockView2 = (PatternLockView) this.viewRef.get();
         if (patternLockView2 != null) {
-            patternLockView2.post(new DispatchRunnable(14, this, patternLockView2));
+            patternLockView2.post(patternLockView2::endReplay);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.lockreceiver;
 
-import reminder.RemindPasswordFirstTimeDialogFragment;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -70,11 +68,11 @@ public final class PackageChangeReceiver extends HiltBroadcastReceiverBase {
             packageManager = null;
         }
         try {
-            // From API 33 the lookup goes through the compat helper with flag objects rather than
+            // From API 33 the lookup goes through the overload taking flag objects rather than
             // the int overload.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (packageManager != null) {
-                    RemindPasswordFirstTimeDialogFragment.getPackageInfoCompat(packageManager, s, RemindPasswordFirstTimeDialogFragment.defaultPackageInfoFlags());
+                    packageManager.getPackageInfo(s, PackageManager.PackageInfoFlags.of(0));
                 }
             }
             else if (packageManager != null) {
@@ -248,8 +246,7 @@ public final class PackageChangeReceiver extends HiltBroadcastReceiverBase {
                     if (AppListManager.ignoredPackages.contains(nameForUid2)) {
                         if (this.isPackageInstalled(context, nameForUid2)) {
                             final AppPreferences appPreferences2 = this.getAppPreferences();
-                            final KProperty property = AppPreferences.PROPERTIES[91];
-                            appPreferences2.appNewInstall.setValue(appPreferences2, nameForUid2, property);
+                            appPreferences2.setAppNewInstall(nameForUid2);
                         }
                     }
                 }

@@ -218,6 +218,8 @@ class LockedAppsViewModel(
     @JvmField var onFailureCallback: ((Any?) -> Unit)? = null
     @JvmField var onDismissCallback: ((Any?) -> Unit)? = null
     @JvmField var onCancelCallback: ((Any?) -> Unit)? = null
+    /** Closes the permission guide shown over the request screen; true when closed by back. */
+    @JvmField var onGuideClosed: ((Boolean) -> Unit)? = null
     /** The home screen's permission steps, run by the permission screens when they close. */
     @JvmField var onHasPermissionAndIfNeed: (() -> Unit)? = null
     @JvmField var onShowPermissionPromptIfNeeded: (() -> Unit)? = null

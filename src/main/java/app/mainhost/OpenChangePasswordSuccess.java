@@ -1,6 +1,6 @@
 package app.mainhost;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Navigation event carrying lockType; two events are equal only when lockType matches.

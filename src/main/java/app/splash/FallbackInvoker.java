@@ -1,7 +1,7 @@
 package app.splash;
 
-import collections.CollectionHelpers;
-import collections.EmptyReadOnlyList;
+import collections.CollectionUtils;
+import collections.EmptyLists;
 
 import functions.NoArgFunction;
 
@@ -43,12 +43,12 @@ public final class FallbackInvoker extends FunctionBase implements NoArgFunction
                     }
                     // Only SSLPeerUnverifiedException becomes an empty list; other exceptions
                     // propagate unchanged.
-                    list = EmptyReadOnlyList.INSTANCE;
+                    list = EmptyLists.INSTANCE;
                 }
                 return list;
             }
             case 2: {
-                return CollectionHelpers.toList((Iterable) function0.invoke());
+                return CollectionUtils.toList((Iterable) function0.invoke());
             }
             case 1: {
                 Object object = function0.invoke();

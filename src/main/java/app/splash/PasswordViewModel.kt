@@ -27,10 +27,10 @@ class PasswordViewModel @Inject constructor(
     var isAdShown = false
     var isAdLoading = false
     var isAdFailed = false
-    var isAdReady = false
-    var lastAdTime = 0L
-    var isAdDismissed = false
-    var adTimeoutMillis = 0L
+    @JvmField var isAdReady = false
+    @JvmField var lastAdTime = 0L
+    @JvmField var isAdDismissed = false
+    @JvmField var adTimeoutMillis = 0L
     var adStartTime = 0L
     var isResumed = false
     /** The splash screen is in the foreground (between its onResume and onPause). */

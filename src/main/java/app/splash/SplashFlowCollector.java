@@ -50,7 +50,7 @@ public final class SplashFlowCollector implements f_2 {
                         h_2.H("appDataProvider");
                         throw null;
                     }
-                    appListManager.subscriptionProduct = (SubscriptionProduct) billingModel;
+                    appListManager.nativeAd = (SubscriptionProduct) billingModel;
                 }
                 return unit;
             default:

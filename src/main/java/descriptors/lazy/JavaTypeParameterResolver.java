@@ -1,8 +1,8 @@
 package descriptors.lazy;
 
-import descriptors.api.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 /**
  * Returns null when the parameter is not known to the resolver.

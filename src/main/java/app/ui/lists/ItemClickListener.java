@@ -57,9 +57,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     ViewPager2 viewPager = dotsIndicator.viewPager;
                     // Ignores dots beyond the current page count, including when no pager or
                     // adapter is attached yet.
-                    if (viewPager != null && viewPager.getAdapter() != null && position < dotsIndicator.viewPager.getAdapter().a()) {
+                    if (viewPager != null && viewPager.getAdapter() != null && position < dotsIndicator.viewPager.getAdapter().getItemCount()) {
                         // Scrolls to the page smoothly.
-                        dotsIndicator.viewPager.c(position, true);
+                        dotsIndicator.viewPager.setCurrentItem(position, true);
                         return;
                     }
                     return;

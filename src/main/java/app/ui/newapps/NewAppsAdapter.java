@@ -29,7 +29,7 @@ import adapters.BaseListAdapter;
 
 import app.ui.lists.NumberItemCallback;
 
-import resources.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import runtime.Checks;
 
@@ -61,7 +61,7 @@ public final class NewAppsAdapter extends BaseListAdapter {
         try {
             icon = context.getPackageManager().getApplicationIcon(item.getPkg());
         } catch (Exception e) {
-            icon = ResourceUtils.getDrawable(context, R.drawable.ic_logo_splash_1);
+            icon = ContextCompat.getDrawable(context, R.drawable.ic_logo_splash_1);
         }
         Checks.checkNotNull(context);
         String packageName = item.getPkg();

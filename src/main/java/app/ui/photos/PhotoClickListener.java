@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import prompt.LockPrompt;
+import com.skydoves.balloon.Balloon;
 
 import w2.f_2;
 
@@ -70,7 +70,7 @@ public final class PhotoClickListener implements View.OnClickListener {
                     language.enabled = true;
                     // The new row is found by code rather than by identity, so an equal entry in
                     // the current list gets the refresh.
-                    for (Language item : (List<Language>) differ.f) {
+                    for (Language item : (List<Language>) (List) differ.f) {
                         if (Objects.equals(item.getCode(), language.getCode())) {
                             newIndex = index;
                             break;
@@ -85,13 +85,13 @@ public final class PhotoClickListener implements View.OnClickListener {
             case 2:
                 x_2.q(owner);
                 break;
-            // Any kind other than 0 to 2 expects data to be a LockPrompt, and hides it only while
-            // its host is visible.
+            // Any kind other than 0 to 2 expects data to be a Balloon, and dismisses it only while
+            // it is showing.
             default:
                 x_2.q(owner);
-                LockPrompt lockPrompt = (LockPrompt) data;
-                if (lockPrompt.host.visible) {
-                    lockPrompt.hide();
+                Balloon lockPrompt = (Balloon) data;
+                if (lockPrompt.isShowing()) {
+                    lockPrompt.dismiss();
                 }
                 break;
         }

@@ -37,9 +37,9 @@ class AppLockerApplication : HiltApplicationBase() {
     companion object {
         var isInitialized = false
 
-        var isLocked = false
+        @JvmField var isLocked = false
 
-        var isInForeground = false
+        @JvmField var isInForeground = false
 
         /** The overlay permission screen may close: the overlay is granted. */
         var isOverlayReady = false

@@ -244,6 +244,26 @@ class PatternLockView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** One step of a replay (see PatternAnimationThread): the first node of a pass starts on an empty pad. */
+    fun showReplayStep(node: PatternNodeView, first: Boolean) {
+        if (first) {
+            selected.forEach { it.setNodeState(STATE_NORMAL, false) }
+            selected.clear()
+        }
+        if (node !in selected) {
+            selected += node
+            node.setNodeState(STATE_SELECTED, true)
+        }
+        invalidate()
+    }
+
+    /** The end of a replay: the pad is emptied; input stays as the replaying screen set it. */
+    fun endReplay() {
+        selected.forEach { it.setNodeState(STATE_NORMAL, false) }
+        selected.clear()
+        invalidate()
+    }
+
     /** The node halfway between two nodes on a line of the grid, if there is one. */
     private fun passedOver(from: PatternNodeView, to: PatternNodeView): PatternNodeView? {
         val dr = to.row - from.row
