@@ -36,7 +36,7 @@ import app.ads.AdManager;
 import app.ads.LifecycleHelper;
 import app.capture.StorageTaskContinuation;
 import app.functions.SwitchingLambda;
-import tutorial.TutorialFailedCoroutine;
+import tutorial.TutorialSignalCoroutine;
 import app.permission.ui.TutorialViewModel;
 import appevents.AppActivation;
 import builders.BuilderAppend;
@@ -433,7 +433,7 @@ public final class SwitchCallback implements FutureResolver, CancelListener, OnF
         viewModel.getAppPreferences().setTutorialPhotoList(list);
         // The failure coroutine (false on the signal) is launched in the view model's scope after storing,
         // so the screen reads the sorted stored list.
-        CoroutineHelper.launch(androidx.lifecycle.d1_2.e(viewModel), null, 0, new TutorialFailedCoroutine(viewModel, null), 3);
+        CoroutineHelper.launch(androidx.lifecycle.d1_2.e(viewModel), null, 0, new TutorialSignalCoroutine(viewModel, false, null), 3);
     }
 
     @Override

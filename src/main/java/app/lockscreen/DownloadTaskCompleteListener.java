@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import support.EnumCodes;
 import support.PendingCall;
 
-import tutorial.TutorialLoadedCoroutine;
+import tutorial.TutorialSignalCoroutine;
 import app.permission.ui.TutorialViewModel;
 
 import useragent.UserAgentPublisher;
@@ -135,7 +135,7 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                             ListSorting.sortWith(arrayList2, new SortComparator(8));
                         }
                         tutorialViewModel.getAppPreferences().setTutorialPhotoList(arrayList2);
-                        CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialLoadedCoroutine(tutorialViewModel, null), 3);
+                        CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialSignalCoroutine(tutorialViewModel, true, null), 3);
                         return;
                     }
                     return;

@@ -19,7 +19,7 @@ import helpers.CoroutineHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tutorial.TutorialFailedCoroutine;
+import tutorial.TutorialSignalCoroutine;
 import app.permission.ui.TutorialViewModel;
 
 import app.appmodel.ErrorState;
@@ -122,7 +122,7 @@ public final class StorageListCompleteListener implements OnCompleteListener {
                         tutorialViewModel.getAppPreferences().setTutorialPhotoList(arrayList);
                         // On a tutorial failure the partial images are still saved before the
                         // failure coroutine is launched.
-                        CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialFailedCoroutine(tutorialViewModel, null), 3);
+                        CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialSignalCoroutine(tutorialViewModel, false, null), 3);
                         return;
                     }
                 } else {

@@ -12,26 +12,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Listing the tutorial folder failed (what was gathered is stored): the tutorial screen is told (false on the view model's signal).
+ * Tells the tutorial screen how listing the storage folder went, on the view model's signal: true
+ * when its images are stored, false when the listing failed (what was gathered is stored).
  * The emit suspends until the screen's collector takes the value.
  */
-public final class TutorialFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TutorialSignalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TutorialViewModel viewModel;
+    public final boolean loaded;
     public int label;
 
-    public TutorialFailedCoroutine(TutorialViewModel viewModel, Continuation continuation) {
+    public TutorialSignalCoroutine(TutorialViewModel viewModel, boolean loaded, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.loaded = loaded;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TutorialFailedCoroutine(this.viewModel, continuation);
+        return new TutorialSignalCoroutine(this.viewModel, this.loaded, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TutorialFailedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TutorialSignalCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class TutorialFailedCoroutine extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.viewModel.getSignal().emit(Boolean.FALSE, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (this.viewModel.getSignal().emit(Boolean.valueOf(this.loaded), this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
