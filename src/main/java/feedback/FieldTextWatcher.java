@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import kotlin.reflect.KProperty;
 
 import kotlin.collections.CollectionsKt;
@@ -22,8 +20,8 @@ import views.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind decides what target must be: 0 a FeedbackFragment, 1 a SearchFragment, anything else a
- * TextInputLayout. A mismatched target fails with ClassCastException.
+ * kind decides what target must be: 0 a FeedbackFragment, 1 a SearchFragment. A mismatched target
+ * fails with ClassCastException.
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int kind;
@@ -43,14 +41,8 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                TextInputLayout layout = (TextInputLayout) this.target;
-                layout.t(!layout.x0, false);
-                if (layout.k) {
-                    layout.n(editable);
-                }
-                if (layout.s) {
-                    layout.u(editable);
-                }
+                // R8 merged Material's own watcher of TextInputLayout in here; Material keeps and
+                // runs that one itself, and the app creates none of this kind.
                 return;
         }
     }

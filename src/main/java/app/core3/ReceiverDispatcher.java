@@ -15,8 +15,6 @@ import com.facebook.CustomTabMainActivity;
 import screenevent.HomeWatcherManager;
 import screenevent.ScreenStateCoroutineKt;
 import app.overlay.LoadOverlayItemsJob;
-import screenwatch.ScreenStateTracker;
-import screenstate.ScreenStateListener;
 import od.u1_2;
 
 /**
@@ -26,7 +24,7 @@ import od.u1_2;
 public final class ReceiverDispatcher extends BroadcastReceiver {
   /**
    * Selects which branch of onReceive runs. The target must be of the type that branch casts to,
-   * or the cast throws. Any value outside 0 to 9 takes the default branch.
+   * or the cast throws. Any value above 8 takes the default branch, which does nothing.
    */
   public final int kind;
   public final Object target;
@@ -250,34 +248,10 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
         tabActivity.startActivity(refreshIntent);
         break;
       }
-      case 9: {
-        // This branch needs a non-null action. An action-less intent throws here.
-        if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
-          ScreenStateTracker screenStateTracker = (ScreenStateTracker) target;
-          // true means the screen went off. The listener is notified before screenOff is updated.
-          screenStateTracker.notifyScreenState(true, screenStateTracker.listener);
-          screenStateTracker.screenOff = true;
-        } else if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
-          ScreenStateTracker screenStateTracker = (ScreenStateTracker) target;
-          screenStateTracker.notifyScreenState(false, screenStateTracker.listener);
-          screenStateTracker.screenOff = false;
-        }
+      // Kinds 9 and above were two SDKs' screen on/off receivers that R8 merged in here; this
+      // build has neither SDK and nothing creates those kinds.
+      default:
         break;
-      }
-      // Covers kind 10 and every unlisted value, with the same screen on/off handling as kind 9
-      // but for a different target type.
-      default: {
-        if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
-          ScreenStateListener screenStateListener = (ScreenStateListener) target;
-          screenStateListener.notifyScreenState(true, screenStateListener.listener);
-          screenStateListener.screenOff = true;
-        } else if (intent.getAction().equals("android.intent.action.SCREEN_ON")) {
-          ScreenStateListener screenStateListener = (ScreenStateListener) target;
-          screenStateListener.notifyScreenState(false, screenStateListener.listener);
-          screenStateListener.screenOff = false;
-        }
-        break;
-      }
     }
     return;
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 
 /** View binding of layout fragment_request_permission. */
@@ -28,6 +29,9 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
     public final AppCompatTextView tvDescription;
     public final View viewLine1;
     public final View viewLine2;
+    /** The permission guides shown over the list; the back key closes them first. */
+    public final View tutorialLayout;
+    public final View guideLayout;
 
     public FragmentRequestPermissionBinding(RelativeLayout rootView, AppCompatTextView btnConfirm,
             ConstraintLayout llAppBackground, ConstraintLayout llAutoStart, ConstraintLayout llPermission1,
@@ -53,6 +57,8 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
         this.tvDescription = tvDescription;
         this.viewLine1 = viewLine1;
         this.viewLine2 = viewLine2;
+        this.tutorialLayout = rootView.findViewById(R.id.tutorialLayout);
+        this.guideLayout = rootView.findViewById(R.id.guideLayout);
     }
 
     @Override

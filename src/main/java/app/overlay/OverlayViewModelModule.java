@@ -7,12 +7,12 @@ import dagger.multibindings.LazyClassKey;
 
 public abstract class OverlayViewModelModule {
   /**
-   * Hilt key-set entry: returning true only marks OverlayViewModel as present in the view-model
+   * Hilt key-set entry: returning true only marks PhotoLockViewModel as present in the view-model
    * map.
    */
   @Provides
   @IntoMap
-  @LazyClassKey(OverlayViewModel.class)
+  @LazyClassKey(PhotoLockViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provide() {
     return true;

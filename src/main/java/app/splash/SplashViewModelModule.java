@@ -6,12 +6,12 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Registers SplashViewModel in Hilt's view model key set so it can be created by the Hilt factory.
+ * Registers PasswordViewModel (the splash view model) in Hilt's view model key set so it can be created by the Hilt factory.
  */
 public abstract class SplashViewModelModule {
   @Provides
   @IntoMap
-  @LazyClassKey(SplashViewModel.class)
+  @LazyClassKey(PasswordViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provide() {
     return true;

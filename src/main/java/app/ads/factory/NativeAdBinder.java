@@ -23,16 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lock.ui.AppPreferences;
 import app.lock.ui.BaseDialogFragment;
-import common.RemoteConfigOwner;
 
-import components.ComponentOwner;
-import components.Components;
-import components.EventSource;
-import components.EventSourceListener;
-import components.FileCacheLoader;
-import components.FileCacheManager;
-import components.FragmentViewBindingDelegate;
-import components.RatingAppBottomSheetComponent;
 
 import kotlin.Unit;
 
@@ -57,7 +48,6 @@ import databinding.GntSmallTemplateViewBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import host.Host;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -93,7 +83,6 @@ import app.theme4.ThemeFirstLaunchDialog;
 
 import fieldmask.ViewBindings;
 
-import wrapper.HostWrapper;
 
 /**
  * A single Function0 that serves many call sites. The constructor's kind picks the branch in
@@ -116,39 +105,27 @@ public final class NativeAdBinder extends Lambda implements Function0 {
     }
 
     /**
-     * Reads a boolean switch from remote config for kinds 0, 5 and 6. Any other kind that reaches
-     * this method falls to the default branch, which casts target to RemoteConfigOwner. Kind 6
-     * relies on that default branch.
+     * Reads a boolean switch from remote config for kind 5. (R8 merged two more readers in here,
+     * for kinds 0 and 6, whose owner classes and config fields this build does not have; nothing
+     * creates those kinds.)
      */
     public final Boolean getRemoteFlag() {
-        switch (this.kind) {
-            case 0:
-                // Kind 0 reads featureEnabled, while the other two branches read enabled. These
-                // are different fields of the app config, so kinds 0 and 5/6 cannot be swapped.
-                return ((RemoteConfigRepositoryImpl) ((PatternLockFragment) this.target).getRemoteConfigRepository()).getAppConfig().featureEnabled;
-            case 5:
-                RemoteConfigRepository remoteConfigRepository = ((BaseDialogFragment) this.target).remoteConfigRepository;
-                // The repository field is filled in after construction. Reading it before that
-                // throws the uninitialized-property exception instead of returning null.
-                if (remoteConfigRepository == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
-                    // This line is never reached, because the call above always throws. It only
-                    // ends the branch for the compiler.
-                    throw null;
-                }
-                return ((RemoteConfigRepositoryImpl) remoteConfigRepository).getAppConfig().isHideNavigationBar;
-            default:
-                // The repository is cast straight to RemoteConfigRepositoryImpl. Any other
-                // implementation fails here with ClassCastException.
-                return ((RemoteConfigRepositoryImpl) ((RemoteConfigOwner) this.target).remoteConfigRepository).getAppConfig().isHideNavigationBar;
+        RemoteConfigRepository remoteConfigRepository = ((BaseDialogFragment) this.target).remoteConfigRepository;
+        // The repository field is filled in after construction. Reading it before that
+        // throws the uninitialized-property exception instead of returning null.
+        if (remoteConfigRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("remoteConfigRepository");
+            // This line is never reached, because the call above always throws. It only
+            // ends the branch for the compiler.
+            throw null;
         }
+        return ((RemoteConfigRepositoryImpl) remoteConfigRepository).getAppConfig().isHideNavigationBar;
     }
 
     /**
      * Returns either a value, a newly built object, or Unit after a side effect, depending on
      * kind. The inflating kinds 8 to 25 return a binding or throw NullPointerException naming the
-     * first required view that is missing. Kinds 26 and above create a new wrapper object on every
-     * call, and any kind above 28 takes the default branch.
+     * first required view that is missing.
      */
     @Override
     public final Object invoke() {
@@ -186,14 +163,6 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                         ((View) obj).invalidate();
                         return unit;
                 }
-            case 2:
-                // Returns the IAP switch from the remote config. It needs a
-                // ThemeDownloadedFragment whose repository is a RemoteConfigRepositoryImpl.
-                return ((RemoteConfigRepositoryImpl) ((ThemeDownloadedFragment) obj).getRemoteConfigRepository()).getIapConfig().iapEnabled;
-            case 3:
-                // Returns a new HostWrapper on every call, so callers that expect one shared
-                // instance must keep the first result.
-                return new HostWrapper((Host) obj);
             case 4:
                 // The outer case is 4, so this inner switch never matches 1. The default branch
                 // always runs, which casts target to View and requests a redraw.
@@ -213,10 +182,6 @@ public final class NativeAdBinder extends Lambda implements Function0 {
             case 5:
                 // Kind 5 goes through the BaseDialogFragment branch of getRemoteFlag, which throws
                 // if the repository was never set.
-                return getRemoteFlag();
-            case 6:
-                // Kind 6 goes through the default branch of getRemoteFlag, so target must be a
-                // RemoteConfigOwner.
                 return getRemoteFlag();
             case 7:
                 // Queries the consent SDK through its internal entry point, using the controller's
@@ -1176,23 +1141,10 @@ public final class NativeAdBinder extends Lambda implements Function0 {
                 String resourceName = template.getResources().getResourceName(plainMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            case 26:
-                // Wraps the owner's current component. A new wrapper is built on each call, so
-                // each call sees whatever component the owner holds at that moment.
-                return Components.wrap(((ComponentOwner) obj).getComponent());
-            case 27:
-                // Creates a new delegate for each invoke, so invoking this kind more than once
-                // does not share delegate state.
-                return new FragmentViewBindingDelegate((RatingAppBottomSheetComponent) obj);
-            case 28:
-                // Each call creates a separate loader tied to the given cache manager.
-                FileCacheLoader loader = new FileCacheLoader((FileCacheManager) obj);
-                return loader;
             default:
-                // Every kind not listed above, including any value above 28, ends up here, so
-                // target must be an EventSource or the cast fails.
-                EventSourceListener listener = new EventSourceListener((EventSource) obj);
-                return listener;
+                // Kinds 26 and above, like kinds 2, 3 and 6, were lambdas of libraries and screens
+                // that this build does not have (R8 merged them in here); nothing creates them.
+                return unit;
         }
     }
 }

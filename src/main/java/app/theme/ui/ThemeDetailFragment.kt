@@ -3,6 +3,7 @@ package app.theme.ui
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
+import app.appmodel.AppListManager
 import app.appmodel.SuccessState
 import app.appmodel.ThemeImageModel
 import app.appmodel.toThemeImage
@@ -18,6 +19,7 @@ import com.facebook.appevents.n_2
 import dagger.hilt.android.AndroidEntryPoint
 import flows.collectFlow
 import java.io.File
+import javax.inject.Inject
 import kotlin.reflect.KProperty
 import melbenex.recoveryfilez.model.ThemeImage
 
@@ -31,6 +33,9 @@ import melbenex.recoveryfilez.model.ThemeImage
 class ThemeDetailFragment : HiltBaseFragment(R.layout.fragment_theme_detail, 29) {
 
     override val viewModel: ThemeViewModel by activityViewModels()
+
+    @Inject
+    lateinit var appDataProvider: AppListManager
 
     val binding by n_2.y(this) { ThemeDetailBinder.BINDER_INSTANCE.invoke(it) as FragmentThemeDetailBinding }
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-@Subcomponent(modules = { LockController.class, AppPreferences.class, HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class })
+@Subcomponent(modules = { HiltWrapper_ActivityModule.class, HiltWrapper_DefaultViewModelFactories_ActivityModule.class })
 @ActivityScoped
 public abstract class AppLockerApplication_HiltComponents$ActivityC implements MainActivityEntryPoint, ManagerStorageActivityInjector, OverlayLockEntryPoint, OverlayValidationActivityEntryPoint, OverlayValidationAppActivityEntryPoint, SplashActivityEntryPoint, ThemeActivityEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
   // This method is declared here, not inherited from an entry point. Dagger injects members of the

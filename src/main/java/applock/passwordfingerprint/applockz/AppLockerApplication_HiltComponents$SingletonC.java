@@ -17,6 +17,7 @@ import app.lockreceiver.PackageChangeReceiver;
 import app.lockreceiver.LockNewAppReceiverEntryPoint;
 
 import appcore.AppCoreModule;
+import appmodule.AppModule;
 import appdata.AppDataModule;
 import shared.SharedModule;
 

@@ -144,7 +144,7 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityCImpl
      */
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new HiltFragmentViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        return new HiltFragmentViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl).fragmentBuilder();
     }
 
     @Override
@@ -165,15 +165,15 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityCImpl
         // Keys are class-name strings, not Class objects. LazyClassKeyMap resolves them lazily, so
         // a key must keep matching the view model's runtime class name exactly, or that view model
         // will not be found.
-        builder.put("q6.n", ViewModelMapModule_ProvideInterstitialSplashViewModelFactory.provide());
-        builder.put("s5.j", ViewModelProviderTwo_ProvideLockViewModelFactory.provide());
-        builder.put("i6.o", FreeTrialModule_ProvideTestMainViewModelFactory.provide());
-        builder.put("r5.h0", ViewModelProviderFour_ProvideMainViewModelFactory.provide());
-        builder.put("h5.u0", ViewModelProviderFive_ProvideResetPassViewModelFactory.provide());
-        builder.put("x5.t", ViewModelProviderSix_ProvideSettingsViewModelFactory.provide());
-        builder.put("r6.d0", SplashViewModelModule_ProvideSplashViewModelFactory.provide());
-        builder.put("o6.h1", OverlayViewModelModule_ProvideViewModelFactory.provide());
-        builder.put("t6.b0", ThemeViewModelModule_ProvideViewModelFactory.provide());
+        builder.put("app.permission.ui.TutorialViewModel", ViewModelMapModule_ProvideInterstitialSplashViewModelFactory.provide());
+        builder.put("feedback.FeedbackViewModel", ViewModelProviderTwo_ProvideLockViewModelFactory.provide());
+        builder.put("app.billing.PurchaseViewModel", FreeTrialModule_ProvideTestMainViewModelFactory.provide());
+        builder.put("app.mainhost.MainHostViewModel", ViewModelProviderFour_ProvideMainViewModelFactory.provide());
+        builder.put("app.lockscreen.LockedAppsViewModel", ViewModelProviderFive_ProvideResetPassViewModelFactory.provide());
+        builder.put("app.settings.SettingsViewModel", ViewModelProviderSix_ProvideSettingsViewModelFactory.provide());
+        builder.put("app.splash.PasswordViewModel", SplashViewModelModule_ProvideSplashViewModelFactory.provide());
+        builder.put("app.overlay.PhotoLockViewModel", OverlayViewModelModule_ProvideViewModelFactory.provide());
+        builder.put("app.theme4.ThemeViewModel", ThemeViewModelModule_ProvideViewModelFactory.provide());
         // Wrapping with LazyClassKeyMap defers resolving the class for each key until it is looked
         // up, so unused view-model classes are never loaded when the map is built.
         return LazyClassKeyMap.of(builder.build());

@@ -27,7 +27,7 @@ import serialization.JsonMoshi;
 
 import app.ads.factory2.AdPlaceMapper;
 import app.ads.factory2.AppConfigMapper;
-import app.ads.factory2.AppOpenAdConfigModelMapper;
+import mappers.RequestConsentConfigMapper;
 import app.ads.factory2.AppOpenAdConfigMapper;
 import app.ads.factory2.BannerAdConfigMapper;
 import app.ads.factory2.ForgotPasswordConfigMapper;
@@ -93,9 +93,9 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<RewardedAdConfigMapper> rewardedAdConfigModelMapperProvider;
 
-    Provider<AppOpenAdConfigModelMapper> appOpenAdConfigModelMapperProvider;
+    Provider<AppOpenAdConfigMapper> appOpenAdConfigModelMapperProvider;
 
-    Provider<AppOpenAdConfigMapper> requestConsentConfigModelMapperProvider;
+    Provider<RequestConsentConfigMapper> requestConsentConfigModelMapperProvider;
 
     Provider<RemoteConfigHolder> remoteConfigServiceProvider;
 

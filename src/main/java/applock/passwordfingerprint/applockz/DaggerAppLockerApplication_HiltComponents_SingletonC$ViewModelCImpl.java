@@ -102,15 +102,15 @@ final class DaggerAppLockerApplication_HiltComponents_SingletonC$ViewModelCImpl
     // validates the expected map size
     z_2.d(9, "expectedSize");
     FixedMapBuilder builder = new FixedMapBuilder(9);
-    builder.put("q6.n", allowBackgroundRunningVMProvider);
-    builder.put("s5.j", feedbackViewModelProvider);
-    builder.put("i6.o", inAppPurchaseViewModelProvider);
-    builder.put("r5.h0", mainHostViewModelProvider);
-    builder.put("h5.u0", mainSharedViewModelProvider);
-    builder.put("x5.t", settingViewModelProvider);
-    builder.put("r6.d0", splashViewModelProvider);
-    builder.put("o6.h1", takePhotoViewModelProvider);
-    builder.put("t6.b0", themeSharedViewModelProvider);
+    builder.put("app.permission.ui.TutorialViewModel", allowBackgroundRunningVMProvider);
+    builder.put("feedback.FeedbackViewModel", feedbackViewModelProvider);
+    builder.put("app.billing.PurchaseViewModel", inAppPurchaseViewModelProvider);
+    builder.put("app.mainhost.MainHostViewModel", mainHostViewModelProvider);
+    builder.put("app.lockscreen.LockedAppsViewModel", mainSharedViewModelProvider);
+    builder.put("app.settings.SettingsViewModel", settingViewModelProvider);
+    builder.put("app.splash.PasswordViewModel", splashViewModelProvider);
+    builder.put("app.overlay.PhotoLockViewModel", takePhotoViewModelProvider);
+    builder.put("app.theme4.ThemeViewModel", themeSharedViewModelProvider);
     return LazyClassKeyMap.of(builder.build());
   }
 

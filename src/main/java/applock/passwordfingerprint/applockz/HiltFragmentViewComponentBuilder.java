@@ -14,14 +14,14 @@ import dagger.internal.Preconditions;
  * One builder serves both fragment and view components; the three parent components are fixed at
  * construction and only the fragment or view varies.
  */
-public final class HiltFragmentViewComponentBuilder implements FragmentComponentBuilder, ViewComponentBuilder {
+// Java lets one class have only one build(), so the fragment component builder is the view fragmentBuilder() gives.
+public final class HiltFragmentViewComponentBuilder implements ViewComponentBuilder {
     public Object fragmentOrView;
     public final DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
     public final DaggerAppLockerApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
 
-    @Override
-    public FragmentComponentBuilder fragment(Fragment fragment) {
+    public HiltFragmentViewComponentBuilder fragment(Fragment fragment) {
         // Shares one field with view(...); the last setter called decides which build method can
         // succeed.
         this.fragmentOrView = Preconditions.checkNotNull(fragment);
@@ -40,7 +40,6 @@ public final class HiltFragmentViewComponentBuilder implements FragmentComponent
         this.activityCImpl = activityCImpl;
     }
 
-    @Override
     public FragmentComponent buildFragmentComponent() {
         // The cast throws ClassCastException if a View was stored, before the requirement check
         // runs.
@@ -53,5 +52,21 @@ public final class HiltFragmentViewComponentBuilder implements FragmentComponent
         // The cast throws if a Fragment was stored instead of a View.
         Preconditions.checkBuilderRequirement((View) this.fragmentOrView, View.class);
         return new DaggerAppLockerApplication_HiltComponents_SingletonC$ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, (View) this.fragmentOrView);
+    }
+
+    /** This builder as the fragment component builder: build() builds that component. */
+    public FragmentComponentBuilder fragmentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                HiltFragmentViewComponentBuilder.this.fragment(fragment);
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return buildFragmentComponent();
+            }
+        };
     }
 }

@@ -15,7 +15,7 @@ import executors.AppExecutors;
 import app.lockscreen.FirebaseStoreManager;
 import app.ads.factory2.AdPlaceMapper;
 import app.ads.factory2.AppConfigMapper;
-import app.ads.factory2.AppOpenAdConfigModelMapper;
+import app.ads.factory2.AppOpenAdConfigMapper;
 import app.ads.factory2.BannerAdConfigMapper;
 import app.ads.factory2.ForgotPasswordConfigMapper;
 import app.ads.factory2.IapConfigMapper;
@@ -92,7 +92,7 @@ public final class SwitchingProvider implements Provider {
             case 16:
                 return new RewardedAdConfigMapper();
             case 17:
-                return new AppOpenAdConfigModelMapper();
+                return new AppOpenAdConfigMapper();
             case 18:
                 return new RequestConsentConfigMapper();
             case 19:
