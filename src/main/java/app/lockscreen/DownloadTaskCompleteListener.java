@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import async.WorkQueue;
 
 import collections.ListSorting;
 
@@ -15,42 +14,23 @@ import comparators.SortComparator;
 
 import melbenex.recoveryfilez.model.ThemeImage;
 
-import firebase.FirebaseApiNotAvailableException;
-import firebase.FirebaseOptions;
 
-import heartbeat.HeartBeatController;
-import heartbeat.HeartBeatStorage;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import helpers.CoroutineHelper;
 
-import logging.Logger;
 
-import remote.ChannelCallListener;
-import remote.ClientMetadataProvider;
-import remote.FirestoreCallCredentials;
-import remote.FirestoreChannel;
-import remote.MetadataProvider;
 
-import rpc.CallStatus;
-import rpc.ClientCall;
-import rpc.Metadata;
-import rpc.MetadataApplier;
-import rpc.MetadataKey;
 
-import runnables.QueuedTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.EnumCodes;
-import support.PendingCall;
 
 import tutorial.TutorialSignalCoroutine;
 import app.permission.ui.TutorialViewModel;
 
-import useragent.UserAgentPublisher;
 
 /**
  * Shared completion listener; kind fixes how owner, results and expected are cast, so the
@@ -141,115 +121,9 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     return;
                 }
                 return;
-            case 2:
-                Task task2 = (Task) obj;
-                MetadataApplier applier = (MetadataApplier) object2;
-                Task task3 = (Task) object;
-                MetadataKey authorizationKey = FirestoreCallCredentials.AUTHORIZATION_HEADER;
-                Metadata metadata = new Metadata();
-                // A successful auth task with a null token adds no header, but the call still
-                // proceeds.
-                if (task2.isSuccessful()) {
-                    String str4 = (String) task2.getResult();
-                    Logger.log(1, "FirestoreCallCredentials", "Successfully fetched auth token.");
-                    if (str4 != null) {
-                        metadata.put(FirestoreCallCredentials.AUTHORIZATION_HEADER, "Bearer ".concat(str4));
-                    }
-                } else {
-                    Exception exception = task2.getException();
-                    // An unavailable Auth API is tolerated and the call continues without
-                    // authentication; any other error fails the call.
-                    if (exception instanceof FirebaseApiNotAvailableException) {
-                        Logger.log(1, "FirestoreCallCredentials", "Firebase Auth API not available, not using authentication.");
-                    } else {
-                        Logger.log(2, "FirestoreCallCredentials", "Failed to get auth token: %s.", exception);
-                        applier.fail(CallStatus.UNAUTHENTICATED.withCause(exception));
-                        return;
-                    }
-                }
-                if (task3.isSuccessful()) {
-                    String str5 = (String) task3.getResult();
-                    // An empty AppCheck token is treated as absent.
-                    if (str5 != null && !str5.isEmpty()) {
-                        Logger.log(1, "FirestoreCallCredentials", "Successfully fetched AppCheck token.");
-                        metadata.put(FirestoreCallCredentials.APP_CHECK_HEADER, str5);
-                    }
-                } else {
-                    Exception exception2 = task3.getException();
-                    if (exception2 instanceof FirebaseApiNotAvailableException) {
-                        Logger.log(1, "FirestoreCallCredentials", "Firebase AppCheck API not available.");
-                    } else {
-                        Logger.log(2, "FirestoreCallCredentials", "Failed to get AppCheck token: %s.", exception2);
-                        applier.fail(CallStatus.UNAUTHENTICATED.withCause(exception2));
-                        return;
-                    }
-                }
-                // Headers are applied only after both tokens have been resolved.
-                applier.apply(metadata);
-                return;
             default:
-                FirestoreChannel channel = (FirestoreChannel) obj;
-                ClientCall[] calls = (ClientCall[]) object2;
-                PendingCall pendingCall = (PendingCall) object;
-                MetadataKey apiClientKey = FirestoreChannel.API_CLIENT_HEADER;
-                channel.getClass();
-                // The call is stored in calls[0] so the listener and later code share the same
-                // instance.
-                ClientCall call = calls[0] = (ClientCall) task.getResult();
-                ChannelCallListener listener = new ChannelCallListener(channel, pendingCall, calls);
-                Metadata headers = new Metadata();
-                headers.put(FirestoreChannel.API_CLIENT_HEADER, String.format("%s fire/%s grpc/", FirestoreChannel.CLIENT_LANGUAGE, "25.1.0"));
-                headers.put(FirestoreChannel.RESOURCE_PREFIX_HEADER, channel.resourcePrefix);
-                headers.put(FirestoreChannel.REQUEST_PARAMS_HEADER, channel.resourcePrefix);
-                MetadataProvider metadataProvider = channel.metadataProvider;
-                if (metadataProvider != null) {
-                    ClientMetadataProvider clientProvider = (ClientMetadataProvider) metadataProvider;
-                    if (clientProvider.heartBeatProvider.get() != null && clientProvider.userAgentProvider.get() != null) {
-                        HeartBeatController controller = (HeartBeatController) clientProvider.heartBeatProvider.get();
-                        // 3 = send a heartbeat, 1 = nothing to send
-                        int heartBeat = 3;
-                        // The controller lock is held around the storage checks, so the check and
-                        // the date update happen together.
-                        synchronized (controller) {
-                            long currentTimeMillis = System.currentTimeMillis();
-                            HeartBeatStorage storage = (HeartBeatStorage) controller.storageProvider.get();
-                            boolean shouldSend;
-                            synchronized (storage) {
-                                shouldSend = storage.shouldSendHeartBeat(currentTimeMillis);
-                            }
-                            if (shouldSend) {
-                                synchronized (storage) {
-                                    String date = storage.formatDate(System.currentTimeMillis());
-                                    // commit() writes synchronously, so a heartbeat is recorded as
-                                    // sent before the header is built.
-                                    storage.preferences.edit().putString("last-used-date", date).commit();
-                                    storage.cleanUp(date);
-                                }
-                            } else {
-                                heartBeat = 1;
-                            }
-                        }
-                        int code = EnumCodes.codeOf(heartBeat);
-                        // A code of 0 adds no heartbeat header.
-                        if (code != 0) {
-                            headers.put(ClientMetadataProvider.HEART_BEAT_HEADER, Integer.toString(code));
-                        }
-                        headers.put(ClientMetadataProvider.USER_AGENT_HEADER, ((UserAgentPublisher) clientProvider.userAgentProvider.get()).getUserAgent());
-                        FirebaseOptions options = clientProvider.options;
-                        if (options != null) {
-                            String applicationId = options.applicationId;
-                            // An empty application id is left out of the headers.
-                            if (applicationId.length() != 0) {
-                                headers.put(ClientMetadataProvider.APP_ID_HEADER, applicationId);
-                            }
-                        }
-                    }
-                }
-                // start must run before request(1); one message is requested after the queued task
-                // is enqueued.
-                call.start(listener, headers);
-                ((WorkQueue) pendingCall.queue).enqueue(new QueuedTask(pendingCall, 22));
-                calls[0].request(1);
+                // Kinds 2 and above were Firestore's own call listeners that R8 merged in here; this
+                // build has no Firestore and nothing creates those kinds.
                 return;
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingleton;
 
-import helpers.CoroutineHelper;
+import util.RestartService;
 
 import results.CoroutineUtils;
 
@@ -57,7 +57,7 @@ public final class MainActivityStartCoroutine extends SuspendLambdaWithData impl
         // activity itself.
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        CoroutineHelper.initialize(applicationContext, activity.getRepository());
+        RestartService.restartService(applicationContext, activity.getRepository());
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import tm.z_2;
 
 import u9.s_2;
 
-import helpers.CoroutineHelper;
+import util.RestartService;
 
 /**
  * Coroutine that runs the one-time helper setup with the application context and settings.
@@ -51,7 +51,7 @@ public final class SplashActivityInitCoroutine extends uj.i_2 implements c_2 {
         Context applicationContext = splashActivity.getApplicationContext();
         h_2.g(applicationContext, "getApplicationContext(...)");
         // The application context is used so the helper does not keep the activity alive.
-        CoroutineHelper.initialize(applicationContext, splashActivity.getSettings());
+        RestartService.restartService(applicationContext, splashActivity.getSettings());
         return a0_2.a;
     }
 }

@@ -60,9 +60,9 @@ public final class SplashFlowCollector implements f_2 {
                     if (h_2.c(navItem, HomeNav.INSTANCE)) {
                         Context applicationContext = splashActivity.getApplicationContext();
                         h_2.g(applicationContext, "getApplicationContext(...)");
-                        // The task is closed only when both the context check passes and the
-                        // finish-on-home setting is on.
-                        if (com.facebook.appevents.i_2.p(applicationContext) && splashActivity.getSettings().isFinishOnHomeEnabled()) {
+                        // The task is closed only when the lock permissions are granted and an app
+                        // is locked, so the lock service takes over.
+                        if (com.facebook.appevents.i_2.p(applicationContext) && splashActivity.getSettings().isLockedApp()) {
                             splashActivity.finishAndRemoveTask();
                         }
                     } else {

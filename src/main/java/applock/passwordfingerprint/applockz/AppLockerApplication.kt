@@ -14,7 +14,6 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 import javax.inject.Inject
 import notification2.NotificationHelper
-import applock.passwordfingerprint.applockz.ActivityTracker as AppLifecycleCallbacks
 import screenevent.HomeWatcherManager
 import tc.h_2
 
