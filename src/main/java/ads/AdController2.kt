@@ -29,7 +29,8 @@ abstract class AdController2(context: Context, remoteConfig: Any, preferences: A
     val adState: SharedFlow<UiResource2> get() = adsStateFlow
     val adLoadEvents: SharedFlow<UiResource2> get() = adsStateFlow
     val adShowEvents: SharedFlow<UiResource> get() = showAdEvent
-    val adErrorEvent: SharedFlow<UiResource> get() = showAdEvent
+    /** The slot states under the name the settings screen's banner handler reads (its loading, failed and hidden slots). */
+    val adErrorEvent: SharedFlow<UiResource2> get() = adsStateFlow
 
     /** Requests the ad of [anchor] for [activity] (see ads.AdsManager.showAd). */
     abstract fun show(activity: Activity, anchor: BannerAnchor)

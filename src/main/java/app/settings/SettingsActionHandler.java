@@ -19,6 +19,7 @@ import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
 import app.ads2.BannerAnchor;
 import app.databinding.SwitchRowBinding;
+import app.mainhost.ActionBack;
 import app.mainhost.MainHostViewModel;
 import billing.products.BillingModel;
 import billing.products.SubscriptionProduct;
@@ -240,13 +241,13 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                 // results for other anchors are ignored here.
                 BannerUiResource bannerUiResource = (BannerUiResource) obj;
                 Intrinsics.checkNotNullParameter(bannerUiResource, "uiResource");
-                // A loaded native ad is bound first and the container shown after, so it never
-                // appears empty.
+                // A loading slot gets its placeholder first and the container is shown after, so it
+                // never appears empty.
                 if (bannerUiResource instanceof AppOpenLoadAction) {
                     AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) bannerUiResource;
                     if (appOpenLoadAction.anchor == BannerAnchor.ANCHORED_SETTING_BOTTOM) {
                         KProperty[] kPropertyArr = SettingFragment.PROPERTIES;
-                        settingFragment.getSettingBinding().layoutBannerNative.showNative(appOpenLoadAction.ad, appOpenLoadAction.placement, appOpenLoadAction.style);
+                        settingFragment.getSettingBinding().layoutBannerNative.showLoading();
                         BannerNativeContainerLayout layoutBannerNative = settingFragment.getSettingBinding().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(layoutBannerNative, "layoutBannerNative");
                         ViewUtils.show(layoutBannerNative);
@@ -277,9 +278,8 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                         BannerNativeContainerLayout layoutBannerNative4 = settingFragment.getSettingBinding().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(layoutBannerNative4, "layoutBannerNative");
                         ViewUtils.show(layoutBannerNative4);
-                        // A failed-load result still shows the container and passes its ad and
-                        // placement to showLoadedAd.
-                        settingFragment.getSettingBinding().layoutBannerNative.showLoadedAd(bannerLoadFailedResource.ad, bannerLoadFailedResource.placement);
+                        // A loaded native ad is shown in the container in the template its place names.
+                        settingFragment.getSettingBinding().layoutBannerNative.showNative(bannerLoadFailedResource.ad, bannerLoadFailedResource.config);
                     }
                 }
                 return unit;
@@ -289,10 +289,10 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                 if (uiResource instanceof LoadAppOpenEvent) {
                     LoadAppOpenEvent loadAppOpenEvent = (LoadAppOpenEvent) uiResource;
                     // The anchor ordinal goes through ANCHOR_CASES; only the anchor mapped to case
-                    // 1 refreshes the host view model, and every other anchor does nothing.
+                    // 1 (the settings back ad's flow ended) leaves the screen, and every other anchor does nothing.
                     switch (ViewStateMapping.ANCHOR_CASES[loadAppOpenEvent.anchor.ordinal()]) {
                         case 1:
-                            ((MainHostViewModel) settingFragment.getHostViewModel()).refresh();
+                            ((MainHostViewModel) settingFragment.getHostViewModel()).dispatch(ActionBack.instance);
                             break;
                         default:
                             break;

@@ -1,30 +1,21 @@
 package app.settings;
 
-import com.facebook.internal.i0_2;
-
-import java.util.List;
-
 import app.answer.FaqFragment;
 import app.lock.ui.AppPreferences;
-import app.lockscreen.LockedAppsAction;
 import app.lockscreen.LockedAppsViewModel;
 import app.mainhost.OpenAnswer;
+import app.mainhost.OpenIconDecoder;
 import app.ui.hidepattern.HidePatternDetailFragment;
-import coroutine.context.CoroutineElement;
-import coroutine.context.CoroutineKey;
-import flow.ScopedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
-import jobs.ChildCollector;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
 import lambdas.FunctionBase;
 import talnolix.TalnoLixFragment;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import helpers.CoroutineHelper;
-import scoped.FlowMarker;
-import tasks.IndexedRunnable;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import ui.keyboard.KeyboardFragment;
 
 /**
@@ -51,9 +42,7 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
         switch (i10) {
             case 0:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                // Work for id 0 runs in a coroutine tied to the fragment's view lifecycle, so it
-                // stops when that lifecycle ends.
-                CoroutineHelper.launch(CoroutineHelper.lifecycleScope(settingFragment.getLifecycleOwner()), null, 0, new SettingToggleTask(z10, settingFragment, null), 3);
+                // Nothing creates id 0: SettingFragment wires its fingerprint switch through SettingsPermissionHandler, and this id's coroutine class is not in the tree.
                 return;
             case 2:
                 KeyboardFragment keyboardFragment = (KeyboardFragment) obj;
@@ -113,10 +102,10 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
             case 1:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
-                // A second value of 7 opens the locked-apps action instead of an answer page;
+                // A second value of 7 (the hide-app-icon question) opens the fake icon screen instead of an answer page;
                 // every other pair is sent as OpenAnswer.
                 if (intValue2 == 7) {
-                    ((LockedAppsViewModel) ((FaqFragment) obj3).faqViewModel.getValue()).dispatch(LockedAppsAction.INSTANCE);
+                    ((LockedAppsViewModel) ((FaqFragment) obj3).faqViewModel.getValue()).dispatch(OpenIconDecoder.instance);
                 } else {
                     ((FaqFragment) obj3).getHostViewModel().dispatch(new OpenAnswer(intValue, intValue2));
                 }
@@ -142,20 +131,20 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
             case 5:
                 String str = (String) obj;
                 Integer num = (Integer) obj2;
-                i0_2.M(new IndexedRunnable(24, num, (List) obj3));
+                // Id 5 is a library's callback that R8 merged into this class; nothing creates it and its runnable is not in the tree.
                 return unit;
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine.
                 int intValue3 = ((Number) obj).intValue();
-                CoroutineElement element = (CoroutineElement) obj2;
-                CoroutineKey key = element.getKey();
-                CoroutineElement element2 = ((ScopedContext) obj3).collectContext.get(key);
-                if (key != JobKey.INSTANCE) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element element2 = ((SafeCollector) obj3).collectContext.get(key);
+                if (key != Job.Key) {
                     return element != element2 ? Integer.MIN_VALUE : Integer.valueOf(intValue3 + 1);
                 }
                 Job job = (Job) element2;
                 Job job2 = (Job) element;
-                // Walks up from the emitting job through FlowMarker jobs only, stopping at the
+                // Walks up from the emitting job through scope-coroutine jobs only, stopping at the
                 // expected job or the first job of any other kind.
                 while (true) {
                     Job parent = null;
@@ -163,11 +152,10 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
                         job2 = null;
                         break;
                     }
-                    if (job2 == job || !(job2 instanceof FlowMarker)) {
+                    if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                         break;
                     }
-                    ChildCollector childCollector = (ChildCollector) job2;
-                    ChildHandle childHandle = (ChildHandle) ChildCollector.PARENT_HANDLE.get(childCollector);
+                    ChildHandle childHandle = ((ScopeCoroutine) job2).getParentHandle$kotlinx_coroutines_core();
                     if (childHandle != null) {
                         parent = childHandle.getParent();
                     }

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import app.guide.ForgotPwdGuideDialogFragment;
+import fingerprint.CheckFingerprintKt;
 
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 
@@ -56,7 +56,7 @@ public final class SettingsResultListener<O> implements ActivityResultCallback<O
                 Integer num = (Integer) result;
                 KProperty[] kPropertyArr2 = SettingFragment.properties;
                 // Only the value 111 counts as fingerprint success; a null or any other value
-                // falls through to the forgot-password guide.
+                // falls through to a fresh fingerprint check (SettingsActionHandler kind 1).
                 if (num != null && num.intValue() == 111) {
                     this_.getPreferences().setEnableLockFinger(true);
                     CustomSwitch customSwitch = (CustomSwitch) this_.getBinding().layoutPassword.toggle;
@@ -68,7 +68,7 @@ public final class SettingsResultListener<O> implements ActivityResultCallback<O
                 }
                 // requireActivity throws if the fragment is not attached when the result comes in.
                 FragmentActivity requireActivity = this_.requireActivity();
-                ForgotPwdGuideDialogFragment.show(requireActivity, new LockController(this_, 1));
+                CheckFingerprintKt.checkFingerprint(requireActivity, new SettingsActionHandler(this_, 1));
             }
         }
     }
