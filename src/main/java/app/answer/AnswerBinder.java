@@ -20,7 +20,7 @@ import app.databinding.LayoutAnswerSettingsBinding;
 import functionrefs.MethodReference;
 import functions.OneArgFunction;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the answer screen's root view into a FragmentAnswerBinding, callable as a one-argument
@@ -50,7 +50,7 @@ public final class AnswerBinder extends MethodReference implements OneArgFunctio
         // missingId always holds the id of the most recent root-level lookup, so the final throw
         // reports exactly the view that came back null.
         int missingId = R.id.ivBack;
-        AppCompatImageView ivBack = (AppCompatImageView) ViewLookup.findChildViewById(view, missingId);
+        AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
         // a missing root-level view ends up in the last throw, reported with missingId
         findRoot:
         {
@@ -58,31 +58,31 @@ public final class AnswerBinder extends MethodReference implements OneArgFunctio
             // last throw with missingId still set to that id.
             if (ivBack != null) {
                 missingId = R.id.layout_answer_1;
-                View layoutAnswer1 = ViewLookup.findChildViewById(view, missingId);
+                View layoutAnswer1 = ViewBindings.findChildViewById(view, missingId);
                 if (layoutAnswer1 != null) {
                     // Each section keeps its own missing-id variable, because its children are
                     // looked up inside that section rather than the root.
                     int missingId1 = R.id.image_1_1;
-                    AppCompatImageView image11 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer1, missingId1);
+                    AppCompatImageView image11 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer1, missingId1);
                     if (image11 != null) {
                         missingId1 = R.id.image_1_2;
-                        AppCompatImageView image12 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer1, missingId1);
+                        AppCompatImageView image12 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer1, missingId1);
                         if (image12 != null) {
                             missingId1 = R.id.image_1_3;
-                            AppCompatImageView image13 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer1, missingId1);
+                            AppCompatImageView image13 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer1, missingId1);
                             if (image13 != null) {
                                 missingId1 = R.id.image_1_4;
-                                AppCompatImageView image14 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer1, missingId1);
+                                AppCompatImageView image14 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer1, missingId1);
                                 if (image14 != null) {
                                     missingId1 = R.id.image_1_5;
-                                    AppCompatImageView image15 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer1, missingId1);
+                                    AppCompatImageView image15 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer1, missingId1);
                                     if (image15 != null) {
                                         // The trailing 0 selects which shape this binding takes.
                                         // Section 3 reuses the same class with 1 and a text view
                                         // in the fifth slot.
                                         LayoutAnswerImagesBinding answer1Binding = new LayoutAnswerImagesBinding((LinearLayoutCompat) layoutAnswer1, image11, image12, image13, image14, image15, 0);
                                         missingId = R.id.layout_answer_2;
-                                        View layoutAnswer2 = ViewLookup.findChildViewById(view, missingId);
+                                        View layoutAnswer2 = ViewBindings.findChildViewById(view, missingId);
                                         // A missing root-level view found after section 1 breaks
                                         // out of this block. Control then reaches the break of
                                         // findRoot and so the root throw.
@@ -96,56 +96,56 @@ public final class AnswerBinder extends MethodReference implements OneArgFunctio
                                                 // the binding. Removing them from the layout still
                                                 // makes binding fail.
                                                 int missingId2 = R.id.appCompatTextView17;
-                                                if ((AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2) != null) {
                                                     missingId2 = R.id.appCompatTextView18;
-                                                    if ((AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2) != null) {
+                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2) != null) {
                                                         missingId2 = R.id.image_2_1;
-                                                        AppCompatImageView image21 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                        AppCompatImageView image21 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                         if (image21 != null) {
                                                             missingId2 = R.id.image_2_2;
-                                                            AppCompatImageView image22 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                            AppCompatImageView image22 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                             if (image22 != null) {
                                                                 missingId2 = R.id.layoutAutoStart;
-                                                                ConstraintLayout layoutAutoStart = (ConstraintLayout) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                ConstraintLayout layoutAutoStart = (ConstraintLayout) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                 if (layoutAutoStart != null) {
                                                                     missingId2 = R.id.layout_default;
-                                                                    LinearLayoutCompat layoutDefault = (LinearLayoutCompat) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                    LinearLayoutCompat layoutDefault = (LinearLayoutCompat) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                     if (layoutDefault != null) {
                                                                         missingId2 = R.id.layout_notification;
-                                                                        ConstraintLayout layoutNotification = (ConstraintLayout) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                        ConstraintLayout layoutNotification = (ConstraintLayout) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                         if (layoutNotification != null) {
                                                                             missingId2 = R.id.layoutProtected;
-                                                                            ConstraintLayout layoutProtected = (ConstraintLayout) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                            ConstraintLayout layoutProtected = (ConstraintLayout) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                             if (layoutProtected != null) {
                                                                                 missingId2 = R.id.switchAutoStart;
-                                                                                CustomSwitch switchAutoStart = (CustomSwitch) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                CustomSwitch switchAutoStart = (CustomSwitch) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                 if (switchAutoStart != null) {
                                                                                     missingId2 = R.id.switch_notification;
-                                                                                    CustomSwitch switchNotification = (CustomSwitch) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                    CustomSwitch switchNotification = (CustomSwitch) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                     if (switchNotification != null) {
                                                                                         missingId2 = R.id.switchProtected;
-                                                                                        CustomSwitch switchProtected = (CustomSwitch) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                        CustomSwitch switchProtected = (CustomSwitch) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                         if (switchProtected != null) {
                                                                                             missingId2 = R.id.tvAllPermissionDone;
-                                                                                            AppCompatTextView tvAllPermissionDone = (AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                            AppCompatTextView tvAllPermissionDone = (AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                             if (tvAllPermissionDone != null) {
                                                                                                 missingId2 = R.id.tvAutoStart;
                                                                                                 // tvAutoStart, tvNotificationPermission and
                                                                                                 // tvProtected are checked for presence only. They
                                                                                                 // are not passed to the settings binding.
-                                                                                                if ((AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2) != null) {
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2) != null) {
                                                                                                     missingId2 = R.id.tvContent;
-                                                                                                    AppCompatTextView tvContent = (AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                                    AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                                     if (tvContent != null) {
                                                                                                         missingId2 = R.id.tvNotificationPermission;
-                                                                                                        if ((AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2) != null) {
+                                                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2) != null) {
                                                                                                             missingId2 = R.id.tvProtected;
-                                                                                                            if ((AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer2, missingId2) != null) {
+                                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer2, missingId2) != null) {
                                                                                                                 missingId2 = R.id.view2;
-                                                                                                                View view2 = ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                                                View view2 = ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                                                 if (view2 != null) {
                                                                                                                     missingId2 = R.id.view3;
-                                                                                                                    View view3 = ViewLookup.findChildViewById(layoutAnswer2, missingId2);
+                                                                                                                    View view3 = ViewBindings.findChildViewById(layoutAnswer2, missingId2);
                                                                                                                     if (view3 != null) {
                                                                                                                         // The settings section is the only one bound without
                                                                                                                         // its own section class. Its fields are passed
@@ -153,103 +153,103 @@ public final class AnswerBinder extends MethodReference implements OneArgFunctio
                                                                                                                         // the constructor.
                                                                                                                         LayoutAnswerSettingsBinding settingsBinding = new LayoutAnswerSettingsBinding((LinearLayoutCompat) layoutAnswer2, image21, image22, layoutAutoStart, layoutDefault, layoutNotification, layoutProtected, switchAutoStart, switchNotification, switchProtected, tvAllPermissionDone, tvContent, view2, view3);
                                                                                                                         missingId = R.id.layout_answer_3;
-                                                                                                                        View layoutAnswer3 = ViewLookup.findChildViewById(view, missingId);
+                                                                                                                        View layoutAnswer3 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                         if (layoutAnswer3 != null) {
                                                                                                                             int missingId3 = R.id.image_3_1;
-                                                                                                                            AppCompatImageView image31 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer3, missingId3);
+                                                                                                                            AppCompatImageView image31 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer3, missingId3);
                                                                                                                             if (image31 != null) {
                                                                                                                                 missingId3 = R.id.image_3_2;
-                                                                                                                                AppCompatImageView image32 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer3, missingId3);
+                                                                                                                                AppCompatImageView image32 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer3, missingId3);
                                                                                                                                 if (image32 != null) {
                                                                                                                                     missingId3 = R.id.image_3_3;
-                                                                                                                                    AppCompatImageView image33 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer3, missingId3);
+                                                                                                                                    AppCompatImageView image33 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer3, missingId3);
                                                                                                                                     if (image33 != null) {
                                                                                                                                         missingId3 = R.id.image_3_4;
-                                                                                                                                        AppCompatImageView image34 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer3, missingId3);
+                                                                                                                                        AppCompatImageView image34 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer3, missingId3);
                                                                                                                                         if (image34 != null) {
                                                                                                                                             missingId3 = R.id.tvCount;
-                                                                                                                                            AppCompatTextView tvCount = (AppCompatTextView) ViewLookup.findChildViewById(layoutAnswer3, missingId3);
+                                                                                                                                            AppCompatTextView tvCount = (AppCompatTextView) ViewBindings.findChildViewById(layoutAnswer3, missingId3);
                                                                                                                                             if (tvCount != null) {
                                                                                                                                                 // Flag 1 with tvCount selects the other layout
                                                                                                                                                 // variant. The fields are image_3_1 to image_3_4
                                                                                                                                                 // plus the count text, not five images.
                                                                                                                                                 LayoutAnswerImagesBinding answer3Binding = new LayoutAnswerImagesBinding((LinearLayoutCompat) layoutAnswer3, image31, image32, image33, image34, tvCount, 1);
                                                                                                                                                 missingId = R.id.layout_answer_4;
-                                                                                                                                                View layoutAnswer4 = ViewLookup.findChildViewById(view, missingId);
+                                                                                                                                                View layoutAnswer4 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                 if (layoutAnswer4 != null) {
                                                                                                                                                     int missingId4 = R.id.image_4_1;
-                                                                                                                                                    AppCompatImageView image41 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer4, missingId4);
+                                                                                                                                                    AppCompatImageView image41 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer4, missingId4);
                                                                                                                                                     if (image41 != null) {
                                                                                                                                                         missingId4 = R.id.image_4_2;
-                                                                                                                                                        AppCompatImageView image42 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer4, missingId4);
+                                                                                                                                                        AppCompatImageView image42 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer4, missingId4);
                                                                                                                                                         if (image42 != null) {
                                                                                                                                                             // The trailing 1 picks the variant of the two-image
                                                                                                                                                             // binding used for section 4.
                                                                                                                                                             LayoutAnswerImages2Binding answer4Binding = new LayoutAnswerImages2Binding((LinearLayoutCompat) layoutAnswer4, image41, image42, 1);
                                                                                                                                                             missingId = R.id.layout_answer_5;
-                                                                                                                                                            View layoutAnswer5 = ViewLookup.findChildViewById(view, missingId);
+                                                                                                                                                            View layoutAnswer5 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                             if (layoutAnswer5 != null) {
                                                                                                                                                                 int missingId5 = R.id.image_5_1;
-                                                                                                                                                                AppCompatImageView image51 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer5, missingId5);
+                                                                                                                                                                AppCompatImageView image51 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer5, missingId5);
                                                                                                                                                                 if (image51 != null) {
                                                                                                                                                                     missingId5 = R.id.image_5_2;
-                                                                                                                                                                    AppCompatImageView image52 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer5, missingId5);
+                                                                                                                                                                    AppCompatImageView image52 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer5, missingId5);
                                                                                                                                                                     if (image52 != null) {
                                                                                                                                                                         missingId5 = R.id.image_5_3;
-                                                                                                                                                                        AppCompatImageView image53 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer5, missingId5);
+                                                                                                                                                                        AppCompatImageView image53 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer5, missingId5);
                                                                                                                                                                         if (image53 != null) {
                                                                                                                                                                             // Section 5 uses the three-image binding with
                                                                                                                                                                             // variant 0.
                                                                                                                                                                             LayoutAnswerImages3Binding answer5Binding = new LayoutAnswerImages3Binding((LinearLayoutCompat) layoutAnswer5, image51, image52, image53, 0);
                                                                                                                                                                             missingId = R.id.layout_answer_6;
-                                                                                                                                                                            View layoutAnswer6 = ViewLookup.findChildViewById(view, missingId);
+                                                                                                                                                                            View layoutAnswer6 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                                             if (layoutAnswer6 != null) {
                                                                                                                                                                                 int missingId6 = R.id.image_6_1;
-                                                                                                                                                                                AppCompatImageView image61 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer6, missingId6);
+                                                                                                                                                                                AppCompatImageView image61 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer6, missingId6);
                                                                                                                                                                                 if (image61 != null) {
                                                                                                                                                                                     missingId6 = R.id.image_6_2;
-                                                                                                                                                                                    AppCompatImageView image62 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer6, missingId6);
+                                                                                                                                                                                    AppCompatImageView image62 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer6, missingId6);
                                                                                                                                                                                     if (image62 != null) {
                                                                                                                                                                                         missingId6 = R.id.image_6_3;
-                                                                                                                                                                                        AppCompatImageView image63 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer6, missingId6);
+                                                                                                                                                                                        AppCompatImageView image63 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer6, missingId6);
                                                                                                                                                                                         if (image63 != null) {
                                                                                                                                                                                             missingId6 = R.id.image_6_4;
-                                                                                                                                                                                            AppCompatImageView image64 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer6, missingId6);
+                                                                                                                                                                                            AppCompatImageView image64 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer6, missingId6);
                                                                                                                                                                                             if (image64 != null) {
                                                                                                                                                                                                 // Sections 6 and 7 share the four-image binding.
                                                                                                                                                                                                 // They differ only in the trailing variant, 0 here
                                                                                                                                                                                                 // and 1 for section 7.
                                                                                                                                                                                                 LayoutAnswerImages4Binding answer6Binding = new LayoutAnswerImages4Binding((LinearLayoutCompat) layoutAnswer6, image61, image62, image63, image64, 0);
                                                                                                                                                                                                 missingId = R.id.layout_answer_7;
-                                                                                                                                                                                                View layoutAnswer7 = ViewLookup.findChildViewById(view, missingId);
+                                                                                                                                                                                                View layoutAnswer7 = ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                                                                 if (layoutAnswer7 != null) {
                                                                                                                                                                                                     int missingId7 = R.id.image_7_1;
-                                                                                                                                                                                                    AppCompatImageView image71 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer7, missingId7);
+                                                                                                                                                                                                    AppCompatImageView image71 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer7, missingId7);
                                                                                                                                                                                                     if (image71 != null) {
                                                                                                                                                                                                         missingId7 = R.id.image_7_2;
-                                                                                                                                                                                                        AppCompatImageView image72 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer7, missingId7);
+                                                                                                                                                                                                        AppCompatImageView image72 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer7, missingId7);
                                                                                                                                                                                                         if (image72 != null) {
                                                                                                                                                                                                             missingId7 = R.id.image_7_3;
-                                                                                                                                                                                                            AppCompatImageView image73 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer7, missingId7);
+                                                                                                                                                                                                            AppCompatImageView image73 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer7, missingId7);
                                                                                                                                                                                                             if (image73 != null) {
                                                                                                                                                                                                                 missingId7 = R.id.image_7_4;
-                                                                                                                                                                                                                AppCompatImageView image74 = (AppCompatImageView) ViewLookup.findChildViewById(layoutAnswer7, missingId7);
+                                                                                                                                                                                                                AppCompatImageView image74 = (AppCompatImageView) ViewBindings.findChildViewById(layoutAnswer7, missingId7);
                                                                                                                                                                                                                 if (image74 != null) {
                                                                                                                                                                                                                     LayoutAnswerImages4Binding answer7Binding = new LayoutAnswerImages4Binding((LinearLayoutCompat) layoutAnswer7, image71, image72, image73, image74, 1);
                                                                                                                                                                                                                     // From here on, lookups are on the root again, so
                                                                                                                                                                                                                     // missingId is updated rather than a section id.
                                                                                                                                                                                                                     missingId = R.id.llStatusBar;
-                                                                                                                                                                                                                    LinearLayoutCompat llStatusBar = (LinearLayoutCompat) ViewLookup.findChildViewById(view, missingId);
+                                                                                                                                                                                                                    LinearLayoutCompat llStatusBar = (LinearLayoutCompat) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                                                                                     if (llStatusBar != null) {
                                                                                                                                                                                                                         missingId = R.id.toolbar;
                                                                                                                                                                                                                         // The toolbar and tvTitleBar must exist, yet only
                                                                                                                                                                                                                         // llStatusBar and tvAnswer are kept.
-                                                                                                                                                                                                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, missingId) != null) {
+                                                                                                                                                                                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, missingId) != null) {
                                                                                                                                                                                                                             missingId = R.id.tv_answer;
-                                                                                                                                                                                                                            AppCompatTextView tvAnswer = (AppCompatTextView) ViewLookup.findChildViewById(view, missingId);
+                                                                                                                                                                                                                            AppCompatTextView tvAnswer = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                                                                                                                                                                                                                             if (tvAnswer != null) {
                                                                                                                                                                                                                                 missingId = R.id.tvTitleBar;
-                                                                                                                                                                                                                                if ((AppCompatTextView) ViewLookup.findChildViewById(view, missingId) != null) {
+                                                                                                                                                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                                                                                                                                                                                                     // The root is cast to LinearLayoutCompat. A layout
                                                                                                                                                                                                                                     // whose root is a different type fails here with a
                                                                                                                                                                                                                                     // ClassCastException, not the missing-view message.

@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.Locale;
 
 import actions.ActionHandler;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import nullcheck.NullChecks;
 import compat.ContextColors;
 import lambdas.LambdaBase;
 import functions.NoArgFunction;
-import permissions.NotificationDefaults;
+import autostart.AutoStartHelper;
 import core.VoidResult;
 import app.mainhost.OpenAllowBackgroundRunning;
 
@@ -70,34 +70,34 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
     }
 
     /**
-     * Codes 0 and 1 open notification settings, codes 2 and 3 request the notification permission,
+     * Codes 0 and 1 open the auto-start settings, codes 2 and 3 request the notification permission,
      * and codes 4 and 5 handle background running. Any other code, including 6 if it ever reached
      * here, reports a settings result.
      */
     public final void perform() {
-        OpenAllowBackgroundRunning openAllowBackgroundRunning = OpenAllowBackgroundRunning.INSTANCE;
+        OpenAllowBackgroundRunning openAllowBackgroundRunning = OpenAllowBackgroundRunning.instance;
         int action = this.action;
         AnswerFragment fragment = this.fragment;
         switch (action) {
             case 0:
                 {
                     Context context = fragment.requireContext();
-                    if (NotificationDefaults.canOpenSettings(context, false)) {
+                    if (AutoStartHelper.isAvailable(context, false)) {
                         // The awaiting flag is set before settings open, so the fragment can
                         // recognise the return from that screen.
                         fragment.getPermissionHelper().setAwaitingSettings(true);
                         Context context1 = fragment.requireContext();
-                        NotificationDefaults.openSettings(context1, 3);
+                        AutoStartHelper.open(context1, 3);
                     }
                     return;
                 }
             case 1:
                 {
                     Context context = fragment.requireContext();
-                    if (NotificationDefaults.canOpenSettings(context, false)) {
+                    if (AutoStartHelper.isAvailable(context, false)) {
                         fragment.getPermissionHelper().setAwaitingSettings(true);
                         Context context1 = fragment.requireContext();
-                        NotificationDefaults.openSettings(context1, 3);
+                        AutoStartHelper.open(context1, 3);
                     }
                     return;
                 }
@@ -108,7 +108,7 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
                     // Set before the request so that the denial callback knows the user asked for
                     // it and may show the guide dialog.
                     fragment.resumePending = true;
-                    ResultLauncher launcher = fragment.notificationContract;
+                    ActivityResultLauncher launcher = fragment.notificationContract;
                     if (launcher == null) {
                         // If notificationContract was never assigned, this throws instead of
                         // launching.
@@ -121,7 +121,7 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
             case 3:
                 if (ContextColors.checkSelfPermission(fragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                     fragment.resumePending = true;
-                    ResultLauncher launcher = fragment.notificationContract;
+                    ActivityResultLauncher launcher = fragment.notificationContract;
                     if (launcher == null) {
                         NullChecks.throwUninitialized("notificationContract");
                         throw null;
@@ -138,7 +138,7 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
                     Context context = fragment.requireContext();
                     // Does nothing when background running is already allowed.
                     if (!ActionHandler.isBackgroundRunningAllowed(context)) {
-                        List brands = NotificationDefaults.brands;
+                        List brands = AutoStartHelper.brands;
                         // for these brands the view model takes over instead of the settings screen
                         if (!NullChecks.areEqual(lowerBrand, "oppo") && !NullChecks.areEqual(lowerBrand, "realme") && !NullChecks.areEqual(lowerBrand, "xiaomi")
                                 && !NullChecks.areEqual(lowerBrand, "redmi")) {
@@ -146,7 +146,7 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
                             Context context1 = fragment.requireContext();
                             ActionHandler.openBackgroundRunningSettings(context1);
                         } else {
-                            fragment.getViewModel().handle(openAllowBackgroundRunning);
+                            fragment.getViewModel().dispatch(openAllowBackgroundRunning);
                         }
                     }
                     return;
@@ -157,7 +157,7 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
                     String lowerBrand = brand.toLowerCase(Locale.ROOT);
                     Context context = fragment.requireContext();
                     if (!ActionHandler.isBackgroundRunningAllowed(context)) {
-                        List brands = NotificationDefaults.brands;
+                        List brands = AutoStartHelper.brands;
                         // for these brands the view model takes over instead of the settings screen
                         if (!NullChecks.areEqual(lowerBrand, "oppo") && !NullChecks.areEqual(lowerBrand, "realme") && !NullChecks.areEqual(lowerBrand, "xiaomi")
                                 && !NullChecks.areEqual(lowerBrand, "redmi")) {
@@ -165,7 +165,7 @@ public final class AnswerPermissionAction extends LambdaBase implements NoArgFun
                             Context context1 = fragment.requireContext();
                             ActionHandler.openBackgroundRunningSettings(context1);
                         } else {
-                            fragment.getViewModel().handle(openAllowBackgroundRunning);
+                            fragment.getViewModel().dispatch(openAllowBackgroundRunning);
                         }
                     }
                     return;

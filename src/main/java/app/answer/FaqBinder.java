@@ -14,7 +14,7 @@ import app.databinding.FragmentFaqBinding;
 
 import functionrefs.MethodReference;
 import functions.OneArgFunction;
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the FAQ screen's root view. It throws a NullPointerException naming the first required
@@ -32,20 +32,20 @@ public final class FaqBinder extends MethodReference implements OneArgFunction {
         View view = (View) obj;
         // i always holds the id of the last lookup, so the throw names the view that was null.
         int i = R.id.ivBack;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, i);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
             i = R.id.llStatusBar;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewLookup.findChildViewById(view, i);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
             if (linearLayoutCompat != null) {
                 i = R.id.rcvFAQ;
-                ScrollDividerRecyclerView scrollDividerRecyclerView = (ScrollDividerRecyclerView) ViewLookup.findChildViewById(view, i);
+                ScrollDividerRecyclerView scrollDividerRecyclerView = (ScrollDividerRecyclerView) ViewBindings.findChildViewById(view, i);
                 if (scrollDividerRecyclerView != null) {
                     // The toolbar and tvTitleBar must be present but are not stored in the
                     // binding.
                     i = R.id.toolbar;
-                    if (((LinearLayoutCompat) ViewLookup.findChildViewById(view, i)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.tvTitleBar;
-                        if (((AppCompatTextView) ViewLookup.findChildViewById(view, i)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                             // The root must be a LinearLayoutCompat, or this cast fails.
                             return new FragmentFaqBinding((LinearLayoutCompat) view, appCompatImageView, linearLayoutCompat, scrollDividerRecyclerView);
                         }

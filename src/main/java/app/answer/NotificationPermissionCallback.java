@@ -1,6 +1,6 @@
 package app.answer;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import callbacks.IndexedAction;
 import permissioncallbacks.PermissionCallback;
 
@@ -10,9 +10,9 @@ import permissioncallbacks.PermissionCallback;
  */
 public final class NotificationPermissionCallback implements PermissionCallback {
     public final AnswerFragment fragment;
-    public final ResultLauncher contract;
+    public final ActivityResultLauncher contract;
 
-    public NotificationPermissionCallback(AnswerFragment fragment, ResultLauncher contract) {
+    public NotificationPermissionCallback(AnswerFragment fragment, ActivityResultLauncher contract) {
         this.fragment = fragment;
         this.contract = contract;
     }

@@ -14,7 +14,7 @@ public final class Answer1Item extends FaqItem {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getNumber() {
         // The index sets the position of this entry in the FAQ order.
         return 0;
     }

@@ -14,7 +14,7 @@ public final class Answer3Item extends FaqItem {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getNumber() {
         // Indexes are consecutive from 0, so this one comes third.
         return 2;
     }

@@ -14,7 +14,7 @@ public final class Answer4Item extends FaqItem {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getNumber() {
         // Indexes are consecutive from 0, so this one comes fourth.
         return 3;
     }

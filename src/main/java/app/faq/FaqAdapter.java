@@ -26,7 +26,6 @@ import fieldmask.ViewBindings;
 
 import adapters.BaseListAdapter;
 
-import ui.touch.ActionDispatcher;
 import ui.touch.ViewScaler;
 
 public final class FaqAdapter extends BaseListAdapter {
@@ -55,7 +54,7 @@ public final class FaqAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullExpressionValue(layoutRoot, "layoutRoot");
         // The listener keeps this index, so it is stale until the row is bound again after
         // reordering.
-        ActionDispatcher.of(layoutRoot).setOnClickListener2(new ItemClickListener(this, index, item));
+        ViewScaler.attach(layoutRoot).setOnClickListener(new ItemClickListener(this, index, item));
     }
 
     @Override
@@ -64,10 +63,10 @@ public final class FaqAdapter extends BaseListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_faq, parent, false);
         LinearLayoutCompat root = (LinearLayoutCompat) view;
-        int id = R.id_2.tvIndex;
+        int id = R.id.tvIndex;
         AppCompatTextView tvIndex = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (tvIndex != null) {
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvTitle != null) {
                 return new FaqItemBinding(tvIndex, tvTitle, root, root);

@@ -6,24 +6,22 @@ import java.util.List;
 
 import app.answer.FaqFragment;
 import app.lock.ui.AppPreferences;
-import app.lockscreen.LockedAppsAction;
+import app.lockscreen.LockScreenAction;
 import app.lockscreen.LockedAppsViewModel;
 import app.mainhost.OpenAnswer;
 import app.ui.hidepattern.HidePatternDetailFragment;
-import coroutine.context.CoroutineElement;
-import coroutine.context.CoroutineKey;
-import flow.ScopedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
-import jobs.ChildCollector;
+import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
 import lambdas.FunctionBase;
 import talnolix.TalnoLixFragment;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import helpers.CoroutineHelper;
-import scoped.FlowMarker;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import tasks.IndexedRunnable;
 import ui.keyboard.KeyboardFragment;
 
@@ -113,10 +111,10 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
             case 1:
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
-                // A second value of 7 opens the locked-apps action instead of an answer page;
+                // A second value of 7 opens the lock-screen themes instead of an answer page;
                 // every other pair is sent as OpenAnswer.
                 if (intValue2 == 7) {
-                    ((LockedAppsViewModel) ((FaqFragment) obj3).faqViewModel.getValue()).dispatch(LockedAppsAction.INSTANCE);
+                    ((LockedAppsViewModel) ((FaqFragment) obj3).faqViewModel.getValue()).dispatch(LockScreenAction.instance);
                 } else {
                     ((FaqFragment) obj3).getHostViewModel().dispatch(new OpenAnswer(intValue, intValue2));
                 }
@@ -147,15 +145,15 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
             default:
                 // Counts context elements and checks that emissions come from the collecting coroutine.
                 int intValue3 = ((Number) obj).intValue();
-                CoroutineElement element = (CoroutineElement) obj2;
-                CoroutineKey key = element.getKey();
-                CoroutineElement element2 = ((ScopedContext) obj3).collectContext.get(key);
-                if (key != JobKey.INSTANCE) {
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element element2 = ((SafeCollector) obj3).collectContext.get(key);
+                if (key != Job.Key) {
                     return element != element2 ? Integer.MIN_VALUE : Integer.valueOf(intValue3 + 1);
                 }
                 Job job = (Job) element2;
                 Job job2 = (Job) element;
-                // Walks up from the emitting job through FlowMarker jobs only, stopping at the
+                // Walks up from the emitting job through scope coroutines only, stopping at the
                 // expected job or the first job of any other kind.
                 while (true) {
                     Job parent = null;
@@ -163,11 +161,10 @@ public final class SettingsFlowHandler extends FunctionBase implements Function2
                         job2 = null;
                         break;
                     }
-                    if (job2 == job || !(job2 instanceof FlowMarker)) {
+                    if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                         break;
                     }
-                    ChildCollector childCollector = (ChildCollector) job2;
-                    ChildHandle childHandle = (ChildHandle) ChildCollector.PARENT_HANDLE.get(childCollector);
+                    ChildHandle childHandle = ((JobSupport) job2).getParentHandle$kotlinx_coroutines_core();
                     if (childHandle != null) {
                         parent = childHandle.getParent();
                     }

@@ -1,0 +1,8 @@
+package permissioncallbacks
+
+/** The outcome of one runtime permission request. */
+interface PermissionCallback {
+    fun onGranted()
+
+    fun onDenied()
+}
