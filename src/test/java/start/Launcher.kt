@@ -1,0 +1,83 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+import java.time.Duration
+
+/**
+ * The start under Robolectric, the host here: the Application from the manifest, the activity the
+ * launcher intent resolves to, then each activity the app starts in turn, the main looper run until
+ * the screen settles; prints what the last screen shows. Run: see README ("Start").
+ */
+@RunWith(Launcher.Host::class)
+class Launcher {
+    @Test
+    fun start() {
+        println(describe(launch()))
+    }
+
+    /** Robolectric as the host, which also installs the manifest's content providers before the Application starts, as Android does. */
+    class Host(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    companion object {
+        /** Starts the app as the launcher would and returns the activity on top once it settles. */
+        fun launch(settle: Duration = Duration.ofSeconds(10)): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            // A device with a working connection: the active network can reach the internet.
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo!!
+            var intent: Intent? = launcher.setClassName(app, info.targetActivity ?: info.name)
+            var top: Activity? = null
+            for (step in 1..5) {
+                if (intent?.component?.packageName != app.packageName) break
+                val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+                top = Robolectric.buildActivity(cls, intent).setup().get()
+                shadowOf(Looper.getMainLooper()).idleFor(settle)
+                intent = shadowOf(app).nextStartedActivity
+            }
+            return top!!
+        }
+
+        /** The visible views of the activity, one line each: class, id name and text. */
+        fun describe(activity: Activity): String {
+            val out = StringBuilder(activity.javaClass.name).append('\n')
+            fun walk(v: View, depth: Int) {
+                if (v.visibility != View.VISIBLE) return
+                val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+                out.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+                if (id != null) out.append(" #").append(id)
+                if (v is TextView && v.text.isNotEmpty()) out.append(" \"").append(v.text).append('"')
+                out.append('\n')
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+            }
+            walk(activity.window.decorView.findViewById<View>(android.R.id.content)!!, 1)
+            return out.toString()
+        }
+    }
+}
