@@ -23,20 +23,20 @@ class PasswordViewModel @Inject constructor(
     /**
      * These flags drive the checks in SplashFragment.navigateWhenAdsDone.
      */
-    var isAdLoadRequested = false
-    var isAdShown = false
-    var isAdLoading = false
-    var isAdFailed = false
+    @JvmField var isAdLoadRequested = false
+    @JvmField var isAdShown = false
+    @JvmField var isAdLoading = false
+    @JvmField var isAdFailed = false
     @JvmField var isAdReady = false
     @JvmField var lastAdTime = 0L
     @JvmField var isAdDismissed = false
     @JvmField var adTimeoutMillis = 0L
-    var adStartTime = 0L
+    @JvmField var adStartTime = 0L
     var isResumed = false
     /** The splash screen is in the foreground (between its onResume and onPause). */
-    var isForeground = false
+    @JvmField var isForeground = false
     /** The offline sheet is to be shown when the splash screen next resumes. */
-    var isNetworkDialogPending = false
+    @JvmField var isNetworkDialogPending = false
     /** The introduction was opened from the language screen, over the first-run flow. */
     var showOverlay = false
     /** One-shot: the introduction keeps its ads once when its view is destroyed. */

@@ -1,6 +1,7 @@
 package app.splash
 
 import android.Manifest
+import android.app.AlarmManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -46,9 +47,10 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     private val openAdLazy = lazy { AdPlaceName.APP_OPEN_SPLASH }
     private val skipAdLazy = lazy { AdPlaceName.FULLSCREEN_SPLASH }
     private val sharedViewModel by activityViewModels<PasswordViewModel>()
-    private val openAdPlacement: AdPlaceName by openAdLazy
+    val openAdPlacement: AdPlaceName by openAdLazy
 
-    private val skipAdPlacement: AdPlaceName by skipAdLazy
+    val skipAdPlacement: AdPlaceName by skipAdLazy
+    @JvmField val alarmManager = lazy { requireContext().getSystemService(AlarmManager::class.java) }
     override fun getBaseViewModel(): ViewModelBase = sharedViewModel
 
     override fun getScreenName(): Any = "Splash"
@@ -123,28 +125,32 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     }
 
     /**
-     * The remote config event starts the splash ads. Every ad load, ad show and view model state
-     * event then re-checks whether navigation can proceed.
+     * The remote config result starts consent, and consent the splash ads (StartupStateHandler).
+     * Every ad load, ad show and view model state event then re-checks whether navigation can proceed.
      */
     override fun observeState() {
         super.observeState()
         collectFlow((remoteConfigRepository as RemoteConfigRepositoryImpl).eventFlow) {
-            showSplashAds()
+            StartupStateHandler(this, 0).invoke(it)
         }
+        collectFlow(adsManager.consentState) { StartupStateHandler(this, 1).invoke(it) }
         collectFlow((adsManager as AdController2).adLoadEvents) {
             navigateWhenAdsDone()
         }
 
         collectFlow(appOpenAdManager.appOpenAdEvents) {
+            StartupStateHandler(this, 2).invoke(it)
             navigateWhenAdsDone()
         }
 
         collectFlow((adsManager as AdController2).adShowEvents) {
+            StartupStateHandler(this, 3).invoke(it)
             navigateWhenAdsDone()
         }
         collectFlow(viewModel.stateFlow) {
             navigateWhenAdsDone()
         }
+        collectFlow(viewModel.networkRetryEvent) { StartupStateHandler(this, 4).invoke(it) }
 
     }
 
@@ -153,7 +159,7 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
      * otherwise. Either way, the app-open type uses the app-open manager and any other type uses
      * the fullscreen placement.
      */
-    private fun showSplashAds() {
+    fun showSplashAds() {
         if (viewModel.isOpenAdAllowed) {
             if ((remoteConfigRepository as RemoteConfigRepositoryImpl).getSplashScreenConfig().adType is AppOpenAdType) {
                 appOpenAdManager.showAppOpenAd(requireActivity(), openAdPlacement)

@@ -8,35 +8,27 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adplacement.AdPlacement;
-import adconfig.ConsentConfig;
+import app.ads2.BannerAnchor;
+import app.ads2.RequestConsentConfig;
 
 import ads.AppConfig2;
 import ads.ConsentErrorListener;
 import ads.ConsentObserverTask;
 
-import adstate.AdEvent;
-import adstate.AdFailedEvent;
-import adstate.AdLoadedEvent;
-import adstate.AdLoadingEvent;
-import adstate.AdShownEvent;
 import adstate.AdsController;
 import adstate.ConsentEvent;
-import adstate.ConsentInfo;
 import adstate.ConsentState;
 import adevents.LoadAdEvent;
 import adevents.ReportAdEvent;
-import adevents.RequestAdEvent;
+import adevents.TrackAdEvent;
 import uistate.UiResource;
 
-import appdata.AppDataProvider;
+import app.appmodel.AppListManager;
 
 import applock.passwordfingerprint.applockz.common.service.DailyWorkReceiver;
 
 import runtime.RuntimeChecks;
 
-import com.facebook.n0_2;
-import com.facebook.o0_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -48,14 +40,9 @@ import consentparams.ConsentRequest;
 
 import consentrequest.ConsentRequestBuilder;
 
-import core.LazyValue;
 import core.VoidResult;
 
 import helpers.CoroutineHelper;
-
-import crashguard.CrashGuard;
-
-import eventlog.EventLogging;
 
 import functions.SingleArgFunction;
 
@@ -63,13 +50,12 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import jobs.JobUtils;
-
 import lambdas.FunctionBase;
 
 import app.remoteconfig.Complete;
 import app.remoteconfig.Pending;
 import app.remoteconfig.RemoteConfigRepository;
+import network2.RemoteConfigRepositoryImpl;
 import app.remoteconfig.Result;
 
 import views.ViewUtils;
@@ -112,34 +98,33 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                     // Remote values are in seconds and are stored in milliseconds, so a timeout of
                     // 8 becomes 8000. Multiplying by 1000L keeps the product a long.
                     splashFragment.getViewModel().adTimeoutMillis =
-                            ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().adTimeoutSeconds * 1000L;
-                    splashFragment.getViewModel().adStartTimeMillis =
-                            ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().adStartSeconds * 1000L;
-                    // Online, the open ad is marked ready and tried at once, then the load timer
-                    // starts. Offline, the pending job is cancelled and consent is requested.
-                    if (splashFragment.getConnectivity().isOnline()) {
+                            ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().maxTimeToWaitAppOpenAd * 1000L;
+                    splashFragment.getViewModel().adStartTime =
+                            ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().timeSkipAppOpenAdWhenNotAvailable * 1000L;
+                    // A premium user (no ads) is marked ready and tried at once, then the load
+                    // timer starts. Otherwise consent is requested.
+                    if (splashFragment.getAdsManager().isPremium()) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         viewModel.isAdReady = true;
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = false;
-                        splashFragment.tryShowOpenAd();
+                        splashFragment.navigateWhenAdsDone();
                         splashFragment.startLoadTimer();
                     } else {
-                        JobUtils.cancel(splashFragment.pendingSource);
-                        if (((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().openAdOnStart) {
-                            // This path navigates only when openAdOnStart is true. The consent
-                            // SUCCESS branch in case 1 navigates only when it is false.
-                            SplashFragment.showAdsAndNavigate(splashFragment);
+                        if (((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().isLoadBeforeEuConsent) {
+                            // The splash ads are requested here only when they may load before
+                            // consent. The consent SUCCESS branch in case 1 requests them otherwise.
+                            splashFragment.showSplashAds();
                         }
                         AdsController adsController = splashFragment.getAdsManager();
                         FragmentActivity activity = splashFragment.requireActivity();
                         AppConfig2 adsManager = (AppConfig2) adsController;
-                        RemoteConfigRepository repository = (RemoteConfigRepository) adsManager.remoteConfigRepository;
-                        ConsentConfig consentConfig = repository.consentConfig;
+                        RemoteConfigRepositoryImpl repository = (RemoteConfigRepositoryImpl) adsManager.remoteConfigRepository;
+                        RequestConsentConfig consentConfig = repository.requestConsentConfig;
                         // The cached consent config is used when present and loaded otherwise.
                         // After this it is read without a null check.
                         if (consentConfig == null) {
-                            consentConfig = repository.loadConsentConfig();
+                            consentConfig = repository.loadRequestConsentConfig();
                         }
                         // The consent information update is requested only once
                         if (!adsManager.consentRequested) {
@@ -149,8 +134,8 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                             ConsentObserverTask observerTask = new ConsentObserverTask(adsManager, null);
                             CoroutineHelper.launch(adsManager.scope, null, 0, observerTask, 3);
                             ConsentDebugBuilder debugBuilder = new ConsentDebugBuilder(adsManager.context);
-                            // A debug geography is always set; debugEea only chooses 1 over 2.
-                            if (consentConfig.debugEea) {
+                            // A debug geography is always set; debugIsEEA only chooses 1 over 2.
+                            if (consentConfig.debugIsEEA) {
                                 debugBuilder.debugGeography = 1;
                             } else {
                                 debugBuilder.debugGeography = 2;
@@ -158,7 +143,7 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                             // Configured test device IDs are added first. One fixed ID is always
                             // appended after them, so the list is never empty, even when the
                             // config lists none.
-                            Iterator iterator = ((Iterable) consentConfig.testDeviceIds).iterator();
+                            Iterator iterator = ((Iterable) consentConfig.debugListTestDeviceHashedId).iterator();
                             while (iterator.hasNext()) {
                                 String deviceId = (String) iterator.next();
                                 ((List) debugBuilder.testDeviceIds).add(deviceId);
@@ -174,7 +159,7 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                                     new ConsentErrorListener(adsManager));
                         }
                     }
-                    AppDataProvider appDataProvider = splashFragment.appDataProvider;
+                    AppListManager appDataProvider = splashFragment.appDataProvider;
                     // Without a provider this ends in an exception before any ads are loaded or
                     // alarms are touched.
                     if (appDataProvider == null) {
@@ -188,11 +173,11 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                     // broadcast for cancelling, or null when none was scheduled, hence the null
                     // check.
                     PendingIntent broadcast = PendingIntent.getBroadcast(splashFragment.requireContext(), 0, intent, 603979776);
-                    LazyValue alarmManager = splashFragment.alarmManager;
+                    kotlin.Lazy alarmManager = splashFragment.alarmManager;
                     if (broadcast != null) {
                         ((AlarmManager) alarmManager.getValue()).cancel(broadcast);
                     }
-                    if (((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getAppConfig().dailyNotificationEnabled) {
+                    if (((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getAppConfig().isShowCustomNotification) {
                         Intent dailyIntent = new Intent(splashFragment.requireContext(), DailyWorkReceiver.class);
                         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. It uses the same
                         // receiver and request code 0 as the intent cancelled above, so both refer
@@ -213,7 +198,7 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                         if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
                             calendar.add(6, 1);
                         }
-                        int intervalDays = ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getAppConfig().dailyIntervalDays;
+                        int intervalDays = ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getAppConfig().intTimeDurationToShowNotificationCustom;
                         // Days become milliseconds in long arithmetic, so 3 days gives 259200000.
                         long interval = intervalDays <= 0 ? 1L : intervalDays * 86400000L;
                         ((AlarmManager) alarmManager.getValue())
@@ -229,74 +214,27 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                 if (!RuntimeChecks.areEqual(uiResource, ConsentEvent.LOADING)
                         && !RuntimeChecks.areEqual(uiResource, ConsentEvent.FAILURE)
                         && RuntimeChecks.areEqual(uiResource, ConsentEvent.SUCCESS)) {
-                    // Facebook SDK settings are switched on once consent has succeeded
-                    if (!CrashGuard.isCrashing(o0_2.class)) {
-                        // Each of the three setting blocks has its own guard and catch, so a
-                        // failure in one does not stop the others or the navigation below.
-                        try {
-                            n0_2 setting = o0_2.e;
-                            setting.c = Boolean.TRUE;
-                            setting.d = System.currentTimeMillis();
-                            if (o0_2.b.get()) {
-                                o0_2.a.l(setting);
-                            } else {
-                                o0_2.a.e();
-                            }
-                        } catch (Throwable e) {
-                            CrashGuard.handle(o0_2.class, e);
-                        }
+                    // The Facebook SDK's settings and app activation (its minified internals) are left out.
+                    splashFragment.preloadAds();
+                    splashFragment.getViewModel().isAdLoadRequested = true;
+                    if (!((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().isLoadBeforeEuConsent) {
+                        splashFragment.showSplashAds();
                     }
-                    EventLogging.activate((Application) com.facebook.s_2.a(), com.facebook.s_2.b());
-                    if (!CrashGuard.isCrashing(o0_2.class)) {
-                        try {
-                            n0_2 setting = o0_2.d;
-                            setting.c = Boolean.TRUE;
-                            setting.d = System.currentTimeMillis();
-                            if (o0_2.b.get()) {
-                                o0_2.a.l(setting);
-                            } else {
-                                o0_2.a.e();
-                            }
-                        } catch (Throwable e) {
-                            CrashGuard.handle(o0_2.class, e);
-                        }
-                    }
-                    com.facebook.s_2.s = true;
-                    com.facebook.s_2.s = true;
-                    if (!CrashGuard.isCrashing(o0_2.class)) {
-                        try {
-                            n0_2 setting = o0_2.f;
-                            setting.c = Boolean.TRUE;
-                            setting.d = System.currentTimeMillis();
-                            if (o0_2.b.get()) {
-                                o0_2.a.l(setting);
-                            } else {
-                                o0_2.a.e();
-                            }
-                        } catch (Throwable e) {
-                            CrashGuard.handle(o0_2.class, e);
-                        }
-                    }
-                    splashFragment.showIntroduction();
-                    splashFragment.getViewModel().adLoadRequested = true;
-                    if (!((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().openAdOnStart) {
-                        SplashFragment.showAdsAndNavigate(splashFragment);
-                    }
-                    // When offline, no load timer is started here.
-                    if (splashFragment.getViewModel().isOnline) {
+                    // In the background no load timer is started here (onResume starts it).
+                    if (splashFragment.getViewModel().isForeground) {
                         splashFragment.startLoadTimer();
                     }
                 }
                 return unit;
             }
             case 2: {
-                AdEvent uiResource = (AdEvent) object;
+                UiResource uiResource = (UiResource) object;
                 // Events for any other placement are ignored. The placement is compared by
                 // identity.
-                if (uiResource instanceof AdShownEvent) {
-                    AdShownEvent event = (AdShownEvent) uiResource;
-                    AdPlacement placement = splashFragment.getOpenAdPlacement();
-                    if (event.placement == placement) {
+                if (uiResource instanceof LoadAdEvent) {
+                    LoadAdEvent event = (LoadAdEvent) uiResource;
+                    BannerAnchor placement = splashFragment.getOpenAdPlacement();
+                    if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         // A shown ad clears the ready, loading and failed flags.
                         viewModel.isAdShown = true;
@@ -304,92 +242,75 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = false;
                     }
-                } else if (uiResource instanceof AdLoadedEvent) {
-                    AdLoadedEvent event = (AdLoadedEvent) uiResource;
-                    AdPlacement placement = splashFragment.getOpenAdPlacement();
-                    if (event.placement == placement) {
+                } else if (uiResource instanceof TrackAdEvent) {
+                    TrackAdEvent event = (TrackAdEvent) uiResource;
+                    BannerAnchor placement = splashFragment.getOpenAdPlacement();
+                    if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         viewModel.isAdReady = true;
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = false;
-                        splashFragment.tryShowOpenAd();
+                        splashFragment.navigateWhenAdsDone();
                     }
-                } else if (uiResource instanceof AdLoadingEvent) {
-                    AdLoadingEvent event = (AdLoadingEvent) uiResource;
-                    AdPlacement placement = splashFragment.getOpenAdPlacement();
-                    if (event.placement == placement) {
-                        PasswordViewModel viewModel = splashFragment.getViewModel();
-                        viewModel.isAdReady = false;
-                        viewModel.isAdLoading = true;
-                        viewModel.isAdFailed = false;
-                    }
-                } else if (uiResource instanceof AdFailedEvent) {
-                    AdFailedEvent event = (AdFailedEvent) uiResource;
-                    AdPlacement placement = splashFragment.getOpenAdPlacement();
-                    // Failure leaves isAdReady unchanged and still calls tryShowOpenAd, so the
+                    // (No loading event is sent on the ad events flow.)
+                } else if (uiResource instanceof ReportAdEvent) {
+                    ReportAdEvent event = (ReportAdEvent) uiResource;
+                    BannerAnchor placement = splashFragment.getOpenAdPlacement();
+                    // Failure leaves isAdReady unchanged and still calls navigateWhenAdsDone, so the
                     // same check runs whether or not an ad arrived.
-                    if (event.placement == placement) {
+                    if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = true;
-                        splashFragment.tryShowOpenAd();
+                        splashFragment.navigateWhenAdsDone();
                     }
                 }
                 return unit;
             }
             case 3: {
                 UiResource uiResource = (UiResource) object;
-                // This mirrors case 2 for the skip ad placement. ReportAdEvent takes the shown
-                // role, ConsentInfo the loaded role, LoadAdEvent the loading role and
-                // RequestAdEvent the failed role.
-                if (uiResource instanceof ReportAdEvent) {
-                    ReportAdEvent event = (ReportAdEvent) uiResource;
-                    AdPlacement placement = splashFragment.getSkipAdPlacement();
-                    if (event.placement == placement) {
+                // This mirrors case 2 for the skip ad placement: LoadAdEvent is shown, TrackAdEvent
+                // loaded and ReportAdEvent failed.
+                if (uiResource instanceof LoadAdEvent) {
+                    LoadAdEvent event = (LoadAdEvent) uiResource;
+                    BannerAnchor placement = splashFragment.getSkipAdPlacement();
+                    if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         viewModel.isAdShown = true;
                         viewModel.isAdReady = false;
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = false;
                     }
-                } else if (uiResource instanceof ConsentInfo) {
-                    ConsentInfo event = (ConsentInfo) uiResource;
-                    AdPlacement placement = splashFragment.getSkipAdPlacement();
-                    if (event.placement == placement) {
+                } else if (uiResource instanceof TrackAdEvent) {
+                    TrackAdEvent event = (TrackAdEvent) uiResource;
+                    BannerAnchor placement = splashFragment.getSkipAdPlacement();
+                    if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         viewModel.isAdReady = true;
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = false;
-                        splashFragment.tryShowOpenAd();
+                        splashFragment.navigateWhenAdsDone();
                     }
-                } else if (uiResource instanceof LoadAdEvent) {
-                    LoadAdEvent event = (LoadAdEvent) uiResource;
-                    AdPlacement placement = splashFragment.getSkipAdPlacement();
-                    if (event.placement == placement) {
-                        PasswordViewModel viewModel = splashFragment.getViewModel();
-                        viewModel.isAdReady = false;
-                        viewModel.isAdLoading = true;
-                        viewModel.isAdFailed = false;
-                    }
-                } else if (uiResource instanceof RequestAdEvent) {
-                    RequestAdEvent event = (RequestAdEvent) uiResource;
-                    AdPlacement placement = splashFragment.getSkipAdPlacement();
-                    if (event.placement == placement) {
+                    // (No loading event is sent on the ad events flow.)
+                } else if (uiResource instanceof ReportAdEvent) {
+                    ReportAdEvent event = (ReportAdEvent) uiResource;
+                    BannerAnchor placement = splashFragment.getSkipAdPlacement();
+                    if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
                         viewModel.isAdLoading = false;
                         viewModel.isAdFailed = true;
-                        splashFragment.tryShowOpenAd();
+                        splashFragment.navigateWhenAdsDone();
                     }
                 }
                 return unit;
             }
             default: {
                 ((Boolean) object).booleanValue();
-                // Online shows the network dialog now; offline only records it as pending.
-                if (splashFragment.getViewModel().isOnline) {
+                // In the foreground the network dialog shows now; else it waits for onResume.
+                if (splashFragment.getViewModel().isForeground) {
                     splashFragment.showNetworkDialog();
                 } else {
-                    splashFragment.getViewModel().pendingNetworkDialog = true;
+                    splashFragment.getViewModel().isNetworkDialogPending = true;
                 }
                 return unit;
             }
