@@ -32,6 +32,8 @@ class PasswordViewModel @Inject constructor(
     @JvmField var isAdDismissed = false
     @JvmField var adTimeoutMillis = 0L
     @JvmField var adStartTime = 0L
+    /** navigateWhenAdsDone has opened the next screen. */
+    var isNavigated = false
     var isResumed = false
     /** The splash screen is in the foreground (between its onResume and onPause). */
     @JvmField var isForeground = false

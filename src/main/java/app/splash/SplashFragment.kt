@@ -226,7 +226,8 @@ class SplashFragment : HiltBaseFragment(R.layout.fragment_splash, 23) {
     fun navigateWhenAdsDone() {
         // Nothing is navigated or started from an activity that is finishing or already destroyed.
         if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
-            val onDone: () -> Unit = { openNextScreen() }
+            val onDone: () -> Unit = { if (!viewModel.isNavigated) { viewModel.isNavigated = true; openNextScreen() } }
+            // The next screen is opened once; later emissions find isNavigated set.
             // Proceeds when the ad is ready and its last time is at or after the start time, or
             // when it was dismissed with nothing showing or loading, or when it failed.
             if (viewModel.lastAdTime >= viewModel.adStartTime && viewModel.isAdReady) {

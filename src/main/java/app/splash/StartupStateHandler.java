@@ -19,8 +19,8 @@ import adstate.AdsController;
 import adstate.ConsentEvent;
 import adstate.ConsentState;
 import adevents.LoadAdEvent;
-import adevents.ReportAdEvent;
 import adevents.TrackAdEvent;
+import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
 
 import app.appmodel.AppListManager;
@@ -253,10 +253,11 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                         splashFragment.navigateWhenAdsDone();
                     }
                     // (No loading event is sent on the ad events flow.)
-                } else if (uiResource instanceof ReportAdEvent) {
-                    ReportAdEvent event = (ReportAdEvent) uiResource;
+                } else if (uiResource instanceof LoadAppOpenEvent) {
+                    LoadAppOpenEvent event = (LoadAppOpenEvent) uiResource;
                     BannerAnchor placement = splashFragment.getOpenAdPlacement();
-                    // Failure leaves isAdReady unchanged and still calls navigateWhenAdsDone, so the
+                    // The ad flow ended with no ad to wait for (it failed, is not configured, or
+                    // was closed). Failure leaves isAdReady unchanged and still calls navigateWhenAdsDone, so the
                     // same check runs whether or not an ad arrived.
                     if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
@@ -270,7 +271,7 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
             case 3: {
                 UiResource uiResource = (UiResource) object;
                 // This mirrors case 2 for the skip ad placement: LoadAdEvent is shown, TrackAdEvent
-                // loaded and ReportAdEvent failed.
+                // loaded and LoadAppOpenEvent failed.
                 if (uiResource instanceof LoadAdEvent) {
                     LoadAdEvent event = (LoadAdEvent) uiResource;
                     BannerAnchor placement = splashFragment.getSkipAdPlacement();
@@ -292,8 +293,8 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                         splashFragment.navigateWhenAdsDone();
                     }
                     // (No loading event is sent on the ad events flow.)
-                } else if (uiResource instanceof ReportAdEvent) {
-                    ReportAdEvent event = (ReportAdEvent) uiResource;
+                } else if (uiResource instanceof LoadAppOpenEvent) {
+                    LoadAppOpenEvent event = (LoadAppOpenEvent) uiResource;
                     BannerAnchor placement = splashFragment.getSkipAdPlacement();
                     if (event.placeName == placement) {
                         PasswordViewModel viewModel = splashFragment.getViewModel();
