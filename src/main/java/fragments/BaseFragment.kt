@@ -104,7 +104,6 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         applyTopMargin()
         initToolbar()
         setupTitle()
-        setupToolbarAndLanguages()
         initialize()
         initView()
         initViews()
@@ -130,6 +129,8 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
         observeViewModel()
         observeViewModels()
         observeAds()
+        // The language list is filled once its adapter exists (made while observing).
+        setupToolbarAndLanguages()
         // Ads and first prompts
         preloadAds()
         loadAds()

@@ -10,7 +10,7 @@ import app.databinding.FragmentIconDecoderBinding
 import observers.HandlerFactory
 import app.hilt.fragment.HiltBaseFragment
 import app.lock.ui.BaseViewModel
-import main.MainViewModel
+import app.lockscreen.LockedAppsViewModel as MainViewModel
 import app.mainhost.MainHostViewModel
 import views.ViewUtils
 import applock.passwordfingerprint.applockz.R

@@ -257,4 +257,9 @@ public final class PackageChangeReceiver extends HiltBroadcastReceiverBase {
     public PackageChangeReceiver(int layoutId) {
         super(layoutId);
     }
+
+    /** The manifest's receiver: Android creates it with no arguments (kind 1 injects it). */
+    public PackageChangeReceiver() {
+        this(1);
+    }
 }

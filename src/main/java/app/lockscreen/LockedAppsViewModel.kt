@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+import main.IdleEvent
+import main.MainEvent
 import main.MainInitialState
+import com.facebook.appevents.i_2
 
 import network2.RemoteConfigRepositoryImpl
 
@@ -49,6 +52,16 @@ class LockedAppsViewModel(
      * The screen starts from MainInitialState; the other fields below are held outside that state.
      */
     override fun initState() = setState(MainInitialState)
+    /** MainActivity's view model: the screen it shows last. */
+    var event: MainEvent = IdleEvent
+
+    private val permissionState = MutableStateFlow(false)
+    /** Whether the lock permissions (usage access and draw over apps) are granted, read again on each resume. */
+    val lockPermissionsGranted = permissionState.asStateFlow()
+
+    suspend fun poll() {
+        permissionState.value = i_2.p(application)
+    }
     var tutorialShown = false
 
     var permissionChecked = false

@@ -2,6 +2,8 @@ package app.storage.clear;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+
+import app.databinding.ConstraintButtonBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -15,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
 import applock.passwordfingerprint.applockz.databinding.ActivityManagerStorageBinding;
-import applock.passwordfingerprint.applockz.databinding.ActivityTransBinding;
 import app.databinding.OverlayValidationBinding;
 
 import androidx.activity.ComponentActivity;
@@ -128,7 +129,7 @@ public final class ActivityBindingFactory extends Lambda implements Function0 {
                                 i6 = R.id.tvTitle;
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view2, R.id.tvTitle);
                                 if (appCompatTextView3 != null) {
-                                    return new ActivityTransBinding(constraintLayout, appCompatButton, constraintLayout, appCompatTextView3);
+                                    return new ConstraintButtonBinding(constraintLayout, appCompatButton, constraintLayout, appCompatTextView3);
                                 }
                             }
                         }

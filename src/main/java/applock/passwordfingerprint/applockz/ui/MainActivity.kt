@@ -55,7 +55,7 @@ import main.HomeEvent
 import main.IdleEvent
 import main.MainDelegate
 import main.MainEvent
-import main.MainViewModel
+import app.lockscreen.LockedAppsViewModel as MainViewModel
 import main.ThemeEvent
 
 import navigation.TransitionType

@@ -1,5 +1,7 @@
 package applock.passwordfingerprint.applockz.common.customviews
 
+import app.animation.SwipeRefreshMotionLayoutEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,6 +16,11 @@ import app.remoteconfig.RemoteConfigRepository
 class SwipeRefreshMotionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : MotionLayout(context, attrs) {
     @Inject
     lateinit var remoteConfigRepository: RemoteConfigRepository
+
+    init {
+        // Hilt's view injection, done here as its generated base would.
+        (ViewComponentManager(this, false).generatedComponent() as SwipeRefreshMotionLayoutEntryPoint).injectSwipeRefreshMotionLayout(this)
+    }
 
     /**
      * Always false, so the check below always runs.

@@ -1,5 +1,7 @@
 package applock.passwordfingerprint.applockz.ui.widget
 
+import app.lock.ViewPatternLockRemindInjector
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -29,6 +31,11 @@ class ViewPatternLockRemind(context: Context, attrs: AttributeSet?) :
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    init {
+        // Hilt's view injection, done here as its generated base would.
+        (ViewComponentManager(this, false).generatedComponent() as ViewPatternLockRemindInjector).injectViewPatternLockRemind(this)
+    }
 
     /** The replay now running, stopped before another starts. */
     private var patternAnimator: PatternAnimationThread? = null

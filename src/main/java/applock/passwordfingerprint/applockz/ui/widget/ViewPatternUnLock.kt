@@ -1,5 +1,7 @@
 package applock.passwordfingerprint.applockz.ui.widget
 
+import app.lock.ViewPatternUnLockInjector
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,6 +24,12 @@ class ViewPatternUnLock(context: Context, attrs: AttributeSet?) :
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    init {
+        // Hilt's view injection, done here as its generated base would: the fields come from the
+        // view component before the rest of the constructor reads them.
+        (ViewComponentManager(this, false).generatedComponent() as ViewPatternUnLockInjector).injectViewPatternUnLock(this)
+    }
 
     init {
         // Inflating with attachToRoot true adds the layout as a child of this view.
