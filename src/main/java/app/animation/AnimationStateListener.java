@@ -28,7 +28,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
             // Clearing the flag on cancel as well as on end keeps the switch from staying marked
             // as animating when an animation is interrupted.
             default:
-                ((CustomSwitch) target).animating = false;
+                ((CustomSwitch) target).setAnimating(false);
                 break;
         }
     }
@@ -48,7 +48,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 ViewUtils.conceal(((AppLockItemBinding) target).lockAnimation);
                 break;
             default:
-                ((CustomSwitch) target).animating = false;
+                ((CustomSwitch) target).setAnimating(false);
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
             case 1:
                 break;
             default:
-                ((CustomSwitch) target).animating = true;
+                ((CustomSwitch) target).setAnimating(true);
                 break;
         }
     }

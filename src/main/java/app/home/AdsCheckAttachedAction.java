@@ -31,7 +31,7 @@ public final class AdsCheckAttachedAction extends Lambda implements Function1 {
         HomeFragment homeFragment = this.fragment;
         // The tag is read before invoking so the report can name the tab, for example "tag:
         // message".
-        String str = homeFragment.tabType.tag;
+        String str = homeFragment.getTabType().name();
         ShowHomeAdsAction showHomeAdsAction = new ShowHomeAdsAction(homeFragment, this.showInlineAds, this.showAnchoredAds);
         Intrinsics.checkNotNullParameter(str, "tag");
         try {

@@ -11,7 +11,7 @@ import applock.passwordfingerprint.applockz.R;
 import melbenex.recoveryfilez.customviews.ScrollDividerRecyclerView;
 
 import app.databinding.FragmentHomeBinding;
-import helpers.FragmentHelpers;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -36,13 +36,13 @@ public final class HomeBinder extends FunctionReferenceImpl implements Function1
         // i always holds the id of the next view looked up, so the exception names the first view
         // that was not found.
         int i = R.id.ltLoadingAds;
-        ProgressBar progressBar = (ProgressBar) FragmentHelpers.findChildViewById(view, R.id.ltLoadingAds);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.ltLoadingAds);
         if (progressBar != null) {
             i = R.id.rvAppLock;
-            ScrollDividerRecyclerView scrollDividerRecyclerView = (ScrollDividerRecyclerView) FragmentHelpers.findChildViewById(view, R.id.rvAppLock);
+            ScrollDividerRecyclerView scrollDividerRecyclerView = (ScrollDividerRecyclerView) ViewBindings.findChildViewById(view, R.id.rvAppLock);
             if (scrollDividerRecyclerView != null) {
                 i = R.id.srfAppLock;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) FragmentHelpers.findChildViewById(view, R.id.srfAppLock);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.srfAppLock);
                 if (swipeRefreshLayout != null) {
                     return new FragmentHomeBinding(frameLayout, frameLayout, progressBar, scrollDividerRecyclerView, swipeRefreshLayout);
                 }

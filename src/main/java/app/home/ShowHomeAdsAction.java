@@ -31,7 +31,6 @@ public final class ShowHomeAdsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] properties = HomeFragment.propertyRefs;
         HomeFragment homeFragment = this.fragment;
         ProgressBar progressBar = homeFragment.getBinding().ltLoadingAds;
         Intrinsics.checkNotNullExpressionValue(progressBar, "ltLoadingAds");
@@ -42,13 +41,13 @@ public final class ShowHomeAdsAction extends Lambda implements Function0 {
             FragmentActivity activity = homeFragment.getActivity();
             // A detached fragment has no activity; each banner is then skipped without error.
             if (activity != null) {
-                ((AdManager) homeFragment.getAdsManager()).showAd(activity, BannerAnchor.INLINE_HOME_ITEM_ALL);
+                ((AdManager) homeFragment.getAdsManager()).showAd(activity, BannerAnchor.INLINE_HOME_ITEM_ALL, false);
             }
         }
         if (this.showAnchoredAds) {
             FragmentActivity activity2 = homeFragment.getActivity();
             if (activity2 != null) {
-                ((AdManager) homeFragment.getAdsManager()).showAd(activity2, BannerAnchor.ANCHORED_HOME_TOP);
+                ((AdManager) homeFragment.getAdsManager()).showAd(activity2, BannerAnchor.ANCHORED_HOME_TOP, false);
             }
         }
         return Unit.INSTANCE;

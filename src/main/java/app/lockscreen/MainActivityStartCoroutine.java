@@ -57,7 +57,7 @@ public final class MainActivityStartCoroutine extends SuspendLambdaWithData impl
         // activity itself.
         Context applicationContext = activity.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        RestartService.restartService(applicationContext, activity.getRepository());
+        RestartService.restartService(applicationContext, activity.getAppPreferences());
         return Unit.INSTANCE;
     }
 }
