@@ -15,6 +15,9 @@ class DeleteAllPhotoConfirmDialog :
     var callback: (() -> Unit)? = null
     private val binding: DialogDeleteAllPhotoConfirmBinding by com.facebook.appevents.n_2.y(this, DialogDeleteAllPhotoConfirmBinding::bind)
 
+    /** The dialog's delegated properties, as its Java button listener names them. */
+    companion object { @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(DeleteAllPhotoConfirmDialog::binding) }
+
     override fun initDialogViews() {
         dialog?.window?.setDimAmount(0.6f)
         binding.btnCancel.setOnClickListener {

@@ -28,7 +28,7 @@ public final class DialogButtonClickListener implements android.view.View.OnClic
                 return;
             default:
                 // The callback may be null, and the dialog still closes when it is.
-                Function0 access = this.switchingField.callback;
+                Function0 access = this.switchingField.getCallback();
                 if (access != null) {
                     access.invoke();
                 }

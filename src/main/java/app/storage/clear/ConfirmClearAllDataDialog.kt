@@ -22,6 +22,9 @@ class ConfirmClearAllDataDialog : HiltFragmentBase2(R.layout.dialog_confirm_clea
 
     private val binding by n_2.y(this, DialogConfirmClearAllDataBinding::bind)
 
+    /** The dialog's delegated properties, as its Java button listener names them. */
+    companion object { @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ConfirmClearAllDataDialog::binding) }
+
     override fun initDialogViews() {
         try {
             if (this.getDialog() != null) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import u9.s_2;
 
 /**
- * Coroutine that runs the confirmation: it reports true to the listener and then dismisses the
- * dialog.
+ * Coroutine that runs the confirmation: it hands the dialog to the listener and then dismisses
+ * the dialog.
  */
 public final class ConfirmDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmClearAllDataDialog dialog;
@@ -42,10 +42,10 @@ public final class ConfirmDialogCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         s_2.K(obj);
         ConfirmClearAllDataDialog confirmDialogFragment = this.dialog;
-        Function1 onConfirmed = confirmDialogFragment.onConfirmed;
+        Function1 onConfirmed = confirmDialogFragment.getOnConfirm();
         // A dialog with no listener still dismisses, and nothing is reported.
         if (onConfirmed != null) {
-            onConfirmed.invoke(Boolean.TRUE);
+            onConfirmed.invoke(confirmDialogFragment);
         }
         // Dismissal comes after the callback, so the dialog stays open while the listener runs.
         confirmDialogFragment.dismiss();

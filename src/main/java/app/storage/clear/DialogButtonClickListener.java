@@ -30,11 +30,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         ConfirmClearAllDataDialog confirmDialogFragment = this.dialog;
         switch (i2) {
             case 0:
-                KProperty[] kPropertyArr = ConfirmClearAllDataDialog.$$delegatedProperties;
+                KProperty[] kPropertyArr = ConfirmClearAllDataDialog.delegatedProperties;
                 confirmDialogFragment.dismiss();
                 return;
             default:
-                KProperty[] kPropertyArr2 = ConfirmClearAllDataDialog.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = ConfirmClearAllDataDialog.delegatedProperties;
                 Dialog dialog = confirmDialogFragment.getDialog();
                 if (dialog != null) {
                     // Stops the user from cancelling the dialog while the confirmation coroutine

@@ -43,9 +43,9 @@ public final class StorageEventHandler implements FlowCollector {
                 // other item is ignored.
                 if (!Intrinsics.areEqual(nav, BackNav.INSTANCE)) {
                     if (Intrinsics.areEqual(nav, HomeNav.INSTANCE)) {
-                        ((ManagerStorageActivity) this.target).pendingRelock = true;
+                        ((ManagerStorageActivity) this.target).setPendingRelock(true);
                     } else if (Intrinsics.areEqual(nav, RecentNav.INSTANCE)) {
-                        ((ManagerStorageActivity) this.target).pendingRelock = true;
+                        ((ManagerStorageActivity) this.target).setPendingRelock(true);
                     }
                 }
                 return unit;
