@@ -34,6 +34,7 @@ public final class ActivityOverlayValidationBinding implements ViewBinding {
     public final AppCompatImageView ivFingerprint;
     public final RecyclerView layoutPin;
     public final BannerContainerLayout layoutBannerNative;
+    public final AppCompatImageView ivThemeApplied;
 
     public ActivityOverlayValidationBinding(FrameLayout rootView, AppCompatImageView avatarLock,
             DotsLockView dotsLockView, AppCompatImageView imgViewPrompt, ViewPatternUnLock patternLock,
@@ -54,6 +55,7 @@ public final class ActivityOverlayValidationBinding implements ViewBinding {
         this.layoutBannerNative = layoutBannerNative;
         this.ivFingerprint = imgViewPrompt;
         this.layoutPin = rvNumberPin;
+        this.ivThemeApplied = rootView.findViewById(R.id.ivThemeApplied);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FragmentAccessLambda extends FunctionBase implements Function
                 Intrinsics.checkNotNullExpressionValue(fragmentRequireParentFragment, "requireParentFragment(...)");
                 return fragmentRequireParentFragment;
             default:
-                talnoLixFragment.handleAction();
+                talnoLixFragment.navigateBack();
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity;
 import actions.ActionHandler;
 import ads.AdsManager;
 import app.lock.ui.AnalyticsManager;
-import com.facebook.appevents.AnalyticsEventLogger;
-import events.AppAction;
+import com.facebook.appevents.i_2;
+import app.ads2.BannerAnchor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,8 +59,8 @@ public final class DialogActionHandler extends Lambda implements Function0 {
 						Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
 						throw null;
 					}
-					AnalyticsEventLogger.logEvent(analyticsManager, "open_hideF_on_play_store");
-					Function0 function0 = hideFileInfoSheet.onDismissCallback;
+					i_2.t(analyticsManager, "open_hideF_on_play_store");
+					Function0 function0 = hideFileInfoSheet.getOnCloseCallback();
 					if (function0 != null) {
 						// The dismiss callback runs before dismiss(), so the owner is notified
 						// while the sheet is still attached.
@@ -71,7 +71,7 @@ public final class DialogActionHandler extends Lambda implements Function0 {
 				default:
 					AdsManager adsManager = hideFileInfoSheet.getAdsManager();
 					FragmentActivity requireActivity = hideFileInfoSheet.requireActivity();
-					ActionHandler.performAction(adsManager, requireActivity, AppAction.ACTION_CLOSE_HIDEF_DIALOG);
+					ActionHandler.performAction(adsManager, requireActivity, BannerAnchor.ACTION_CLOSE_HIDEF_DIALOG);
 					break;
 			}
 		}

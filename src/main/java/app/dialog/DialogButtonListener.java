@@ -22,7 +22,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         ExitFeedbackSheet exitFeedbackSheet = this.sheet;
         switch (this.action) {
             case 0:
-                Function0 positiveCallback = exitFeedbackSheet.positiveCallback;
+                Function0 positiveCallback = exitFeedbackSheet.getOnDismissCallback();
                 if (positiveCallback != null) {
                     positiveCallback.invoke();
                     break;

@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 changeIconConfirmDialog.getBinding().applyAnimation.playAnimation();
                 // onConfirm runs after the animation starts and the dialog stays open; a null
                 // callback just skips it.
-                Function0 function0 = changeIconConfirmDialog.onConfirm;
+                Function0 function0 = changeIconConfirmDialog.getOnConfirm();
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -6,7 +6,7 @@ import actions.ActionHandler;
 import ads.AdsManager;
 import uistate.LoadAppOpenEvent;
 import uistate.UiResource;
-import events.AppAction;
+import app.ads2.BannerAnchor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,13 +39,13 @@ public final class DialogResultHandler extends Lambda implements Function1 {
 				FragmentActivity requireActivity = hideFileInfoSheet.requireActivity();
 				// This passes false and 12 to the defaulting variant. Their meaning is set inside
 				// ActionHandler.
-				ActionHandler.performActionWithDefaults(adsManager, requireActivity, AppAction.ACTION_CLOSE_HIDEF_DIALOG, false, 12);
+				ActionHandler.performActionWithDefaults(adsManager, requireActivity, BannerAnchor.ACTION_CLOSE_HIDEF_DIALOG, false, 12);
 				break;
 			default:
 				UiResource uiResource = (UiResource) obj;
 				if (uiResource instanceof LoadAppOpenEvent) {
 					LoadAppOpenEvent loadAppOpenEvent = (LoadAppOpenEvent) uiResource;
-					AppAction event = AppAction.ACTION_CLOSE_HIDEF_DIALOG;
+					BannerAnchor event = BannerAnchor.ACTION_CLOSE_HIDEF_DIALOG;
 					// Only a load event for the close-dialog action dismisses the sheet. Events
 					// for other actions are ignored.
 					if (loadAppOpenEvent.action == event) {

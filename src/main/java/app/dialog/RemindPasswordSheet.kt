@@ -33,7 +33,7 @@ class RemindPasswordSheet :
 
     var onDismissCallback: (() -> Unit)? = null
 
-    private val binding by com.facebook.appevents.n_2.y(this, BottomSheetRemindPasswordBinding::bind)
+    val binding by com.facebook.appevents.n_2.y(this, BottomSheetRemindPasswordBinding::bind)
 
     override fun initViews() {
         if (appPreferences.isPinLockType()) {

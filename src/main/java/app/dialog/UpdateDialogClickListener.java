@@ -25,11 +25,10 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             // Logs the event, runs the optional callback, then dismisses, so the callback runs
             // while the dialog is still showing.
             case 0: {
-                kotlin.reflect.KProperty[] kPropertyArr = TutorialDialog.bindingProperties;
                 AnalyticsManager analyticsManager = tutorialDialog.analyticsManager;
                 if (analyticsManager != null) {
                     com.facebook.appevents.i_2.t(analyticsManager, "discover_update_dialog");
-                    kotlin.jvm.functions.Function0 function0 = tutorialDialog.dialogCallback;
+                    kotlin.jvm.functions.Function0 function0 = tutorialDialog.getDialogCallback();
                     if (function0 != null) {
                         function0.invoke();
                     }
@@ -45,7 +44,6 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
             default: {
                 // The ignore path logs its own event and dismisses without invoking
                 // dialogCallback.
-                kotlin.reflect.KProperty[] kPropertyArr = TutorialDialog.bindingProperties;
                 AnalyticsManager analyticsManager = tutorialDialog.analyticsManager;
                 if (analyticsManager != null) {
                     com.facebook.appevents.i_2.t(analyticsManager, "ignore_update_dialog");

@@ -21,7 +21,7 @@ internal class LoadThemeBackground(
             }
         // A default theme uses the bundled drawable directly and skips any file load.
         if (image.isDefault) {
-            activity.binding.ivBackground.setImageDrawable(
+            activity.binding.ivThemeApplied.setImageDrawable(
                 ContextCompat.getDrawable(
                     activity.applicationContext,
                     R.drawable.bg_overlay
@@ -42,9 +42,9 @@ internal class LoadThemeBackground(
                 .load(File(image.file))
                 .error(R.drawable.bg_overlay)
                 .diskCacheStrategy(t7.o_2.a)
-                .into(activity.binding.ivBackground)
+                .into(activity.binding.ivThemeApplied)
         } catch (e: Exception) {
-            activity.binding.ivBackground.setImageDrawable(
+            activity.binding.ivThemeApplied.setImageDrawable(
                 ContextCompat.getDrawable(
                     activity.applicationContext,
                     R.drawable.bg_overlay

@@ -17,7 +17,7 @@ private suspend fun OverlayValidationActivity2.ThemeBackgroundJob() {
     }
     // The default theme always uses the bundled overlay background.
     if (themeImage.isDefault) {
-        binding.ivBackground.setImageDrawable(
+        binding.themeAppliedIcon.setImageDrawable(
             ContextCompat.getDrawable(
                 applicationContext,
                 R.drawable.bg_overlay
@@ -31,9 +31,9 @@ private suspend fun OverlayValidationActivity2.ThemeBackgroundJob() {
                 .load(File(themeImage.file))
                 .error(R.drawable.bg_overlay)
                 .diskCacheStrategy(t7.o_2.a)
-                .into(binding.ivBackground)
+                .into(binding.themeAppliedIcon)
         } catch (e: Exception) {
-            binding.ivBackground.setImageDrawable(
+            binding.themeAppliedIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     applicationContext,
                     R.drawable.bg_overlay

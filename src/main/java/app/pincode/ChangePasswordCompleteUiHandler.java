@@ -56,7 +56,7 @@ public final class ChangePasswordCompleteUiHandler extends FunctionBase implemen
                   BannerNativeContainerLayout layoutBannerNative = fragment.getBinding().layoutBannerNative;
                   Intrinsics.checkNotNullExpressionValue(layoutBannerNative, "layoutBannerNative");
                   ViewUtils.show(layoutBannerNative);
-                  fragment.getBinding().layoutBannerNative.showNativeAd(loadAction.nativeAd, loadAction.adUnitId, loadAction.options);
+                  fragment.getBinding().layoutBannerNative.showLoading();
                }
             } else if (resource instanceof BannerLoadEvent) {
                BannerLoadEvent loadEvent = (BannerLoadEvent) resource;
@@ -97,11 +97,11 @@ public final class ChangePasswordCompleteUiHandler extends FunctionBase implemen
                BannerAnchor anchor = event.anchor;
                // Both the PIN and the pattern success anchors navigate back to settings.
                if (anchor == BannerAnchor.ACTION_CHANGE_PASSWORD_PIN_SUCCESS) {
-                  ((MainHostViewModel) fragment.viewModel.getValue()).navigate(backToSetting);
+                  ((MainHostViewModel) fragment.getViewModel()).navigate(backToSetting);
                }
 
                if (anchor == BannerAnchor.ACTION_CHANGE_PASSWORD_PATTERN_SUCCESS) {
-                  ((MainHostViewModel) fragment.viewModel.getValue()).navigate(backToSetting);
+                  ((MainHostViewModel) fragment.getViewModel()).navigate(backToSetting);
                }
             }
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.lockscreen.LockedAppsViewModel;
 
-import kotlin.reflect.KProperty;
-
 /**
  * kind 0 and 1 switch to that tab; any other value navigates back.
  */
@@ -21,7 +19,6 @@ public final class TabClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int kind = this.kind;
-      KProperty[] properties = ChangePasswordContainerFragment.properties;
       ChangePasswordContainerFragment fragment = this.fragment;
       switch (kind) {
          case 0:
@@ -30,7 +27,7 @@ public final class TabClickListener implements View.OnClickListener {
             if (fragment.getBinding().viewPager.getCurrentItem() != 0) {
                fragment.applyTabStyle(0);
                fragment.getBinding().viewPager.setCurrentItem(0);
-               ((LockedAppsViewModel) fragment.containerViewModel.getValue()).loadPhotos(0);
+               fragment.getContainerViewModel().loadPhotos(0);
             }
 
             return;
@@ -38,7 +35,7 @@ public final class TabClickListener implements View.OnClickListener {
             if (fragment.getBinding().viewPager.getCurrentItem() != 1) {
                fragment.applyTabStyle(1);
                fragment.getBinding().viewPager.setCurrentItem(1);
-               ((LockedAppsViewModel) fragment.containerViewModel.getValue()).loadPhotos(1);
+               fragment.getContainerViewModel().loadPhotos(1);
             }
 
             return;

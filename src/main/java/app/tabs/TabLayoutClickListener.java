@@ -26,10 +26,10 @@ public final class TabLayoutClickListener implements View.OnClickListener {
         // second tab.
         switch (t) {
             case 0:
-                CustomTabLayout.selectTab1(tabLayout2);
+                tabLayout2.selectTab1();
                 return;
             default:
-                CustomTabLayout.selectTab2(tabLayout2);
+                tabLayout2.selectTab2();
                 return;
         }
     }

@@ -22,8 +22,8 @@ public final class TabViewProvider extends Lambda implements Function0 {
     public final CustomTabLayout tabLayout;
 
     public TabViewProvider(CustomTabLayout tabLayout2, int i) {
-        this.type = i;
         super(0);
+        this.type = i;
         this.tabLayout = tabLayout2;
     }
 
@@ -35,18 +35,18 @@ public final class TabViewProvider extends Lambda implements Function0 {
             case 0:
                 // Inflating with attachToRoot true adds the layout to the tab layout itself and
                 // returns the tab layout, not the inflated child.
-                return LayoutInflater.from(tabLayout2.getContext()).inflate(R.layout.custom_tablayout, tabLayout2, true);
+                return LayoutInflater.from(tabLayout2.getContext()).inflate(R.layout.layout_custom_tab, tabLayout2, true);
             case 1:
                 // Cases 1 to 4 depend on the binding from case 0 already existing; they only look
                 // views up and never inflate.
-                return (BoxShadowLayout) CustomTabLayout.getBindingOf(tabLayout2).findViewById(R.id.tab1);
+                return (BoxShadowLayout) tabLayout2.getBinding().findViewById(R.id.tab1);
             case 2:
-                return (MaterialTextView) CustomTabLayout.getBindingOf(tabLayout2).findViewById(R.id.tv_tab1_title);
+                return (MaterialTextView) tabLayout2.getBinding().findViewById(R.id.tv_tab1);
             case 3:
-                return (BoxShadowLayout) CustomTabLayout.getBindingOf(tabLayout2).findViewById(R.id.tab2);
+                return (BoxShadowLayout) tabLayout2.getBinding().findViewById(R.id.tab2);
             // Any type other than 0 to 3 lands here and returns the second tab title.
             default:
-                return (MaterialTextView) CustomTabLayout.getBindingOf(tabLayout2).findViewById(R.id.tv_tab2_title);
+                return (MaterialTextView) tabLayout2.getBinding().findViewById(R.id.tv_tab2);
         }
     }
 }

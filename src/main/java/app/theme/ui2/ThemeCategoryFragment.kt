@@ -51,7 +51,7 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
     override val viewModel: ThemeViewModel by activityViewModels()
     override val screenType = IapVersion.Theme
     private var themeCategoryAdapter: ThemeCategoryAdapter by autoCleared()
-    internal val themeCategories = arrayListOf<ThemeImageModel>()
+    val themeCategories = arrayListOf<ThemeImageModel>()
 
     /** The themes listed (the grouping into categories reads them), and the list's adapter. */
     val themes: List<ThemeImageModel> get() = themeCategories
@@ -172,7 +172,7 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
     }
 
 
-    private fun setNoInternetVisible(visible: Boolean) {
+    fun setNoInternetVisible(visible: Boolean) {
         binding.tvNoInternet.visible(visible)
         binding.rvContent.visible(!visible)
         // When no-internet is shown but the activity still sees a connection, it is asked to load

@@ -53,7 +53,7 @@ public final class ThemeListSnapshotCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
 
         AppPreferences appPreferences = this.fragment.getAppPreferences();
-        ArrayList model = this.fragment.themeCategories;
+        ArrayList model = this.fragment.getThemeCategories();
 
         Intrinsics.checkNotNullParameter(model, "model");
         ArrayList arrayList = new ArrayList();
@@ -63,24 +63,24 @@ public final class ThemeListSnapshotCoroutine extends SuspendLambda implements F
         for (ThemeImageModel theme : (ArrayList<ThemeImageModel>) model) {
             if (Intrinsics.areEqual(theme.scaleType, AppTypeDefaults.INSTANCE)) {
                 ThemeImage themeImage = new ThemeImage(theme.url);
-                themeImage.isLoaded = theme.isLoaded;
-                themeImage.isApplied = theme.isApplied;
-                themeImage.isDownload = theme.isDownload;
+                themeImage.setDefault(theme.isLoaded);
+                themeImage.setApplied(theme.isApplied);
+                themeImage.setDownload(theme.isDownload);
                 String str = theme.title;
 
                 Intrinsics.checkNotNullParameter(str, "<set-?>");
                 // title maps to file, and subtitle to name. The category handler matches themes by
                 // that name.
-                themeImage.file = str;
+                themeImage.setFile(str);
                 themeImage.setName(theme.subtitle);
-                themeImage.number = theme.sortOrder;
+                themeImage.setNumber(theme.sortOrder);
                 themeImage.setThumbnailUrl(theme.description);
 
-                themeImage.timeAdded = theme.lastUpdated;
+                themeImage.setTimeAdded(theme.lastUpdated);
                 // isFavorite and isDefault are stored in the brightness fields under their names
                 // as they stand.
-                themeImage.isBrightness = theme.isFavorite;
-                themeImage.isFirstLoadBrightness = theme.isDefault;
+                themeImage.setBrightness(theme.isFavorite);
+                themeImage.setFirstLoadBrightness(theme.isDefault);
                 arrayList.add(themeImage);
 
             }

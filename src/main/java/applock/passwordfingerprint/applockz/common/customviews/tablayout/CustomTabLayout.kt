@@ -22,7 +22,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
      * Lazy inflation attaches the layout to this view on first access, which happens in init when
      * the title views are looked up.
      */
-    private val binding by lazy { View.inflate(context, R.layout.layout_custom_tab, this) }
+    val binding by lazy { View.inflate(context, R.layout.layout_custom_tab, this) }
 
     private val tab1 by lazy { binding.findViewById<BoxShadowLayout>(R.id.tab1)!! }
     private val tab2 by lazy { binding.findViewById<BoxShadowLayout>(R.id.tab2)!! }
@@ -131,7 +131,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun selectTab1() {
+    fun selectTab1() {
         // Repeated taps on the tab that is already selected neither restyle it nor call the
         // listener again.
         if (selectedTab != 0) {
@@ -141,7 +141,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private fun selectTab2() {
+    fun selectTab2() {
         if (selectedTab != 1) {
             selectedTab = 1
             setSelectTabBackground(selectedTab)
