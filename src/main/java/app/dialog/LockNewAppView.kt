@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.newapps.NewAppsAdapter
+import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.AppNewItem
 import applock.passwordfingerprint.applockz.databinding.DialogLockNewAppBinding
@@ -57,9 +58,14 @@ class LockNewAppView(context: Context) : LinearLayoutCompat(context, null) {
 
     init {
         // Hilt's view injection, done here as its generated base would: the fields come from the
-        // view component of the activity the view is created in.
-        (ViewComponentManager(this, false).generatedComponent() as ViewDialogLockNewAppEntryPoint)
-            .injectViewDialogLockNewApp(this)
+        // view component of the activity the view is created in. The install receiver creates it
+        // with no activity (over other apps): it then takes the application's preferences.
+        val components = ViewComponentManager(this, false)
+        if (components.maybeGetParentComponentManager() != null) {
+            (components.generatedComponent() as ViewDialogLockNewAppEntryPoint).injectViewDialogLockNewApp(this)
+        } else {
+            appPreferences = (context.applicationContext as AppLockerApplication).appPreferences
+        }
     }
 
     init {

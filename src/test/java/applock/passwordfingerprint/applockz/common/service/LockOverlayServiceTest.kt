@@ -1,0 +1,63 @@
+package applock.passwordfingerprint.applockz.common.service
+
+import android.view.View
+import app.overlay.OverlayUnlockView
+import app.ui.lists.ItemClickListener
+import app.ui.lists.NumberPadAdapter
+import applock.passwordfingerprint.applockz.data.model.ItemNumber
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import start.Launcher
+
+/**
+ * J9 + J10: the lock service watches the usage events; a locked app coming to the foreground gets
+ * the lock overlay window, another app does not; the right PIN on the overlay takes it down.
+ */
+@RunWith(Launcher.Host::class)
+class LockOverlayServiceTest {
+    private lateinit var host: LockServiceHost
+
+    @Before
+    fun start() {
+        host = LockServiceHost("com.whatsapp")
+    }
+
+    @After
+    fun stop() = host.stop()
+
+    /** Taps the digits on the overlay's PIN pad (the click each key's row runs). */
+    private fun press(digits: String) {
+        val pad = host.overlay.binding!!.rvNumberPin
+        assertEquals(View.VISIBLE, pad.visibility)
+        val keys = pad.adapter as NumberPadAdapter
+        for (digit in digits) {
+            val position = keys.currentList.indexOfFirst { (it as ItemNumber).number == digit.digitToInt() }
+            ItemClickListener(keys, position, 0).onClick(pad)
+            host.run(100)
+        }
+        host.run(1_000)
+    }
+
+    @Test
+    fun lockedAppComingForwardGetsTheOverlayAndOtherAppsDoNot() {
+        host.comesForward("com.instagram.android")
+        assertTrue(host.windows.isEmpty())
+
+        host.comesForward("com.whatsapp")
+        assertEquals(1, host.windows.filterIsInstance<OverlayUnlockView>().size)
+    }
+
+    @Test
+    fun rightPinRemovesTheOverlayAndAWrongOneKeepsIt() {
+        host.comesForward("com.whatsapp")
+        press("9999")
+        assertEquals(1, host.windows.size)
+
+        press("1234")
+        assertTrue(host.windows.isEmpty())
+    }
+}
