@@ -31,7 +31,6 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         switch (type) {
             case 0: {
                 BasePurchaseFragment basePurchaseFragment = (BasePurchaseFragment) obj;
-                KProperty[] fragmentProperties = BasePurchaseFragment.delegatedProperties;
                 boolean atTop = !basePurchaseFragment.getBinding().nsScroll.canScrollVertically(-1);
                 boolean atBottom = !basePurchaseFragment.getBinding().nsScroll.canScrollVertically(1);
                 // Scrolls that end at either edge leave the hint alone; only a mid-list position
@@ -42,9 +41,9 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 AppPreferences preferences = basePurchaseFragment.getPreferences();
                 KProperty[] properties = AppPreferences.PROPERTIES;
                 // The scroll hint is hidden once, the first time the list is scrolled mid-way.
-                if (!(Boolean) preferences.isFirstScrollIAP.getValue(preferences, properties[93])) {
+                if (!preferences.isFirstScrollIAP()) {
                     AppPreferences updatedPreferences = basePurchaseFragment.getPreferences();
-                    updatedPreferences.isFirstScrollIAP.setValue(updatedPreferences, Boolean.TRUE, properties[93]);
+                    updatedPreferences.setFirstScrollIAP(true);
                     View ltScrollIap = basePurchaseFragment.getBinding().ltScrollIap;
                     Intrinsics.checkNotNullExpressionValue(ltScrollIap, "ltScrollIap");
                     // 8 is View.GONE.
@@ -56,10 +55,10 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             default: {
                 ScrollDividerNestedScrollView scrollDividerNestedScrollView = (ScrollDividerNestedScrollView) obj;
                 // Dividers are shown only while content can scroll both ways.
-                scrollDividerNestedScrollView.scrollOffset = scrollY;
+                scrollDividerNestedScrollView.setScrollOffset(scrollY);
                 boolean atTop = !scrollDividerNestedScrollView.canScrollVertically(-1);
                 boolean atBottom = !scrollDividerNestedScrollView.canScrollVertically(1);
-                scrollDividerNestedScrollView.dividersVisible = (atTop || atBottom) ? false : true;
+                scrollDividerNestedScrollView.setDividersVisible((atTop || atBottom) ? false : true);
                 scrollDividerNestedScrollView.invalidate();
                 return;
             }

@@ -23,11 +23,9 @@ public final class LanguageClickListener implements View.OnClickListener {
         // The branches are identical, so the type value changes nothing at present.
         switch (t) {
             case 0:
-                KProperty[] properties = BaseChangeLanguageFragment.PROPERTIES;
                 fragment2.saveSelectedLanguage();
                 return;
             default:
-                KProperty[] properties2 = BaseChangeLanguageFragment.PROPERTIES;
                 fragment2.saveSelectedLanguage();
                 return;
         }

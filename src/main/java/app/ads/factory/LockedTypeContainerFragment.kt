@@ -34,7 +34,7 @@ class LockedTypeContainerFragment : HiltBaseFragment(
 
     val binding by viewBinding(FragmentLockedTypeContainerBinding::bind)
 
-    private val sharedViewModel: LockedAppsViewModel by activityViewModels()
+    val sharedViewModel: LockedAppsViewModel by activityViewModels()
 
     private val notificationPermission = PermissionRequester(this)
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.lockscreen.LockedAppsViewModel;
 
-import reflection.DelegatedProperty;
-
 /**
  * Click handler shared by both tabs: tabIndex 0 selects page 0, and any other value selects page
  * 1.
@@ -23,26 +21,24 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.tabIndex) {
             case 0:
-                DelegatedProperty[] kPropertyArr = LockedTypeContainerFragment.properties;
                 LockedTypeContainerFragment lockedTypeContainerFragment = this.owner;
                 // Acts only when the pager is not already on this page, so tapping the current tab
                 // again neither recolors the tabs nor reloads photos.
-                if (lockedTypeContainerFragment.getBinding().pager.getCurrentItem() != 0) {
+                if (lockedTypeContainerFragment.getBinding().viewPager.getCurrentItem() != 0) {
                     // Tab colors change first, then the page switches, then the shared view model
                     // loads photos for the same index.
                     lockedTypeContainerFragment.updateTabColors(0);
-                    lockedTypeContainerFragment.getBinding().pager.setCurrentItem(0);
-                    ((LockedAppsViewModel) lockedTypeContainerFragment.sharedViewModel.getValue()).loadPhotos(0);
+                    lockedTypeContainerFragment.getBinding().viewPager.setCurrentItem(0);
+                    ((LockedAppsViewModel) lockedTypeContainerFragment.getSharedViewModel()).loadPhotos(0);
                     return;
                 }
                 return;
             default:
-                DelegatedProperty[] kPropertyArr2 = LockedTypeContainerFragment.properties;
                 LockedTypeContainerFragment lockedTypeContainerFragment2 = this.owner;
-                if (lockedTypeContainerFragment2.getBinding().pager.getCurrentItem() != 1) {
+                if (lockedTypeContainerFragment2.getBinding().viewPager.getCurrentItem() != 1) {
                     lockedTypeContainerFragment2.updateTabColors(1);
-                    lockedTypeContainerFragment2.getBinding().pager.setCurrentItem(1);
-                    ((LockedAppsViewModel) lockedTypeContainerFragment2.sharedViewModel.getValue()).loadPhotos(1);
+                    lockedTypeContainerFragment2.getBinding().viewPager.setCurrentItem(1);
+                    ((LockedAppsViewModel) lockedTypeContainerFragment2.getSharedViewModel()).loadPhotos(1);
                     return;
                 }
                 return;

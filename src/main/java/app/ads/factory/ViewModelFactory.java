@@ -2,7 +2,7 @@ package app.ads.factory;
 
 import androidx.fragment.app.Fragment;
 
-import app.extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.NoArgFunction;
 
@@ -50,7 +50,7 @@ public final class ViewModelFactory extends FunctionBase implements NoArgFunctio
      * requireActivity throws IllegalStateException when the fragment is not attached, so this must
      * run only while it is attached.
      */
-    public final Extras createExtras() {
+    public final CreationExtras createExtras() {
         switch (this.variant) {
             case 0:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
