@@ -1,13 +1,18 @@
 package start
 
 import android.app.AppOpsManager
+import android.os.Looper
 import android.os.Process
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.language2.LanguageSetupFragment
 import app.lock.ui.AppPreferences
+import applock.passwordfingerprint.applockz.common.customviews.pincode.PinCodeView
+import applock.passwordfingerprint.applockz.ui.MainActivity
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import com.squareup.moshi.Moshi
+import melbenex.recoveryfilez.model.ItemEnterPin
 import app.ads.factory.toPinUiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,8 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 
-/** The program started as the launcher starts it (Launcher): J1's first-run start and J2's self-lock. */
+/** The program started as the launcher starts it (Launcher): J1's first-run start, the first-run screens and J5's self-lock. */
 @RunWith(Launcher.Host::class)
 class StartTest {
     @Test
@@ -25,6 +31,24 @@ class StartTest {
         val screen = Launcher.launch()
         assertEquals(SplashActivity::class.java, screen.javaClass)
         assertTrue((screen as FragmentActivity).supportFragmentManager.fragments.any { it is LanguageSetupFragment })
+    }
+
+    /** J2-J4: the first-run screens in turn, language, introduction, lock type with a PIN typed twice, then the home screen. */
+    @Test
+    fun firstRunSetsThePinAndOpensTheHome() {
+        val splash = Launcher.launch() as FragmentActivity
+        fun view(name: String) = splash.supportFragmentManager.fragments.last().requireView()
+            .findViewById<View>(splash.resources.getIdentifier(name, "id", splash.packageName))!!
+        fun tap(v: View, settle: Long = 10_000) {
+            v.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settle))
+        }
+        tap(view("layout_save_language"))
+        repeat(3) { tap(view("tv_next")) }
+        val pad = view("pinCode") as PinCodeView
+        repeat(2) { for (digit in 1..4) tap(pad.keyView(digit), 100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash.application).nextStartedActivity.component!!.className)
+        assertEquals(listOf(1, 2, 3, 4), AppPreferences(splash.application, tg.a0_2(Moshi.Builder().build())).pinCodeList.map { (it as ItemEnterPin).numberPin })
     }
 
     @Test

@@ -12,6 +12,9 @@ import app.hilt.fragment.HiltBaseFragment
 import app.ads2.BannerAnchor
 import app.lockscreen.LockedAppsViewModel
 import app.splash.PasswordViewModel
+import app.splash.OpenMainActivityAction
+import app.ads.AdManager
+import uistate.LoadAppOpenEvent
 import app.remoteconfig.RemoteConfigRepository
 import android.os.Build
 import com.facebook.appevents.n_2
@@ -59,6 +62,13 @@ class LockedTypeContainerFragment : HiltBaseFragment(
         // highlight in step after external navigation.
         collectFlow(getLockViewModel().actionFlow) {
             updateTabColors(binding.viewPager.currentItem)
+        }
+        // The create-password action's ad flow has ended (setupSuccessRoute): the first run goes on
+        // to the home screen.
+        collectFlow((adsManager as AdManager).eventFlow) {
+            if (it is LoadAppOpenEvent && it.placeName == BannerAnchor.ACTION_OPEN_CREATE_PIN_TO_HOME) {
+                viewModel.sendAction(OpenMainActivityAction.INSTANCE)
+            }
         }
     }
 

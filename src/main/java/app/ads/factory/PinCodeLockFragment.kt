@@ -90,7 +90,7 @@ class PinCodeLockFragment :
                 }, 800)
             }
         }
-        binding.pinCodeView.setPinCodeViewListener { type, _ ->
+        binding.pinCodeView.setPinCodeViewListener { type, digit ->
             when (type) {
                 0 -> {
                     if (!lazyHelper) {
@@ -98,7 +98,7 @@ class PinCodeLockFragment :
                     }
                     if (!isConfirming) {
                         if (enteredCount < 4) {
-                            enteredPins.add(0)
+                            enteredPins.add(digit)
                             enteredCount++
                             binding.dotsLockView.incrementDots()
                             if (enteredCount == 4) {
@@ -110,7 +110,7 @@ class PinCodeLockFragment :
                         }
                     } else {
                         if (confirmPins.size < 4) {
-                            confirmPins.add(0)
+                            confirmPins.add(digit)
                             binding.dotsLockView.incrementDots()
                             if (confirmPins.size == 4) {
                                 if (enteredPins == confirmPins) {

@@ -90,6 +90,8 @@ class IntroductionFragment :
         collectFlow((adsManager as AdManager).anchoredAdState) {
             updateBannerVisibility(binding.viewPager.currentItem)
         }
+
+        collectFlow((adsManager as AdManager).eventFlow) { IntroductionUiEventHandler(this, 1).invoke(it) }
     }
 
     override fun setupPager() {
@@ -156,8 +158,8 @@ class IntroductionFragment :
             val fragment =
                 activity?.supportFragmentManager?.findFragmentByTag(LanguageSetupFragment::class.java.name)
             // With no LanguageSetupFragment on the back stack, the flow goes straight home.
-            // Otherwise the base fallback handles it.
-            if (fragment == null) viewModel.emitAction(GoHomeAction) else super.showFallbackPage()
+            // Otherwise the next action's ad shows, and the flow goes on when it ends.
+            if (fragment == null) viewModel.emitAction(GoHomeAction) else IntroductionValueProvider(this, 4).invokeAction()
         }
     }
 

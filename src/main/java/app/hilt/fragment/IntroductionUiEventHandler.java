@@ -16,7 +16,6 @@ import app.ads2.BannerAnchor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 import helpers.CoroutineHelper;
 
@@ -60,16 +59,14 @@ public final class IntroductionUiEventHandler extends FunctionBase implements Fu
                 if (uiResource instanceof AppOpenLoadAction) {
                     AppOpenLoadAction appOpenLoadAction = (AppOpenLoadAction) uiResource;
                     if (appOpenLoadAction.place == BannerAnchor.ANCHORED_INTRODUCTION_BOTTOM) {
-                        KProperty[] properties = IntroductionFragment.BINDING_PROPERTIES;
                         // Visibility is refreshed for the current page before the ad is shown, in
                         // both the show and the failure branches.
                         introductionFragment.updateBannerVisibility(introductionFragment.getBinding().viewPager.getCurrentItem());
-                        introductionFragment.getBinding().layoutBannerNative.showNativeAd(appOpenLoadAction.nativeAd, appOpenLoadAction.adConfig, appOpenLoadAction.viewStyle);
+                        introductionFragment.getBinding().layoutBannerNative.showLoading(50);
                     }
                 } else if (uiResource instanceof BannerHiddenResource) {
                     // Resources for other ad places are ignored.
                     if (((BannerHiddenResource) uiResource).place == BannerAnchor.ANCHORED_INTRODUCTION_BOTTOM) {
-                        KProperty[] properties = IntroductionFragment.BINDING_PROPERTIES;
                         BannerNativeContainerLayout layoutBannerNative = introductionFragment.getBinding().layoutBannerNative;
                         Intrinsics.checkNotNullExpressionValue(layoutBannerNative, "layoutBannerNative");
                         // 8 is View.GONE, so the container also stops taking space.
@@ -78,16 +75,14 @@ public final class IntroductionUiEventHandler extends FunctionBase implements Fu
                 } else if (uiResource instanceof BannerLoadEvent) {
                     BannerLoadEvent bannerLoadEvent = (BannerLoadEvent) uiResource;
                     if (bannerLoadEvent.place == BannerAnchor.ANCHORED_INTRODUCTION_BOTTOM) {
-                        KProperty[] properties = IntroductionFragment.BINDING_PROPERTIES;
                         introductionFragment.updateBannerVisibility(introductionFragment.getBinding().viewPager.getCurrentItem());
                         introductionFragment.getBinding().layoutBannerNative.showBannerAd(bannerLoadEvent.adView);
                     }
                 } else if (uiResource instanceof BannerLoadFailedResource) {
                     BannerLoadFailedResource bannerLoadFailedResource = (BannerLoadFailedResource) uiResource;
                     if (bannerLoadFailedResource.place == BannerAnchor.ANCHORED_INTRODUCTION_BOTTOM) {
-                        KProperty[] properties = IntroductionFragment.BINDING_PROPERTIES;
                         introductionFragment.updateBannerVisibility(introductionFragment.getBinding().viewPager.getCurrentItem());
-                        introductionFragment.getBinding().layoutBannerNative.showLoadFailed(bannerLoadFailedResource.adView, bannerLoadFailedResource.adConfig);
+                        introductionFragment.getBinding().layoutBannerNative.showNativeAd(bannerLoadFailedResource.nativeAd, bannerLoadFailedResource.nativeAdPlace);
                     }
                 }
                 return unit;
@@ -100,20 +95,20 @@ public final class IntroductionUiEventHandler extends FunctionBase implements Fu
                     if (CoroutineHelper.listOf(new BannerAnchor[]{BannerAnchor.ACTION_NEXT_IN_INTRODUCTION, BannerAnchor.ACTION_SKIP_IN_INTRODUCTION}).contains(((LoadAppOpenEvent) uiResource2).place)) {
                         // The flag is cleared before logging, so "pass_intro_first" is sent only
                         // once until the flag is set again.
-                        if (AppLockerApplication.isInitialized) {
-                            AppLockerApplication.isInitialized = false;
-                            com.facebook.appevents.i_2.t(introductionFragment.getEventLogger(), "pass_intro_first");
+                        if (AppLockerApplication.Companion.isInitialized()) {
+                            AppLockerApplication.Companion.setInitialized(false);
+                            com.facebook.appevents.i_2.t(introductionFragment.getAnalytics(), "pass_intro_first");
                         }
                         // Routing works like this. With no lock configured, the user goes to the
                         // lock-type screen. With a lock and a passing i_2.p check, the intro is
                         // marked as seen and the overlay activity starts. Otherwise the main
                         // activity opens.
-                        if (introductionFragment.getPreferences().isLockConfigured()) {
+                        if (introductionFragment.getPreferences().hasAnyLockedItems()) {
                             IntroductionFragment introductionFragment2 = this.fragment;
                             Context context = introductionFragment2.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             if (com.facebook.appevents.i_2.p(context)) {
-                                introductionFragment2.getPreferences().setShowIntroduction(false);
+                                introductionFragment2.getPreferences().setSkipIntroduction(true);
                                 int flags = OverlayValidationActivity.DEFAULT_FLAGS;
                                 IntroductionFragment introductionFragment3 = this.fragment;
                                 FragmentActivity activity = introductionFragment3.requireActivity();
