@@ -1,5 +1,6 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
+import app.overlay.LoadThemeBackground
 import app.ads2.BannerAnchor
 import android.content.Context
 import android.os.Vibrator
@@ -106,6 +107,8 @@ class OverlayLockActivity : InjectingActivity(
     }
 
     override fun initViews() {
+        // The applied lock-screen theme is the background, as on the other lock screens.
+        lifecycleScope.launch { LoadThemeBackground(this@OverlayLockActivity).run() }
         val adsEvents = adsManager.events
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
