@@ -90,9 +90,15 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
         binding.btnCancel.applyCommonOptions {
             dismiss()
         }
-        // Save only calls the listener and dismisses; the chosen option and time are not written
-        // here.
+        // Save writes the chosen option and, for the custom option 7, the time the wheels show,
+        // then tells the settings row and dismisses.
         binding.btnSave.applyCommonOptions {
+            appPreferences.reLockType = relockOption
+            if (relockOption == 7) {
+                val parts = appPreferences.reLockTypeTimeCustom.split(":")
+                appPreferences.reLockTypeTimeCustom = listOf(binding.hourPicker to hours, binding.minutePicker to minutes, binding.secondPicker to seconds)
+                    .mapIndexed { i, (wheel, values) -> values.getOrNull(wheel.currentPosition) ?: parts.getOrElse(i) { "00" } }.joinToString(":")
+            }
             listener?.invoke()
             dismiss()
         }
