@@ -1,0 +1,40 @@
+package app.dialog
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import applock.passwordfingerprint.applockz.AppLockerApplication
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Launcher
+import java.time.Duration
+
+/** J16: the settings' auto-relock sheet saves the chosen relock option, which the lock service reads; Cancel keeps the old one. */
+@RunWith(Launcher.Host::class)
+class AutoRelockTest {
+    private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
+
+    private fun choose(radio: Int, button: Int) {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = AutoRelockBottomSheet()
+        sheet.show(main.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sheet.requireView().findViewById<RadioButton>(radio)!!.isChecked = true
+        sheet.requireView().findViewById<View>(button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun saveKeepsTheChosenOptionAndCancelDoesNot() {
+        choose(R.id.radioThree, R.id.btnSave)
+        assertEquals(6, app.appPreferences.reLockType2)
+        choose(R.id.radioOne, R.id.btnCancel)
+        assertEquals(6, app.appPreferences.reLockType2)
+    }
+}
