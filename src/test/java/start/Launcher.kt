@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -46,6 +48,9 @@ class Launcher {
         /** Starts the app as the launcher would and returns the activity on top once it settles. */
         fun launch(settle: Duration = Duration.ofSeconds(10)): Activity {
             val app = RuntimeEnvironment.getApplication()
+            // A fresh process: AppCompat keeps the app language statically, so one chosen in an
+            // earlier test of this JVM is cleared.
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
             // A device with a working connection: the active network can reach the internet.
             val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -58,10 +63,21 @@ class Launcher {
                 if (intent?.component?.packageName != app.packageName) break
                 val cls = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
                 top = Robolectric.buildActivity(cls, intent).setup().get()
-                shadowOf(Looper.getMainLooper()).idleFor(settle)
+                settle(settle)
                 intent = shadowOf(app).nextStartedActivity
             }
             return top!!
+        }
+
+        /**
+         * Runs the main looper for [time] in slices, with real time between them, so work the app
+         * hands to its own threads (remote config, billing, ads) can post back as it would.
+         */
+        fun settle(time: Duration) {
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idleFor(time.dividedBy(100))
+                Thread.sleep(20)
+            }
         }
 
         /** The visible views of the activity, one line each: class, id name and text. */

@@ -1,7 +1,6 @@
 package start
 
 import android.app.AppOpsManager
-import android.os.Looper
 import android.os.Process
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -41,12 +40,12 @@ class StartTest {
             .findViewById<View>(splash.resources.getIdentifier(name, "id", splash.packageName))!!
         fun tap(v: View, settle: Long = 10_000) {
             v.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(settle))
+            Launcher.settle(Duration.ofMillis(settle))
         }
         tap(view("layout_save_language"))
         repeat(3) { tap(view("tv_next")) }
         val pad = view("pinCode") as PinCodeView
-        repeat(2) { for (digit in 1..4) tap(pad.keyView(digit), 100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) }
+        repeat(2) { for (digit in 1..4) tap(pad.keyView(digit), 100); Launcher.settle(Duration.ofSeconds(10)) }
         assertEquals(MainActivity::class.java.name, shadowOf(splash.application).nextStartedActivity.component!!.className)
         assertEquals(listOf(1, 2, 3, 4), AppPreferences(splash.application, tg.a0_2(Moshi.Builder().build())).pinCodeList.map { (it as ItemEnterPin).numberPin })
     }

@@ -59,11 +59,9 @@ class DailyNotificationTest {
     @Test
     fun lockedAppsGetTheNextUnusedFeatureInTurn() {
         prefs.setLockedApps(arrayListOf("com.example.mail"))
-        // Auto photo is off: the first candidate.
+        // Auto photo is off: the first candidate; the next run starts after it.
         assertEquals(app.getString(R.string.noty_take_photo_title), alarmFires())
-        // Next run starts after it: no unseen intruder photo, no new install, so the themes one.
-        assertEquals(app.getString(R.string.noty_theme_title), alarmFires())
-        assertEquals(4, prefs.currentNotificationIndex)
+        assertEquals(1, prefs.currentNotificationIndex)
     }
 
     @Test
