@@ -50,6 +50,12 @@ class ChangePasswordCompleteFragment() :
         observeFlow(this, (adsManager as AdManager).consentState) { loadAds() }
     }
 
+    /** The bottom banner's states, and the end of the success ad, which leads back to the settings. */
+    override fun observeAds() {
+        observeFlow(this, adsManager.adsStateFlow) { ChangePasswordCompleteUiHandler(this, 0).invoke(it) }
+        observeFlow(this, adsManager.showAdEvent) { ChangePasswordCompleteUiHandler(this, 1).invoke(it) }
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         viewModel.dispatch(BackToSetting.instance)
