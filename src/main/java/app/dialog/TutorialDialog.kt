@@ -38,7 +38,7 @@ class TutorialDialog : HiltFragmentBase2(R.layout.dialog_tutorial, 3) {
         }
         // Written as soon as the views are set up, so the tutorial counts as shown even if neither
         // button is pressed.
-        appPreferences.isShowRemindPasswordFirstTime = false
+        appPreferences.isShowUpgradeTutorialDialog = false
 
         // An empty handler here consumes taps on the root.
         binding.llRoot.throttleClick {
