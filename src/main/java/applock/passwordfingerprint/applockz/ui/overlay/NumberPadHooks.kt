@@ -22,5 +22,5 @@ internal var NumberPadAdapter.onItemClick: (ItemNumber) -> Unit
         }
     }
 
-/** Shows [items] as the keypad's keys. */
-internal fun NumberPadAdapter.updateData(items: List<ItemNumber>) = submitList(ArrayList<Any>(items))
+/** Shows [items] as the keypad's keys; the pad keeps the list itself, so a screen's in-place shuffle of it shows. */
+internal fun NumberPadAdapter.updateData(items: List<ItemNumber>) = submitList(items)

@@ -155,10 +155,6 @@ class OverlayLockActivity : InjectingActivity(
         }
         binding.avatarLock.setVisible(true)
 
-        if (appPreferences.isRandomKeyboard()) {
-            shuffleNumberPad()
-        }
-
         usesPinLock = appPreferences.getLockedType2() == 1
         binding.dotsLockView.setVisible(usesPinLock)
         binding.rvNumberPin.setVisible(usesPinLock)
@@ -187,6 +183,10 @@ class OverlayLockActivity : InjectingActivity(
         numberItems.addAll(numbers)
 
         updateNumberAdapter()
+
+        if (appPreferences.isRandomKeyboard()) {
+            shuffleNumberPad()
+        }
 
         pinCode = ArrayList(appPreferences.getPinCodeList().map { (it as ItemEnterPin).numberPin })
         val pattern = appPreferences.getPatternCodeList() as List<Int>
