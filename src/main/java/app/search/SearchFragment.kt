@@ -274,7 +274,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
             val inputMethodManager = activity?.getSystemService("input_method") as InputMethodManager
             inputMethodManager.showSoftInput(edtSearch, 1)
         }
-        searchViewModel.onFailureCallback = { openAccessibilitySettingsIfNeeded() }
+        searchViewModel.onFailureCallback = { type -> SearchUiStateHandler(this, 2).invoke(type) }
         var topInset = 0
         if ((remoteConfig as RemoteConfigRepository).appConfig.isHideNavigationBar) {
             topInset = n_2.j(requireContext())
