@@ -1,0 +1,69 @@
+package app.search
+
+import android.app.AppOpsManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Process
+import android.provider.Settings
+import applock.passwordfingerprint.applockz.AppLockerApplication
+import applock.passwordfingerprint.applockz.ui.MainActivity
+import app.mainhost.MainHostFragment
+import app.mainhost.OpenSearch
+import app.permission.ui.RequestPermissionFragment
+import common.HandlerFactory
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import start.Launcher
+import java.time.Duration
+
+/** J7: a query shows only the app it names; tapping its row locks it once the lock may run. */
+@RunWith(Launcher.Host::class)
+class SearchTest {
+    private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
+    private fun settle() = Launcher.settle(Duration.ofSeconds(2))
+
+    private fun tapMail(overlay: Boolean): SearchFragment {
+        val pm = shadowOf(app.packageManager)
+        HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(overlay)
+        for (name in listOf("Mail", "Chat")) ComponentName("p.$name", "x").let {
+            pm.addActivityIfNotPresent(it).nonLocalizedLabel = name
+            pm.addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<MainHostFragment>().first()
+        host.handleEvent(OpenSearch.instance)
+        settle()
+        val search = host.childFragmentManager.fragments.last() as SearchFragment
+        search.binding.edtSearch.setText("mai")
+        settle()
+        assertEquals(listOf("Mail"), search.filteredApps.filter { !it.isHeader }.map { it.appName })
+        search.binding.list.scrollToPosition(1)
+        settle()
+        search.binding.list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        settle()
+        return search
+    }
+
+    @Test
+    fun searchShowsMailAndTapLocksIt() {
+        tapMail(true)
+        assertEquals(listOf("p.Mail"), app.appPreferences.getLockedAppList())
+    }
+
+    @Test
+    fun withoutOverlayTheTapAsksForItsSettings() {
+        val search = tapMail(false)
+        search.childFragmentManager.fragments.filterIsInstance<RequestPermissionFragment>().single().binding22.llPermission1.performClick()
+        settle()
+        assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action })
+    }
+}
