@@ -10,6 +10,7 @@ import applock.passwordfingerprint.applockz.common.service.LockServiceHost
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +46,9 @@ class RandomKeyboardTest {
     @Test
     fun switchedOnThePadShufflesItsDigits() {
         val pad = pad(true)
-        // Any order may come out, the plain one too: each digit once, blank and delete in place.
+        // Each digit once, blank and delete in place, and not the plain order (one chance in 10!).
         assertEquals((0..9).toList() + listOf(-2, -1), (pad.take(9) + pad[10]).sorted() + pad[9] + pad[11])
+        assertNotEquals((1..9).toList() + listOf(-2, 0, -1), pad)
     }
 
     @Test
