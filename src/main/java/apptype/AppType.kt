@@ -7,7 +7,7 @@ abstract class AppType {
     object AppRoot : AppType()
 
     /** The list view type of a row of this kind; ad rows have their own (itemtype.NoTheme). */
-    open fun viewType(): Int = 0
+    open fun viewType(): Int = 113
 }
 
 object AppTypeDefaults : AppType()
