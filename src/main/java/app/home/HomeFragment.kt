@@ -211,6 +211,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
         sharedViewModel.onHasPermissionAndIfNeed = { hasPermissionAndIfNeed() }
         sharedViewModel.onShowPermissionPromptIfNeeded = { showPermissionPromptIfNeeded() }
         sharedViewModel.onShowUsageAccessPrompt = { showUsageAccessPrompt() }
+        sharedViewModel.onFailureCallback = { type -> if (resumed) when (type) { 1 -> showUsageAccessPrompt(); 2 -> requestOverlayPermission() } }
     }
 
     /**
