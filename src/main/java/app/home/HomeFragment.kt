@@ -211,7 +211,6 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
         sharedViewModel.onHasPermissionAndIfNeed = { hasPermissionAndIfNeed() }
         sharedViewModel.onShowPermissionPromptIfNeeded = { showPermissionPromptIfNeeded() }
         sharedViewModel.onShowUsageAccessPrompt = { showUsageAccessPrompt() }
-        sharedViewModel.onFailureCallback = { type -> if (resumed) when (type) { 1 -> showUsageAccessPrompt(); 2 -> requestOverlayPermission() } }
     }
 
     /**
@@ -488,6 +487,8 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
                 return
             }
         }
+        // The permission screen's rows answer here (search, over the home, sets its own).
+        sharedViewModel.onFailureCallback = { type -> if (resumed) when (type) { 1 -> showUsageAccessPrompt(); 2 -> requestOverlayPermission() } }
         val fragment = RequestPermissionFragment()
         permissionFragment = fragment
         fragment.show(childFragmentManager, RequestPermissionFragment::class.java.name)
