@@ -545,21 +545,22 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
     }
 
     fun setControlsVisible(isVisible: Boolean) {
-        // The controls for the other lock type are always gone. isVisible only decides whether the
-        // active controls show, and it is false when no ad is loaded.
+        // The controls for the other lock type are always gone. isVisible shows the loading
+        // placeholder (lt*) in place of the active controls: true while the lock screen's ad loads,
+        // until RemoteConfigFetchJob turns it off after the configured wait.
         when (appPreferences.lockedType2) {
             1 -> {
                 // 1 = PIN: hide the pattern views, show the number pad
                 binding?.patternLock?.let { ViewUtils.setGone(it) }
                 binding?.ltPatternLock?.let { ViewUtils.setGone(it) }
-                binding?.rvNumberPin?.let { ViewUtils.setVisibleIf(it, isVisible) }
+                binding?.rvNumberPin?.let { ViewUtils.setVisibleIf(it, !isVisible) }
                 binding?.ltNumberPin?.let { ViewUtils.setVisible(it, isVisible) }
             }
             else -> {
                 // Pattern: hide the number pad, show the pattern views
                 binding?.rvNumberPin?.let { ViewUtils.setGone(it) }
                 binding?.ltNumberPin?.let { ViewUtils.setGone(it) }
-                binding?.patternLock?.let { ViewUtils.setVisibleIf(it, isVisible) }
+                binding?.patternLock?.let { ViewUtils.setVisibleIf(it, !isVisible) }
                 binding?.ltPatternLock?.let { ViewUtils.setVisible(it, isVisible) }
             }
         }
@@ -590,6 +591,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
                 manager.showBannerAd(context, adSlot as AdSlotCounter, width)
             }
             setControlsVisible(true)
+            lifecycleScope.launch { RemoteConfigFetchJob() }
         } else {
             binding?.layoutBannerNative?.visibility = View.GONE
             setControlsVisible(false)

@@ -4,9 +4,9 @@ import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.delay
 
 /**
- * Waits for the configured time, then hides the controls.
+ * Waits for the configured time, then hides the loading placeholder and shows the controls.
  */
-private suspend fun OverlayUnlockView.RemoteConfigFetchJob() {
+internal suspend fun OverlayUnlockView.RemoteConfigFetchJob() {
     val timeWaitToHideLoading =
         (remoteConfigRepository as RemoteConfigRepository).appConfig.timeWaitToHideLoadingPassword
     delay(timeWaitToHideLoading)

@@ -29,8 +29,9 @@ class LockOverlayServiceTest {
     @After
     fun stop() = host.stop()
 
-    /** Taps the digits on the overlay's PIN pad (the click each key's row runs). */
+    /** Taps the digits on the overlay's PIN pad (the click each key's row runs), once its loading placeholder is gone. */
     private fun press(digits: String) {
+        host.run(1_000)
         val pad = host.overlay.binding!!.rvNumberPin
         assertEquals(View.VISIBLE, pad.visibility)
         val keys = pad.adapter as NumberPadAdapter
@@ -57,6 +58,17 @@ class LockOverlayServiceTest {
         press("9999")
         assertEquals(1, host.windows.size)
 
+        press("1234")
+        assertTrue(host.windows.isEmpty())
+    }
+
+    /** Offline no ad loads: the pad shows at once, with no loading placeholder, and unlocks. */
+    @Test
+    fun offlineThePadStillUnlocks() {
+        host.stop()
+        host = LockServiceHost("com.whatsapp", online = false)
+        host.comesForward("com.whatsapp")
+        assertEquals(View.GONE, host.overlay.binding!!.ltNumberPin.visibility)
         press("1234")
         assertTrue(host.windows.isEmpty())
     }

@@ -25,9 +25,9 @@ import java.time.Duration
 
 /**
  * The lock service as the app starts it: PIN 1234 saved, [locked] locked, usage access and
- * drawing over apps granted, a connected network; [setUp] sets more preferences first.
+ * drawing over apps granted, a connected network unless not [online]; [setUp] sets more preferences first.
  */
-class LockServiceHost(locked: String, setUp: AppPreferences.() -> Unit = {}) {
+class LockServiceHost(locked: String, online: Boolean = true, setUp: AppPreferences.() -> Unit = {}) {
     private val app = RuntimeEnvironment.getApplication()
     private val service: ServiceController<AppLockerService>
 
@@ -45,7 +45,7 @@ class LockServiceHost(locked: String, setUp: AppPreferences.() -> Unit = {}) {
         for (context in listOf(app, service.get().baseContext)) {
             val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+                ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         }
     }
 
