@@ -13,6 +13,7 @@ import applock.passwordfingerprint.applockz.ui.MainActivity
 import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
 import app.permission.ui.RequestPermissionFragment
 import common.HandlerFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,17 +24,17 @@ import org.robolectric.shadows.ShadowSettings
 import start.Launcher
 import java.time.Duration
 
-/** J8: without overlay permission, tapping an app on the home opens the permission screen, whose overlay row opens the overlay settings. */
+/** J6 and J8 from the home: a tapped app is locked when both permissions are there; without overlay the permission screen opens, whose overlay row opens the overlay settings. */
 @RunWith(Launcher.Host::class)
 class HomePermissionTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private fun settle() = Launcher.settle(Duration.ofSeconds(2))
 
-    @Test
-    fun tapWithoutOverlayAsksForItsSettings() {
+    /** Taps Mail's row on the home, with usage access and, as [overlay] says, draw-over-apps. */
+    private fun tapMail(overlay: Boolean): HomeFragment {
         HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        ShadowSettings.setCanDrawOverlays(false)
+        ShadowSettings.setCanDrawOverlays(overlay)
         ComponentName("p.Mail", "x").let {
             shadowOf(app.packageManager).addActivityIfNotPresent(it).nonLocalizedLabel = "Mail"
             shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -48,6 +49,20 @@ class HomePermissionTest {
         settle()
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llItemApp)!!.performClick()
         settle()
+        return home
+    }
+
+    /** J6: with both permissions, tapping an app on the home locks it. */
+    @Test
+    fun tapWithBothPermissionsLocksTheApp() {
+        tapMail(overlay = true)
+        assertEquals(listOf("p.Mail"), app.appPreferences.getLockedAppList())
+    }
+
+    @Test
+    fun tapWithoutOverlayAsksForItsSettings() {
+        val home = tapMail(overlay = false)
+        assertTrue(app.appPreferences.getLockedAppList().isEmpty())
         home.childFragmentManager.fragments.filterIsInstance<RequestPermissionFragment>().single().binding22.llPermission1.performClick()
         settle()
         assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action })
