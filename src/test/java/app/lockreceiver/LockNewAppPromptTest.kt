@@ -44,8 +44,9 @@ class LockNewAppPromptTest {
         System.setProperty(ConfigFetchManager.VALUES_FILE_PROPERTY, values.path)
         val config = PackageChangeReceiver().apply { injectReceiver(app) }.remoteConfigRepository as RemoteConfigRepositoryImpl
         config.fetchRemoteConfig()
-        repeat(50) {
-            if (config.remoteConfigService.config.getString("app_config").isNotEmpty()) return@repeat
+        // The defaults hold app_config too: wait for the fetched switch itself.
+        for (i in 1..50) {
+            if (config.remoteConfigService.config.getString("app_config").contains("install\": true")) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
