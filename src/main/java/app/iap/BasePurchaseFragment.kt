@@ -28,7 +28,9 @@ import app.billing.PurchaseViewModel
 import app.camouflage.ChangeIconAction
 import actions.ActionHandler
 import app.lock.ui.BaseViewModel as LockViewModel
-import views.hide
+import views.show
+import app.ads.AdManager
+import uistate.LoadAppOpenEvent
 import com.facebook.appevents.n_2.r as isRtl
 import flows.collectFlow as observeState
 import utils.openUrl as openWebPage
@@ -201,11 +203,15 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
         observeState((purchaseViewModel.billingManager as BillingManagerImpl).offerFlow) { }
 
         observeState((adsManager as AdController2).adState) { }
+
+        // The back ad's flow ends with its event: close and back leave the screen then, as on v2.
+        observeState((adsManager as AdManager).isAdClosed) {
+            if (it is LoadAppOpenEvent && it.type == BannerAnchor.ACTION_BACK_IAP) navigateBack()
+        }
     }
 
     override fun onCloseClicked() {
-        // Close is ignored while its icon is hidden, so the delayed hide in initView also disables
-        // closing.
+        // Close is ignored while its icon is hidden, until the delayed show in initView.
         if (binding.icClose.visibility == View.INVISIBLE || binding.icClose.visibility == View.GONE) {
             return
         }
@@ -245,12 +251,12 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
             binding.tvContent.text = getString(R.string.iap_content_11)
         }
 
-        // After iapCloseDelay ms the close icon is hidden, but only if the screen is resumed at
+        // After iapCloseDelay ms the close icon is shown, but only if the screen is resumed at
         // that moment.
         lifecycleScope.launch {
             delay(delayCallback)
             if (isResumed) {
-                binding.icClose.hide()
+                binding.icClose.show()
             }
         }
 
@@ -306,7 +312,7 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
             }
             // An expired countdown starts no timer at all.
             if (timeRemaining != 0L) {
-                binding.layoutTimePromotion.hide()
+                binding.layoutTimePromotion.show()
                 // The timer writes the time left into tvCountdownTime each second and hides the
                 // promotion row when it ends (ChangeIconAction, type 2).
                 countDownTimer = ChangeIconAction(timeRemaining, this@BasePurchaseFragment)
@@ -317,7 +323,7 @@ abstract class BasePurchaseFragment<E : BaseEvent, HVM : LockViewModel> : BaseFr
         // The scroll hint is handled only until the first scroll of at least 10 px; the preference
         // then stays true for later openings.
         if (!appPreferences.isFirstScrollIAP) {
-            binding.ltScrollIap.hide()
+            binding.ltScrollIap.show()
             binding.scrollView.setOnScrollChangeListener(
                 NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
                     if (!appPreferences.isFirstScrollIAP) {

@@ -1,6 +1,7 @@
 package app.iap
 
 import android.os.Looper
+import android.view.View
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import app.billing.FreeTrialBottomSheet
@@ -12,6 +13,7 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +63,23 @@ class PurchaseScreenTest {
         ))
         until { main.isFinishing }
         assertTrue(store.isPremium() && app.appPreferences.isUserPaidToRemoveAds2() && main.isFinishing)
+    }
+
+    /** The close icon shows only after the remote wait (3 s by default); then it leaves the screen. */
+    @Test
+    fun closeShowsAfterTheWaitAndLeaves() {
+        common.HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        until { false }
+        val host = main.supportFragmentManager.fragments.first { it is MainHostFragment } as MainHostFragment
+        host.handleEvent(OpenIap.instance)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val screen = host.childFragmentManager.fragments.last() as IAPHomeFragment
+        assertEquals(View.GONE, screen.binding.icClose.visibility)
+        until { false }
+        assertEquals(View.VISIBLE, screen.binding.icClose.visibility)
+        screen.binding.icClose.performClick()
+        until { !screen.isAdded }
+        assertFalse(screen.isAdded)
     }
 }
