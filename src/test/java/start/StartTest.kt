@@ -13,6 +13,8 @@ import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import com.squareup.moshi.Moshi
 import melbenex.recoveryfilez.model.ItemEnterPin
 import app.ads.factory.toPinUiState
+import app.ui.lists.ItemClickListener
+import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** The program started as the launcher starts it (Launcher): J1's first-run start, the first-run screens and J5's self-lock. */
+/** The program started as the launcher starts it (Launcher): J1's first-run start, the first-run screens and J5's self-lock, unlocked with the saved PIN. */
 @RunWith(Launcher.Host::class)
 class StartTest {
     @Test
@@ -57,6 +59,11 @@ class StartTest {
         // The user granted the lock's two permissions: usage access and drawing over apps.
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         ShadowSettings.setCanDrawOverlays(true)
-        assertEquals(OverlayValidationActivity::class.java, Launcher.launch().javaClass)
+        val lock = Launcher.launch() as OverlayValidationActivity
+        // The saved PIN typed on its pad takes the lock away (the home is under it).
+        val keys = lock.adapterNumber
+        for (digit in 1..4) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)
+        Launcher.settle(Duration.ofSeconds(5))
+        assertTrue(lock.isFinishing)
     }
 }
