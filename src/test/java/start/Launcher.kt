@@ -69,6 +69,23 @@ class Launcher {
             return top!!
         }
 
+        /** Opens the home and shows on its host the settings screen that [action] names. */
+        fun openScreen(action: Any): androidx.fragment.app.Fragment {
+            val main = Robolectric.buildActivity(applock.passwordfingerprint.applockz.ui.MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val host = main.supportFragmentManager.fragments.first { it is app.mainhost.MainHostFragment } as app.mainhost.MainHostFragment
+            host.handleEvent(action)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            return host.childFragmentManager.fragments.last()
+        }
+
+        /** A finger's tap on [view] (down and up), for switches that take touches, not clicks. */
+        fun touch(view: View) {
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+
         /**
          * Runs the main looper for [time] in slices, with real time between them, so work the app
          * hands to its own threads (remote config, billing, ads) can post back as it would.

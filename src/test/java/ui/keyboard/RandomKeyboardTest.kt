@@ -1,41 +1,26 @@
 package ui.keyboard
 
-import android.os.Looper
-import android.view.MotionEvent
-import app.mainhost.MainHostFragment
 import app.mainhost.OpenKeyboard
 import app.ui.lists.NumberPadAdapter
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.common.service.LockServiceHost
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
-import applock.passwordfingerprint.applockz.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.Launcher
-import java.time.Duration
 
 /** J16d: the settings switch writes the preference the overlay's pad reads; on, it shuffles. */
 @RunWith(Launcher.Host::class)
 class RandomKeyboardTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Taps the setting's switch or not, then shows the overlay's pad. */
     private fun pad(tap: Boolean): List<Int> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        val host = main.supportFragmentManager.fragments.first { it is MainHostFragment } as MainHostFragment
-        host.handleEvent(OpenKeyboard.instance)
-        idle(2000)
-        val switch = (host.childFragmentManager.fragments.last() as KeyboardFragment).dataBinding.switchRandomKeyboard
-        if (tap) for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            switch.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
-        idle(500)
+        val screen = Launcher.openScreen(OpenKeyboard.instance) as KeyboardFragment
+        if (tap) Launcher.touch(screen.dataBinding.switchRandomKeyboard)
         assertEquals(tap, app.appPreferences.isRandomKeyboard2)
         val lock = LockServiceHost("com.whatsapp")
         lock.comesForward("com.whatsapp")
