@@ -60,10 +60,10 @@ class StartTest {
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         ShadowSettings.setCanDrawOverlays(true)
         val lock = Launcher.launch() as OverlayValidationActivity
-        // The saved PIN typed on its pad takes the lock away (the home is under it).
+        // The saved PIN typed on its pad opens the home.
         val keys = lock.adapterNumber
         for (digit in 1..4) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)
         Launcher.settle(Duration.ofSeconds(5))
-        assertTrue(lock.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

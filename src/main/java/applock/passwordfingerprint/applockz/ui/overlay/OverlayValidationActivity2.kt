@@ -246,8 +246,8 @@ abstract class OverlayValidationActivity2 :
     }
 
     /**
-     * selfUnlockCount only grows when this app itself is being unlocked. The second such unlock
-     * routes to home through the shared action instead of finishing.
+     * selfUnlockCount only grows when this app itself is being unlocked. The second such unlock,
+     * and one the splash opened, routes to home through the shared action instead of finishing.
      */
     open fun onUnlockSuccess() {
         if (targetPackage == packageName) {
@@ -258,7 +258,8 @@ abstract class OverlayValidationActivity2 :
         cancelFingerprintAuth()
         try {
             if (targetPackage == packageName) {
-                if (appPreferences().numberUnlockSuccess == 2) {
+                // Opened by the splash, nothing is under it to go back to: the home opens.
+                if (appPreferences().numberUnlockSuccess == 2 || intent.getBooleanExtra("KEY_FROM_SCREEN_SPLASH", false)) {
                     sendAction(sharedViewModel(), this, AppAction.ACTION_OPEN_LOCK_MY_APP_TO_HOME)
                 } else {
                     finish()
