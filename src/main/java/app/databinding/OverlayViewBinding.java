@@ -24,6 +24,7 @@ public final class OverlayViewBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout frameRoot;
     public final AppCompatImageView avatarLock;
+    public final AppCompatImageView ivBackground;
     public final DotsLockView dotsLockView;
     public final AppCompatImageView imgViewPrompt;
     public final BannerNativeContainerLayout layoutBannerNative;
@@ -46,7 +47,7 @@ public final class OverlayViewBinding implements ViewBinding {
             LinearLayoutCompat llStatusBarMenu, LottieAnimationView ltNumberPin,
             LottieAnimationView ltPatternLock, LinearLayoutCompat overlayView,
             ViewPatternUnLockService patternLock, RecyclerView rvNumberPin, AppCompatTextView textViewPrompt,
-            AppCompatTextView tvPwdError) {
+            AppCompatTextView tvPwdError, AppCompatImageView ivBackground) {
         this.rootView = rootView;
         this.avatarLock = avatarLock;
         this.dotsLockView = dotsLockView;
@@ -62,6 +63,7 @@ public final class OverlayViewBinding implements ViewBinding {
         this.rvNumberPin = rvNumberPin;
         this.textViewPrompt = textViewPrompt;
         this.tvPwdError = tvPwdError;
+        this.ivBackground = ivBackground;
         this.frameRoot = rootView;
         this.patternUnlockService = patternLock;
         this.errorText = tvPwdError;
@@ -96,6 +98,7 @@ public final class OverlayViewBinding implements ViewBinding {
                 RequiredViews.find(root, R.id.patternLock),
                 RequiredViews.find(root, R.id.rvNumberPin),
                 RequiredViews.find(root, R.id.textViewPrompt),
-                RequiredViews.find(root, R.id.tvPwdError));
+                RequiredViews.find(root, R.id.tvPwdError),
+                RequiredViews.find(root, R.id.ivBackground));
     }
 }

@@ -389,6 +389,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         binding = OverlayViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         initView()
+        lifecycleScope.launch { BackgroundImageLoadJob() }
         // Any earlier prompt job is cancelled before a new one starts, so only one job runs at a
         // time.
         animationJob?.let {
