@@ -69,6 +69,24 @@ class Launcher {
             return top!!
         }
 
+        /** WorkManager as its start-up initializer makes it for this process; the JVM keeps the first test's instance otherwise. */
+        fun startWorkManager() {
+            val app = RuntimeEnvironment.getApplication()
+            // The app's process is named after its package, as on a device (WorkManager runs work only there).
+            app.applicationInfo.processName = app.packageName
+            val config = androidx.work.Configuration.Builder().build()
+            androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImpl(app, config,
+                androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(config.taskExecutor)))
+        }
+
+        /** The remote config client lives as long as the JVM (as Firebase's does the process): back to the defaults. */
+        fun resetRemoteConfig() {
+            System.clearProperty(fetching.ConfigFetchManager.VALUES_FILE_PROPERTY)
+            val client = (tc.h_2.c().b(ve.j_2::class.java) as ve.j_2).a()
+            client.fetchHandler.configCache.fetched = org.json.JSONObject()
+            client.activate()
+        }
+
         /** Opens the home and shows on its host the settings screen that [action] names. */
         fun openScreen(action: Any): androidx.fragment.app.Fragment {
             val main = Robolectric.buildActivity(applock.passwordfingerprint.applockz.ui.MainActivity::class.java).setup().get()

@@ -54,13 +54,7 @@ class LockNewAppPromptTest {
     }
 
     @After
-    fun clear() {
-        // The remote config client lives as long as the JVM: back to the defaults for later tests.
-        System.clearProperty(ConfigFetchManager.VALUES_FILE_PROPERTY)
-        val client = (tc.h_2.c().b(ve.j_2::class.java) as ve.j_2).a()
-        client.fetchHandler.configCache.fetched = org.json.JSONObject()
-        client.activate()
-    }
+    fun clear() = Launcher.resetRemoteConfig()
 
     /** Installs a package; the manifest's receiver gets the broadcast Android sends for it. */
     private fun install(pkg: String): Dialog? {

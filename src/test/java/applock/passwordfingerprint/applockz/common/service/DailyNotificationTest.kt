@@ -4,9 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import org.junit.After
@@ -30,14 +28,7 @@ class DailyNotificationTest {
     private val prefs = app.appPreferences
 
     @Before
-    fun startWorkManager() {
-        // The app's process is named after its package, as on a device (WorkManager runs work only there).
-        app.applicationInfo.processName = app.packageName
-        // WorkManager as its start-up initializer makes it for this process; the JVM keeps the first
-        // test's instance otherwise.
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
+    fun startWorkManager() = Launcher.startWorkManager()
 
     @After
     fun stopWorkManager() = WorkManagerImpl.setDelegate(null)

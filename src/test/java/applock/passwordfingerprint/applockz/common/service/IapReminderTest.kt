@@ -4,11 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.injection.IapWorkReceiverEntryPoint
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
@@ -37,23 +35,12 @@ class IapReminderTest {
     private val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     @Before
-    fun startWorkManager() {
-        // The app's process is named after its package, as on a device (WorkManager runs work only there).
-        app.applicationInfo.processName = app.packageName
-        // WorkManager as its start-up initializer makes it for this process; the JVM keeps the first
-        // test's instance otherwise.
-        val config = Configuration.Builder().build()
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
+    fun startWorkManager() = Launcher.startWorkManager()
 
     @After
     fun stopWorkManager() {
         WorkManagerImpl.setDelegate(null)
-        // The remote config client lives as long as the JVM (as Firebase's does the process): back to the defaults.
-        System.clearProperty(ConfigFetchManager.VALUES_FILE_PROPERTY)
-        val client = (tc.h_2.c().b(ve.j_2::class.java) as ve.j_2).a()
-        client.fetchHandler.configCache.fetched = org.json.JSONObject()
-        client.activate()
+        Launcher.resetRemoteConfig()
     }
 
     /** The reminder alarm fires; returns the worker's end state once WorkManager's threads ran it. */
