@@ -101,6 +101,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), GeneratedCom
             is OpenChangePasswordSuccess ->
                 open("app.pincode.ChangePasswordCompleteFragment", bundleOf("typeLock" to action.lockType))
             is OpenFAQ -> open("app.answer.FaqFragment")
+            is OpenFeedback -> open("feedback.FeedbackFragment")
             is OpenAnswer -> open("app.answer.AnswerFragment", bundleOf("position" to action.position, "type" to action.type))
             is OpenAutoTakePhoto -> open("app.intruder.IntruderPhotoFragment")
             is OpenPhotoDetail -> open("app.photo.detail.PhotoDetailFragment")

@@ -102,6 +102,7 @@ import app.language.VietnameseLanguage
 import app.lockscreen.LockedAppsViewModel
 import app.permission.ui.PermissionResultContract
 import app.mainhost.MainHostViewModel as RelockViewModel
+import app.mainhost.OpenFeedback
 import app.remoteconfig.RemoteConfigRepository as RemoteConfigManager
 import fragments.IapVersion
 import androidx.core.text.HtmlCompat as HtmlText
@@ -256,7 +257,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         ViewScaler.from(helpLayout.layoutFaq).setOnClickListener(SettingsClickListener(this, 0))
         val layoutFeedback = helpLayout.layoutFeedback
         layoutFeedback.setVisible(isShowFeedback)
-        ViewScaler.from(layoutFeedback).onClick { }
+        ViewScaler.from(layoutFeedback).onClick { relockViewModel.navigate(OpenFeedback.instance) }
 
         val securityLayout = binding.layoutSecurity
         val fingerprintLauncher = registerForActivityResult(PermissionResultContract(requireContext(), 0), SettingsResultListener(this, 1))

@@ -1,0 +1,120 @@
+package app.settings
+
+import android.app.Activity
+import android.app.admin.DevicePolicyManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.answer.FaqFragment
+import app.dialog.SendFeedbackSheet
+import app.home.HomePagerFragment
+import app.language2.ChangeLanguageFragment
+import app.mainhost.MainHostFragment
+import app.permission.ui.RequestAdminPermissionDialog
+import app.pincode.ChangePasswordContainerFragment
+import app.ui.hidepattern.HidePatternDetailFragment
+import applock.passwordfingerprint.applockz.AppLockerApplication
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
+import applock.passwordfingerprint.applockz.ui.MainActivity
+import feedback.FeedbackFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Launcher
+import ui.keyboard.KeyboardFragment
+import java.time.Duration
+
+/** J16: the main screen's settings button opens the settings, and each row does what its handler says. */
+@RunWith(Launcher.Host::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
+    private lateinit var main: MainActivity
+    private lateinit var host: MainHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun top() = host.childFragmentManager.fragments.last()
+
+    /** The home, then its settings button. */
+    private fun settings(): SettingFragment {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        host = main.supportFragmentManager.fragments.first { it is MainHostFragment } as MainHostFragment
+        (host.childFragmentManager.fragments.first { it is HomePagerFragment } as HomePagerFragment).binding.ivSetting.performClick()
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        return top() as SettingFragment
+    }
+
+    @Test
+    fun rowsOpenTheirScreens() {
+        val binding = settings().binding
+        for ((row, screen) in listOf(
+            binding.layoutHelp.layoutFaq to FaqFragment::class,
+            binding.layoutHelp.layoutFeedback to FeedbackFragment::class,
+            binding.layoutGeneral.layoutLanguage to ChangeLanguageFragment::class,
+            binding.layoutSecurity.optionLayout to ChangePasswordContainerFragment::class,
+            binding.layoutSecurity.llKeyboardRandom to KeyboardFragment::class,
+            binding.layoutSecurity.toggleRow to HidePatternDetailFragment::class,
+        )) {
+            row.performClick()
+            idle()
+            assertEquals(screen, top()::class)
+            host.childFragmentManager.popBackStack()
+            idle()
+        }
+    }
+
+    @Test
+    fun shareAndLinksLeaveAsIntents() {
+        val rows = settings().binding.layoutGeneral
+        rows.layoutShare.performClick()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("http://play.google.com/store/apps/details?id=" + app.packageName, share.getStringExtra(Intent.EXTRA_TEXT))
+        rows.layoutPrivacyPolicy.performClick()
+        assertEquals("https://site.example/policy", shadowOf(app).nextStartedActivity.dataString)
+        rows.layoutTermsOfUse.performClick()
+        assertEquals("https://site.example/terms", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    /** J29: the prevent-uninstall switch asks for device admin; the system's yes turns it and the pref on. */
+    @Test
+    fun preventUninstallAsksForDeviceAdmin() {
+        val screen = settings()
+        Launcher.touch(screen.binding.layoutLock.optionSwitch)
+        val dialog = screen.childFragmentManager.findFragmentByTag(RequestAdminPermissionDialog::class.java.name)!!
+        dialog.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        idle()
+        val request = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, request.action)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
+        idle()
+        assertTrue(app.appPreferences.isEnableAdminPermission())
+        assertTrue((screen.binding.layoutAdvanced.toggle as CustomSwitch).isChecked())
+    }
+
+    /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet. */
+    @Test
+    fun feedbackNeedsSixLettersToSend() {
+        settings().binding.layoutHelp.layoutFeedback.performClick()
+        idle()
+        val feedback = top() as FeedbackFragment
+        fun sent() = feedback.childFragmentManager.findFragmentByTag(SendFeedbackSheet::class.java.name)
+        feedback.binding.etInputText.setText("  slow ")
+        Launcher.touch(feedback.binding.layoutSend)
+        assertNull(sent())
+        feedback.binding.etInputText.setText("The pad is slow")
+        Launcher.touch(feedback.binding.layoutSend)
+        assertNotNull(sent())
+    }
+}
