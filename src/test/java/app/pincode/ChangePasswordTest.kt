@@ -1,10 +1,12 @@
 package app.pincode
 
 import android.os.Looper
+import android.view.MotionEvent
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.pincode.PinCodeView
 import applock.passwordfingerprint.applockz.ui.MainActivity
+import app.lock.PatternNodeView
 import app.mainhost.MainHostFragment
 import app.mainhost.OpenChangePassword
 import melbenex.recoveryfilez.model.ItemEnterPin
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J14: the settings' change-password screen, PIN tab: a new PIN typed twice replaces the old one. */
+/** J14: the settings' change-password screen: a new PIN typed twice, or a pattern drawn twice, replaces the old PIN. */
 @RunWith(Launcher.Host::class)
 class ChangePasswordTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -53,6 +55,26 @@ class ChangePasswordTest {
         assertEquals(listOf(5, 6, 7, 8), savedPin())
         val complete = screen() as ChangePasswordCompleteFragment
         assertEquals("5", complete.binding.tvPin1.text.toString())
+    }
+
+    @Test
+    fun patternDrawnTwiceBecomesTheLock() {
+        val container = screen() as ChangePasswordContainerFragment
+        container.binding.tabPattern.performClick()
+        idle(1000)
+        val pad = container.childFragmentManager.fragments.firstNotNullOf { (it as? ChangePatternPassFragment)?.binding?.patternLockView }
+        if (pad.width == 0) pad.layout(0, 0, 300, 300)
+        for (draw in 1..2) {
+            // A finger down on the first dot, over the others, up on the last.
+            val centers = listOf(0, 1, 2, 5).map { id -> (0 until pad.childCount).map { pad.getChildAt(it) as PatternNodeView }.first { pad.nodeId(it) == id }.let { (it.left + it.right) / 2f to (it.top + it.bottom) / 2f } }
+            centers.forEachIndexed { i, (x, y) -> pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, centers.last().first, centers.last().second, 0))
+            // The second draw saves at once; the complete screen after it would replay the pattern
+            // on a thread that Robolectric's SystemClock.sleep does not pace.
+            if (draw == 1) idle(3000)
+        }
+        assertEquals(2, app.appPreferences.lockedType)
+        assertEquals(listOf(0, 1, 2, 5), app.appPreferences.patternCodeList)
     }
 
     @Test

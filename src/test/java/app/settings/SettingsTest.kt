@@ -2,12 +2,15 @@ package app.settings
 
 import android.app.Activity
 import android.app.admin.DevicePolicyManager
+import android.app.LocaleManager
 import android.content.Intent
+import android.os.LocaleList
 import android.os.Looper
 import android.view.View
 import app.answer.FaqFragment
 import app.dialog.SendFeedbackSheet
 import app.home.HomePagerFragment
+import app.language.FrenchLanguage
 import app.language2.ChangeLanguageFragment
 import app.mainhost.MainHostFragment
 import app.permission.ui.RequestAdminPermissionDialog
@@ -85,6 +88,21 @@ class SettingsTest {
         assertEquals("https://site.example/policy", shadowOf(app).nextStartedActivity.dataString)
         rows.layoutTermsOfUse.performClick()
         assertEquals("https://site.example/terms", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    /** J16f: a language picked on the settings' language screen becomes the app's locale. */
+    @Test
+    fun chosenLanguageBecomesTheAppLocale() {
+        settings().binding.layoutGeneral.layoutLanguage.performClick()
+        // The list's diff runs on the app's executor: real time for it to come back.
+        Launcher.settle(Duration.ofSeconds(2))
+        val screen = top() as ChangeLanguageFragment
+        val french = screen.supportedLanguageAdapter.currentList.indexOf(FrenchLanguage.INSTANCE)
+        screen.binding.rvLanguage.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
+        listOf(screen.binding.ivDone, screen.binding.layoutSaveLanguage).first { it.visibility == View.VISIBLE }.performClick()
+        val locales = app.getSystemService(LocaleManager::class.java)!!
+        assertEquals("fr", locales.applicationLocales.toLanguageTags())
+        locales.applicationLocales = LocaleList.getEmptyLocaleList()
     }
 
     /** J29: the prevent-uninstall switch asks for device admin; the system's yes turns it and the pref on. */
