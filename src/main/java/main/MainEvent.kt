@@ -1,13 +1,16 @@
 package main
 
+import app.lockscreen.LockScreenAction
+
 /** What MainActivity shows: the home host, the theme screen, a detail screen, or nothing yet. */
-sealed class MainEvent
+abstract class MainEvent
 
 object IdleEvent : MainEvent()
 
 object HomeEvent : MainEvent()
 
-object ThemeEvent : MainEvent()
+/** The theme screen; the home's theme button sends it as app.lockscreen.LockScreenAction. */
+val ThemeEvent: MainEvent get() = LockScreenAction.instance
 
 object DetailEvent : MainEvent()
 

@@ -1,12 +1,12 @@
 package app.lockscreen;
 
-import app.mainhost.NavigationAction;
+import main.MainEvent;
 
 /**
- * Stateless navigation event: open the lock-screen themes (the home theme button, the theme
- * reminder row); instances are equal.
+ * Stateless event: open the lock-screen themes (the home theme button, the theme reminder row),
+ * which MainActivity handles as ThemeEvent; instances are equal.
  */
-public final class LockScreenAction extends NavigationAction {
+public final class LockScreenAction extends MainEvent {
     public static final LockScreenAction instance = new LockScreenAction();
 
     @Override

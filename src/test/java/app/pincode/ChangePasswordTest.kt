@@ -63,7 +63,6 @@ class ChangePasswordTest {
         container.binding.tabPattern.performClick()
         idle(1000)
         val pad = container.childFragmentManager.fragments.firstNotNullOf { (it as? ChangePatternPassFragment)?.binding?.patternLockView }
-        if (pad.width == 0) pad.layout(0, 0, 300, 300)
         for (draw in 1..2) {
             // A finger down on the first dot, over the others, up on the last.
             val centers = listOf(0, 1, 2, 5).map { id -> (0 until pad.childCount).map { pad.getChildAt(it) as PatternNodeView }.first { pad.nodeId(it) == id }.let { (it.left + it.right) / 2f to (it.top + it.bottom) / 2f } }

@@ -3,7 +3,15 @@ package app.theme4
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.appmodel.ThemeImageModel
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.home.HomePagerFragment
+import app.mainhost.MainHostFragment
+import app.theme.ui2.ThemeCategoryFragment
+import app.ui.viewtree.ThemeSectionViewHolder
+import applock.passwordfingerprint.applockz.R
+import applock.passwordfingerprint.applockz.ui.MainActivity
+import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 import app.lock.ui.AppPreferences
 import app.theme.ui.ThemeDetailFragment
 import applock.passwordfingerprint.applockz.common.service.LockServiceHost
@@ -18,12 +26,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.Launcher
 
-/** J18: a theme downloaded and applied from its detail screen becomes the lock overlay's background. */
+/** J18: a theme picked in the catalogue, downloaded and applied on its detail screen, becomes the lock overlay's background. */
 @RunWith(Launcher.Host::class)
 class ThemeApplyTest {
     @get:Rule
@@ -32,14 +41,30 @@ class ThemeApplyTest {
     @Test
     fun appliedThemeIsTheOverlayBackground() {
         System.setProperty(FirebaseStorage.FOLDER_PROPERTY, storage.root.path)
-        ImageIO.write(BufferedImage(37, 23, BufferedImage.TYPE_INT_RGB), "png", File(storage.newFolder("themes_image"), "01_galaxy.png"))
-        val url = FirebaseStorage.getInstance().reference.child("themes_image/01_galaxy.png").downloadUrl.result.toString()
-        val detail = Launcher.openScreen(app.mainhost.OpenThemeDetail.instance) as ThemeDetailFragment
-        detail.viewModel.applyTheme(ThemeImageModel(url))
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        for (folder in listOf("themes_image", "themes_thumbnail"))
+            ImageIO.write(BufferedImage(37, 23, BufferedImage.TYPE_INT_RGB), "png", File(storage.newFolder(folder), "01_galaxy.png"))
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The home syncs the theme catalogue; its theme button opens the theme screen.
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Launcher.settle(Duration.ofSeconds(3))
+        val pager = home.supportFragmentManager.fragments.first { it is MainHostFragment }.childFragmentManager.fragments.first { it is HomePagerFragment } as HomePagerFragment
+        common.HandlerFactory.lastClickTime = 0L
+        pager.binding.layoutFeatures.layoutTheme.performClick()
         Launcher.settle(Duration.ofSeconds(1))
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ThemeActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ThemeActivity::class.java, opened).setup().get()
+        Launcher.settle(Duration.ofSeconds(3))
+        // The catalogue tab lists the storage folder's theme; a tap on it opens its detail screen.
+        val container = screen.supportFragmentManager.fragments.first { it is ThemeContainerFragment }
+        val catalogue = container.childFragmentManager.fragments.first { it is ThemeCategoryFragment }
+        val section = catalogue.requireView().findViewById<RecyclerView>(R.id.rvContent)!!.findViewHolderForAdapterPosition(0) as ThemeSectionViewHolder
+        val grid = (section.itemView as ViewGroup).getChildAt(1) as RecyclerView
+        grid.findViewHolderForAdapterPosition(section.innerAdapter.currentList.indexOfFirst { it.url.contains("01_galaxy") })!!.itemView.performClick()
+        Launcher.settle(Duration.ofSeconds(2))
+        val detail = screen.supportFragmentManager.fragments.last() as ThemeDetailFragment
         detail.binding.tvApply.performClick()
         Launcher.settle(Duration.ofSeconds(5))
         System.clearProperty(FirebaseStorage.FOLDER_PROPERTY)

@@ -15,7 +15,9 @@ import app.appmodel.SuccessState
 import app.appmodel.ErrorState
 import app.ui.viewtree.ThemeCategoryAdapter
 import app.ui.viewtree.ThemeSectionViewHolder
+import app.theme4.OpenIAP
 import app.theme4.ThemeViewModel
+import actions.ActionHandler
 import app.lockscreen.FirebaseStoreManager
 import app.ads2.BannerAnchor
 import uistate.UiResource2 as NativeAdData
@@ -96,7 +98,20 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
     override fun setupViews() {
         val categoryAdapter = ThemeCategoryAdapter(appExecutors)
         categoryAdapter.prepare()
-        categoryAdapter.onItemClick = { }
+        categoryAdapter.onItemClick = { theme ->
+            // A premium theme sends a user who has not paid to the purchase screen, unless
+            // upgrading is off in the config; any other theme is applied, and the detail screen
+            // opens after the action's ad (ThemeCategoryHandler's theme click).
+            if (!appPreferences.isUserPaidToRemoveAds2() && theme.isVisible &&
+                !remoteConfigRepository.iapConfig.isUpgradePremiumDisabled(requireContext())
+            ) {
+                viewModel.selectedTheme = theme
+                viewModel.sendAction(OpenIAP.instance)
+            } else {
+                viewModel.applyTheme(theme)
+                ActionHandler.handleAction(adsManager, requireActivity(), BannerAnchor.ACTION_OPEN_THEME_DETAIL)
+            }
+        }
         themeCategoryAdapter = categoryAdapter
         binding.rvContent.apply {
             setHasFixedSize(true)
