@@ -20,6 +20,7 @@ import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.launch
 import network.NetworkConnectionManager
 
@@ -90,12 +91,16 @@ abstract class LockscreenActivity<E : Any>(contentLayoutId: Int, private val kin
         resetAdState()
     }
 
-    /** Collects the view model's actions while the activity is at least created. */
+    /**
+     * Collects the view model's actions of this activity's event type while it is at least
+     * created; the others (a screen's navigation sent on the shared view model) are its host's.
+     */
     @Suppress("UNCHECKED_CAST")
     open fun observeFlows() {
+        val eventType = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.actionFlow.collect { handleEvent(it as E) }
+                viewModel.actionFlow.collect { if (eventType.isInstance(it)) handleEvent(it as E) }
             }
         }
     }

@@ -27,8 +27,8 @@ import views.setOnClick
 
 /**
  * The questions of the FAQ (settings). A tap on a question opens its answer on the main host
- * (OpenAnswer with the row's place and the question's number); the theme question hands over to
- * the activity's shared view model instead (SettingsFlowHandler, kind 1).
+ * (OpenAnswer with the row's place and the question's number); the hide-icon question opens the
+ * fake icon screen through the activity's shared view model instead (SettingsFlowHandler, kind 1).
  */
 @AndroidEntryPoint
 class FaqFragment : HiltBaseFragment(R.layout.fragment_faq, 14) {

@@ -64,6 +64,8 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), GeneratedCom
         super.onViewCreated(view, savedInstanceState)
         childFragmentManager.registerFragmentLifecycleCallbacks(childCallbacks, true)
         watch(viewModel)
+        // The activity's view model carries navigation too (the FAQ's hide-icon answer).
+        watch(activityViewModel.value)
         if (savedInstanceState == null && childFragmentManager.findFragmentById(R.id.main_host_container) == null) {
             val home = create(HOME_PAGER, null)
             childFragmentManager.beginTransaction()

@@ -7,7 +7,10 @@ import android.content.Intent
 import android.os.LocaleList
 import android.os.Looper
 import android.view.View
+import app.answer.AnswerFragment
 import app.answer.FaqFragment
+import app.appmodel.FaqAnswer8
+import app.camouflage.FakeIconFragment
 import app.dialog.SendFeedbackSheet
 import app.home.HomePagerFragment
 import app.language.FrenchLanguage
@@ -68,6 +71,23 @@ class SettingsTest {
             binding.layoutSecurity.toggleRow to HidePatternDetailFragment::class,
         )) {
             row.performClick()
+            idle()
+            assertEquals(screen, top()::class)
+            host.childFragmentManager.popBackStack()
+            idle()
+        }
+    }
+
+    /** J16h: the FAQ's hide-icon question opens the fake icon screen, the others their answers. */
+    @Test
+    fun faqQuestionsOpenTheirAnswersAndHideIconTheFakeIcon() {
+        settings().binding.layoutHelp.layoutFaq.performClick()
+        idle()
+        for ((question, screen) in listOf(0 to AnswerFragment::class, FaqFragment.QUESTIONS.indexOf(FaqAnswer8.INSTANCE) to FakeIconFragment::class)) {
+            val list = (top() as FaqFragment).binding.rcvFAQ
+            list.scrollToPosition(question)
+            idle()
+            list.findViewHolderForAdapterPosition(question)!!.itemView.performClick()
             idle()
             assertEquals(screen, top()::class)
             host.childFragmentManager.popBackStack()
