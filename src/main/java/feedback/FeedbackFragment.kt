@@ -65,10 +65,10 @@ class FeedbackFragment : HiltBaseFragment(
 
         // Read once during setup, when the text listener has not fired yet, so the send views
         // start disabled; FieldTextWatcher enables them once the typed text is long enough.
-        binding.etInputText.addTextChangedListener(FieldTextWatcher(this, 0))
         binding.layoutSend.isEnabled = exitPending
         binding.imgSend.isEnabled = exitPending
         binding.tvSend.isEnabled = exitPending
+        binding.etInputText.addTextChangedListener(FieldTextWatcher(this, 0))
 
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.layoutRoot,
