@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -52,9 +53,7 @@ class Launcher {
             // earlier test of this JVM is cleared.
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
             // A device with a working connection: the active network can reach the internet.
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            connect(app)
             val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo!!
             var intent: Intent? = launcher.setClassName(app, info.targetActivity ?: info.name)
@@ -67,6 +66,13 @@ class Launcher {
                 intent = shadowOf(app).nextStartedActivity
             }
             return top!!
+        }
+
+        /** The active network as [context] sees it reaches the internet, or, not [online], does not. */
+        fun connect(context: Context, online: Boolean = true) {
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         }
 
         /** WorkManager as its start-up initializer makes it for this process; the JVM keeps the first test's instance otherwise. */

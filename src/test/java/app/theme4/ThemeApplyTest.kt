@@ -1,8 +1,6 @@
 package app.theme4
 
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomePagerFragment
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import start.Launcher
 
 /** J18: a theme picked in the catalogue, downloaded and applied on its detail screen, becomes the lock overlay's background. */
@@ -44,9 +41,7 @@ class ThemeApplyTest {
         for (folder in listOf("themes_image", "themes_thumbnail"))
             ImageIO.write(BufferedImage(37, 23, BufferedImage.TYPE_INT_RGB), "png", File(storage.newFolder(folder), "01_galaxy.png"))
         val app = RuntimeEnvironment.getApplication()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        Launcher.connect(app)
         // The home syncs the theme catalogue; its theme button opens the theme screen.
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Launcher.settle(Duration.ofSeconds(3))

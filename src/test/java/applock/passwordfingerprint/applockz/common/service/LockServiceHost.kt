@@ -3,8 +3,6 @@ package applock.passwordfingerprint.applockz.common.service
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.Process
 import android.view.View
@@ -18,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
@@ -42,11 +39,7 @@ class LockServiceHost(locked: String, online: Boolean = true, setUp: AppPreferen
         ShadowSettings.setCanDrawOverlays(true)
         service = Robolectric.buildService(AppLockerService::class.java).create()
         // A connected device (the overlay checks the connection from the service's own context).
-        for (context in listOf(app, service.get().baseContext)) {
-            val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        }
+        for (context in listOf(app, service.get().baseContext)) start.Launcher.connect(context, online)
     }
 
     /** The windows the service has on the screen. */
