@@ -167,7 +167,7 @@ class ActionHandler(val target: Any?, val kind: Int) : Lambda<Any?>(1), Function
                     // The service notification is rebuilt only when some app is locked. It is
                     // posted only while POST_NOTIFICATIONS is granted, so a denied permission
                     // skips it without error.
-                    if (fragment.appPreferences.hasAnyLockedItems()) {
+                    if (!fragment.appPreferences.lockedAppList.isEmpty()) {
                         val notification = fragment.serviceNotificationManager.buildNotification()
                         if (ContextCompat.checkSelfPermission(
                                 fragment.requireContext(),

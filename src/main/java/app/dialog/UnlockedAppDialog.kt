@@ -21,7 +21,7 @@ class UnlockedAppDialog : HiltFragmentBase2(R.layout.dialog_un_locked_app, 4) {
     var iconLoader: (() -> Unit)? = null
     val binding by viewBinding(DialogUnLockedAppBinding::bind)
     @JvmField var singleApp: Boolean = true
-    /** Runs when the user confirms the unlock, before the dialog closes. */
+    /** Runs when the user confirms the unlock, before the dialog closes (the search sets it). */
     @JvmField var onConfirm: (() -> Any?)? = null
 
 

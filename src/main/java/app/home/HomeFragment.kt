@@ -49,6 +49,7 @@ import dialog.PermissionGuideDialog
 import app.dialog.RateStarBottomSheet
 import app.dialog.RemindPasswordSheet
 import dialog.RequestAccessDialog
+import app.dialog.DialogResultEvent
 import app.dialog.UnlockedAppDialog
 import melbenex.recoveryfilez.model.AppData
 import intents.createIntent
@@ -272,7 +273,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
                 getViewModel().selectedPosition = position
                 val dialog = UnlockedAppDialog.newInstance(app.appIconDrawable, app.appName)
                 unlockDialog = dialog
-                dialog.onConfirm = { lockApp(app) }
+                childFragmentManager.setFragmentResultListener(DialogResultEvent.UNLOCK_APP_CONFIRM.name, viewLifecycleOwner) { _, _ -> lockApp(app) }
                 dialog.show(childFragmentManager, UnlockedAppDialog::class.java.name)
             } else {
                 // Over the limit, the app is kept as pendingApp and the purchase screen opens

@@ -29,6 +29,10 @@ import applock.passwordfingerprint.applockz.common.service.DailyWorkReceiver;
 
 import runtime.RuntimeChecks;
 
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.n0_2;
+import com.facebook.o0_2;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -214,7 +218,54 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                 if (!RuntimeChecks.areEqual(uiResource, ConsentEvent.LOADING)
                         && !RuntimeChecks.areEqual(uiResource, ConsentEvent.FAILURE)
                         && RuntimeChecks.areEqual(uiResource, ConsentEvent.SUCCESS)) {
-                    // The Facebook SDK's settings and app activation (its minified internals) are left out.
+                    // Facebook SDK settings are switched on once consent has succeeded
+                    if (!CrashShieldHandler.isObjectCrashing(o0_2.class)) {
+                        // Each of the three setting blocks has its own guard and catch, so a
+                        // failure in one does not stop the others or the navigation below.
+                        try {
+                            n0_2 setting = o0_2.e;
+                            setting.c = Boolean.TRUE;
+                            setting.d = System.currentTimeMillis();
+                            if (o0_2.b.get()) {
+                                o0_2.a.l(setting);
+                            } else {
+                                o0_2.a.e();
+                            }
+                        } catch (Throwable e) {
+                            CrashShieldHandler.handleThrowable(e, o0_2.class);
+                        }
+                    }
+                    AppEventsLogger.activateApp((Application) com.facebook.s_2.a(), com.facebook.s_2.b());
+                    if (!CrashShieldHandler.isObjectCrashing(o0_2.class)) {
+                        try {
+                            n0_2 setting = o0_2.d;
+                            setting.c = Boolean.TRUE;
+                            setting.d = System.currentTimeMillis();
+                            if (o0_2.b.get()) {
+                                o0_2.a.l(setting);
+                            } else {
+                                o0_2.a.e();
+                            }
+                        } catch (Throwable e) {
+                            CrashShieldHandler.handleThrowable(e, o0_2.class);
+                        }
+                    }
+                    com.facebook.s_2.s = true;
+                    com.facebook.s_2.s = true;
+                    if (!CrashShieldHandler.isObjectCrashing(o0_2.class)) {
+                        try {
+                            n0_2 setting = o0_2.f;
+                            setting.c = Boolean.TRUE;
+                            setting.d = System.currentTimeMillis();
+                            if (o0_2.b.get()) {
+                                o0_2.a.l(setting);
+                            } else {
+                                o0_2.a.e();
+                            }
+                        } catch (Throwable e) {
+                            CrashShieldHandler.handleThrowable(e, o0_2.class);
+                        }
+                    }
                     splashFragment.preloadAds();
                     splashFragment.getViewModel().isAdLoadRequested = true;
                     if (!((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getSplashScreenConfig().isLoadBeforeEuConsent) {

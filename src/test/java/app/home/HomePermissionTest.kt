@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.os.Process
 import android.provider.Settings
 import android.view.View
@@ -13,6 +14,9 @@ import applock.passwordfingerprint.applockz.ui.MainActivity
 import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
 import app.permission.ui.RequestPermissionFragment
 import common.HandlerFactory
+import fetching.ConfigFetchManager
+import network2.RemoteConfigRepositoryImpl
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import start.Launcher
+import java.io.File
 import java.time.Duration
 
 /** J6 and J8 from the home: a tapped app is locked when both permissions are there; without overlay the permission screen opens, whose overlay row opens the overlay settings. */
@@ -66,5 +71,28 @@ class HomePermissionTest {
         home.childFragmentManager.fragments.filterIsInstance<RequestPermissionFragment>().single().binding22.llPermission1.performClick()
         settle()
         assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action })
+    }
+
+    @After
+    fun clear() = Launcher.resetRemoteConfig()
+
+    /** With the remote unlock dialog on, tapping a locked app asks first; the dialog's Unlock unlocks it. */
+    @Test
+    fun unlockDialogConfirmsTheUnlock() {
+        val home = tapMail(overlay = true)
+        val values = File.createTempFile("remote-config", ".json").apply { writeText("""{"app_config": "{\"is_enable_dialog_un_lock\": true}"}""") }
+        System.setProperty(ConfigFetchManager.VALUES_FILE_PROPERTY, values.path)
+        val config = home.getRemoteConfig() as RemoteConfigRepositoryImpl
+        config.fetchRemoteConfig()
+        for (i in 1..50) if (!config.appConfig.isEnableDialogUnLock) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val list = home.binding.rvApp
+        val row = (list.adapter as AppLockAdapter).currentList.indexOfFirst { it.appName == "Mail" }
+        HandlerFactory.lastClickTime = 0L
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.llItemApp)!!.performClick()
+        settle()
+        assertEquals(listOf("p.Mail"), app.appPreferences.getLockedAppList())
+        home.childFragmentManager.fragments.filterIsInstance<app.dialog.UnlockedAppDialog>().single().binding.btnUnLock.performClick()
+        settle()
+        assertTrue(app.appPreferences.getLockedAppList().isEmpty())
     }
 }
