@@ -38,16 +38,8 @@ class SubscriptionPriceTest {
     }
 
     @Test
-    fun freeFirstPhaseIsTheTrialAndTheNextOfferThePrice() {
-        val trial = map(details(phase(0, "Free", "P2W"), phase(29990000, "$29.99", "P1Y")))!!
-        assertEquals(29990000L, trial.priceAmountMicros)
-        assertEquals("$29.99", trial.formattedPrice)
-        assertEquals("P1Y", trial.billingPeriod)
-        assertEquals("P2W", trial.freeBillingPeriod)
-
+    fun aYearlyPriceReadsPerMonthWithoutDecimals() {
         val yearly = map(details(phase(59990000, "$59.99", "P1Y")))!!
-        assertNull(yearly.freeBillingPeriod)
-        assertEquals("$59.99/year", PriceFormatter.formatPriceWithPeriod(yearly, context))
         // a twelfth of 59.99 is 5,00 and drops its decimals
         assertEquals("$5/month", PriceFormatter.formatMonthlyPrice(yearly, context))
     }

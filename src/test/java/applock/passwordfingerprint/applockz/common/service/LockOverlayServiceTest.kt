@@ -1,5 +1,6 @@
 package applock.passwordfingerprint.applockz.common.service
 
+import android.content.Intent
 import android.view.View
 import app.overlay.OverlayUnlockView
 import app.ui.lists.ItemClickListener
@@ -11,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import start.Launcher
 
 /**
@@ -70,6 +72,15 @@ class LockOverlayServiceTest {
         host.comesForward("com.whatsapp")
         assertEquals(View.GONE, host.overlay.binding!!.ltNumberPin.visibility)
         press("1234")
+        assertTrue(host.windows.isEmpty())
+    }
+
+    /** The Home key while the overlay shows takes it down, so the app locks again when it comes back. */
+    @Test
+    fun homeKeyTakesTheOverlayDown() {
+        host.comesForward("com.whatsapp")
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        host.run(2_000)
         assertTrue(host.windows.isEmpty())
     }
 }
