@@ -1,10 +1,14 @@
 package start
 
 import android.app.AppOpsManager
+import android.app.LocaleManager
 import android.os.Process
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.language.FrenchLanguage
 import app.language2.LanguageSetupFragment
+import applock.passwordfingerprint.applockz.R
 import app.lock.ui.AppPreferences
 import applock.passwordfingerprint.applockz.common.customviews.pincode.PinCodeView
 import applock.passwordfingerprint.applockz.ui.MainActivity
@@ -19,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -65,5 +70,22 @@ class StartTest {
         for (digit in 1..4) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)
         Launcher.settle(Duration.ofSeconds(5))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** J2: the language picked on the first-run list is the one the introduction speaks, once the system applies the app's locale (it recreates the screen). */
+    @Test
+    fun chosenLanguageShowsOnTheIntroduction() {
+        Launcher.connect(RuntimeEnvironment.getApplication())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        Launcher.settle(Duration.ofSeconds(10))
+        val list = splash.get().supportFragmentManager.fragments.filterIsInstance<LanguageSetupFragment>().single()
+        list.binding.rvLanguage.findViewHolderForAdapterPosition(list.supportedLanguageAdapter.currentList.indexOf(FrenchLanguage.INSTANCE))!!.itemView.performClick()
+        list.binding.layoutSaveLanguage.performClick()
+        Launcher.settle(Duration.ofSeconds(5))
+        RuntimeEnvironment.setQualifiers(splash.get().getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        splash.recreate()
+        Launcher.settle(Duration.ofSeconds(5))
+        val next = splash.get().supportFragmentManager.fragments.last().requireView().findViewById<TextView>(R.id.tv_next)
+        assertEquals("Suivant", next!!.text)
     }
 }
