@@ -25,6 +25,8 @@ import applock.passwordfingerprint.applockz.ui.adapter.applock.AppLockAdapter
 import applock.passwordfingerprint.applockz.ui.permission.Trans
 import ads.AdController2
 import app.animation.AppLockItemAnimator
+import app.answer.AnswerIntents
+import apptype.AppTypeDefaults
 import autostart.AutoStartHelper
 import app.hilt.fragment.HiltBaseFragment
 import billing.BillingManager
@@ -211,6 +213,46 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
         sharedViewModel.onHasPermissionAndIfNeed = { hasPermissionAndIfNeed() }
         sharedViewModel.onShowPermissionPromptIfNeeded = { showPermissionPromptIfNeeded() }
         sharedViewModel.onShowUsageAccessPrompt = { showUsageAccessPrompt() }
+        sharedViewModel.onFailureCallback = permissionAnswers
+    }
+
+    /**
+     * The permission screen's rows answer here (the search, over the home, sets its own): usage
+     * access, the overlay, and, once both are granted (101), the app tapped before is locked.
+     */
+    private val permissionAnswers: (Any?) -> Unit = { type ->
+        if (resumed) when (type) {
+            1 -> showUsageAccessPrompt()
+            2 -> requestOverlayPermission()
+            101 -> if (flagPending) { flagPending = false; openPendingApp(appPreferences.getPositionApp2()) }
+        }
+    }
+
+    /**
+     * The suggestions header's lock-all: locks every listed app, or, once the user confirms, unlocks
+     * them all; without the lock permissions they are asked for first.
+     */
+    private fun onLockAllClicked(lockAll: Boolean) {
+        if (!i_2.p(requireContext())) {
+            appPreferences.isShowDialogRemindPassword = false
+            showPermissionPromptIfNeeded()
+            return
+        }
+        if (lockAll) {
+            viewLifecycleOwner.lifecycleScope.launch { firstLockAllJob() }
+            return
+        }
+        val apps = appLockAdapter.currentList.filter { it.type == AppTypeDefaults && !it.isHeader && !it.isHeaderRemind }
+        val dialog = UnlockedAppDialog()
+        dialog.singleApp = false
+        dialog.appIcon = apps.getOrNull(0)?.appIconDrawable
+        dialog.allAppsIcon = apps.getOrNull(1)?.appIconDrawable
+        dialog.totalCount = apps.size.toString()
+        dialog.onConfirm = {
+            viewLifecycleOwner.lifecycleScope.launch { disableLockAllJob() }
+            UnlockSuccessAction(this, dialog, 0).invoke()
+        }
+        dialog.show(childFragmentManager, UnlockedAppDialog::class.java.name)
     }
 
     /**
@@ -223,6 +265,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
         lockAdapter.onItemClick = { app, position -> onAppClicked(app, position) }
         lockAdapter.onGuideClick = { showPermissionDialog() }
         lockAdapter.onOverlayClick = { requestOverlayPermission() }
+        lockAdapter.onLockClick = { onLockAllClicked(!it.isLockedAll) }
         appLockAdapter = lockAdapter
         binding.rvApp.apply {
             setHasFixedSize(true)
@@ -291,6 +334,9 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
                 lockApp(app)
             }
         } else {
+            // The tapped app is locked once the permissions come back (permissionAnswers, 101).
+            flagPending = true
+            appPreferences.setPositionApp(position)
             appPreferences.isShowPermissionDialog = true
             showPermissionPromptIfNeeded()
         }
@@ -472,6 +518,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
      * Shows the restricted settings dialog on Android 13+ when needed, otherwise the permission request screen.
      */
     private fun showPermissionPromptIfNeeded() {
+        sharedViewModel.onFailureCallback = permissionAnswers
         if (hasRestrictedSettings() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!i_2.i(requireContext())) {
                 // A visible restricted dialog is replaced rather than stacked.
@@ -481,14 +528,17 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
                     }
                 }
                 val dialog = RestrictedSettingsDialog.newInstance()
-                dialog.onAction = { requestOverlayPermission() }
+                // As its text says: App info, where restricted settings are allowed; back on the
+                // home, onResume shows the permission screen.
+                dialog.onAction = {
+                    sharedViewModel.shouldRecheckPermission = true
+                    startActivity(AnswerIntents.buildIntent(requireContext()))
+                }
                 restrictedDialog = dialog
                 dialog.show(childFragmentManager, RestrictedSettingsDialog::class.java.name)
                 return
             }
         }
-        // The permission screen's rows answer here (search, over the home, sets its own).
-        sharedViewModel.onFailureCallback = { type -> if (resumed) when (type) { 1 -> showUsageAccessPrompt(); 2 -> requestOverlayPermission() } }
         val fragment = RequestPermissionFragment()
         permissionFragment = fragment
         fragment.show(childFragmentManager, RequestPermissionFragment::class.java.name)
@@ -604,7 +654,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
                 openTransScreen()
             }
             val mainActivity = activity as? MainActivity
-            mainActivity?.startPermissionWatcher()
+            mainActivity?.startPermissionWatcher(appPreferences.getCurrentPermission() == 345)
         }
     }
 

@@ -329,6 +329,6 @@ class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE)
         appPreferences.isSkipIntroduction = true
     }
 
-    /** Watches for usage access while its settings screen is open, and comes back once granted. */
-    fun startPermissionWatcher() = PermissionCheckThread(this).also { permissionCheckThread = it }.start()
+    /** Watches for usage access, or the [overlay], while its settings screen is open, and comes back once granted. */
+    fun startPermissionWatcher(overlay: Boolean) = PermissionCheckThread(this, overlay).also { permissionCheckThread = it }.start()
 }
