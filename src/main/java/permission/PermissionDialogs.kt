@@ -40,15 +40,3 @@ class RestrictedSettingsDialog : PermissionPromptDialog(R.string.main_restricted
         fun newInstance() = RestrictedSettingsDialog()
     }
 }
-
-/** Asks for the notification permission (Android 13+) before the lock permissions. */
-class NotificationPermissionDialog : PermissionPromptDialog(R.string.main_notification_permission_title, R.string.main_notification_permission_message) {
-    var onAllow: (() -> Unit)?
-        get() = onConfirm
-        set(value) { onConfirm = value }
-
-    companion object {
-        @JvmStatic
-        fun newInstance() = NotificationPermissionDialog()
-    }
-}

@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
 import app.lockscreen.LockedAppsViewModel
 import lock.PermissionCheckThread
 import flows.collectFlow
-import permission.NotificationPermissionDialog
+import permission.RestrictedSettingsDialog
+import app.answer.AnswerIntents
 import app.permission.ui.PermissionResultContract
 import app.permission.ui.RequestPermissionFragment
 import app.permission.ui.UsageAccessContract
@@ -69,7 +70,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
 
     @JvmField var resumed: Boolean = false
     @JvmField var pendingRefresh: Boolean = false
-    private var overlayDialog: NotificationPermissionDialog? = null
+    private var overlayDialog: RestrictedSettingsDialog? = null
 
     val searchViewModel: LockedAppsViewModel by activityViewModels()
     val binding: FragmentSearchBinding by n_2.y(this, FragmentSearchBinding::bind)
@@ -123,10 +124,14 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
                     if (overlayDialog?.isVisible == true && overlayDialog?.isAdded == true) {
                         overlayDialog?.dismiss()
                     }
-                    val dialog = NotificationPermissionDialog.newInstance()
-                    dialog.onAllow = { permissionLauncher.launch(0x7b) }
+                    val dialog = RestrictedSettingsDialog.newInstance()
+                    // As on the home: App info, then, back here, the permission screen for both.
+                    dialog.onAction = {
+                        startActivity(AnswerIntents.buildIntent(requireContext()))
+                        RequestPermissionFragment().show(childFragmentManager, RequestPermissionFragment::class.java.name)
+                    }
                     overlayDialog = dialog
-                    dialog.show(childFragmentManager, NotificationPermissionDialog::class.java.name)
+                    dialog.show(childFragmentManager, RestrictedSettingsDialog::class.java.name)
                     return
                 }
             }
@@ -186,7 +191,7 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
         if (mainActivity != null) {
             // A new permission check thread is started on each call and stored on the activity,
             // replacing any earlier reference.
-            val thread = PermissionCheckThread(mainActivity)
+            val thread = PermissionCheckThread(mainActivity, viewModel.pendingRequestCode == 345)
             mainActivity.permissionCheckThread = thread
             thread.start()
         }

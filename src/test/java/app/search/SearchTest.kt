@@ -5,7 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Process
+import android.content.DialogInterface
 import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.android.controller.ActivityController
+import permission.RestrictedSettingsDialog
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import app.mainhost.MainHostFragment
@@ -28,18 +33,28 @@ class SearchTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private fun settle() = Launcher.settle(Duration.ofSeconds(2))
 
-    private fun tapMail(overlay: Boolean): SearchFragment {
+    private lateinit var main: ActivityController<MainActivity>
+    private fun usageAccess(on: Boolean) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, if (on) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_ERRORED)
+    private fun started() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.action }.toList()
+    private fun click(view: View) {
+        HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
+        view.performClick()
+        settle()
+    }
+
+    private fun tapMail(overlay: Boolean, usage: Boolean = true): SearchFragment {
         val pm = shadowOf(app.packageManager)
         HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        usageAccess(usage)
         ShadowSettings.setCanDrawOverlays(overlay)
         for (name in listOf("Mail", "Chat")) ComponentName("p.$name", "x").let {
             pm.addActivityIfNotPresent(it).nonLocalizedLabel = name
             pm.addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
-        val host = main.supportFragmentManager.fragments.filterIsInstance<MainHostFragment>().first()
+        val host = main.get().supportFragmentManager.fragments.filterIsInstance<MainHostFragment>().first()
         host.handleEvent(OpenSearch.instance)
         settle()
         val search = host.childFragmentManager.fragments.last() as SearchFragment
@@ -65,5 +80,23 @@ class SearchTest {
         search.childFragmentManager.fragments.filterIsInstance<RequestPermissionFragment>().single().binding22.llPermission1.performClick()
         settle()
         assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action })
+    }
+
+    /** J7 and J8 on Android 15 with neither permission: App info, then each permission from the search's permission screen, and the tapped app is locked. */
+    @Test
+    fun sdk35UserGetsBothPermissionsAndTheTappedAppIsLocked() {
+        val search = tapMail(overlay = false, usage = false)
+        click((search.childFragmentManager.fragments.filterIsInstance<RestrictedSettingsDialog>().single().dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started())
+        val screen = search.childFragmentManager.fragments.filterIsInstance<RequestPermissionFragment>().single()
+        click(screen.binding22.llPermission2)
+        assertTrue(Settings.ACTION_USAGE_ACCESS_SETTINGS in started())
+        usageAccess(true)
+        click(screen.binding22.llPermission1)
+        assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in started())
+        ShadowSettings.setCanDrawOverlays(true)
+        main.pause().stop().restart().start().resume()
+        settle()
+        assertEquals(listOf("p.Mail"), app.appPreferences.getLockedAppList())
     }
 }
