@@ -42,6 +42,10 @@ import resultcontract.CameraContract
 import resultcontract.PermissionsContract
 import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.lockscreen.autoPhotoLoadTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KProperty
 
@@ -194,6 +198,8 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         photoViewModel.selectionMode.value = false
         // Photos are observed from CREATED, while photo state and ad events wait for RESUMED.
         observeWithState(photoViewModel.photos, Lifecycle.State.CREATED, IntruderPhotoListHandler(this, 0))
+        // The stored photos are read as the screen opens (the list above shows them).
+        photoViewModel.viewModelScope.launch(Dispatchers.IO) { photoViewModel.autoPhotoLoadTask() }
         observeWhenResumed(intruderViewModel.photoFlow, IntruderPhotoListHandler(this, 1))
         observeWhenResumed((adsManager as AdManager).bannerAdState, IntruderPhotoListHandler(this, 2))
         observeWhenResumed((adsManager as AdManager).adLoadedEvent, IntruderPhotoListHandler(this, 3))
