@@ -8,7 +8,9 @@ fun isMiui(): Boolean = !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.na
 
 /**
  * From Android 13 a sideloaded app gets "restricted settings": usage access and accessibility
- * cannot be turned on until the user allows them in the app info screen.
+ * cannot be turned on until the user allows them in the app info screen. Every app from Android 13
+ * is taken as possibly restricted, so the home's restricted-settings dialog leads through App info
+ * to the permission screen.
  */
 fun hasRestrictedSettings(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
