@@ -249,7 +249,7 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
         dialog.appIcon = apps.getOrNull(0)?.appIconDrawable
         dialog.allAppsIcon = apps.getOrNull(1)?.appIconDrawable
         dialog.totalCount = apps.size.toString()
-        dialog.onConfirm = {
+        childFragmentManager.setFragmentResultListener(DialogResultEvent.UNLOCK_APP_CONFIRM.name, viewLifecycleOwner) { _, _ ->
             viewLifecycleOwner.lifecycleScope.launch { disableLockAllJob() }
             UnlockSuccessAction(this, dialog, 0).invoke()
         }
