@@ -1,6 +1,7 @@
 package billing
 
 import android.app.Application
+import app.ads.AdManager
 import app.billing.PurchaseViewModel
 import app.billing.TrialSubscriptionPurchase
 import app.billing.YearlySubscriptionPurchase
@@ -20,11 +21,12 @@ import m7.g_2
 /**
  * The billing data source (named so in the Hilt graph): connects to the store, reads the products
  * and purchases, acknowledges new purchases and keeps the premium state, which it also writes to
- * [AppPreferences] where the ads and the premium themes read it.
+ * [AppPreferences] where the premium themes read it, and hands to the [AdManager].
  */
 class AppOpenAdManager(
     application: Application,
-    private val appPreferences: AppPreferences
+    private val appPreferences: AppPreferences,
+    private val adManager: AdManager
 ) : BillingManagerImpl(application) {
 
     /** True while any product is purchased and acknowledged. */
@@ -77,6 +79,7 @@ class AppOpenAdManager(
 
     override fun onPremiumChanged(isPremium: Boolean) {
         appPreferences.setUserPaidToRemoveAds(isPremium)
+        adManager.scope.launch { adManager.setPremium(isPremium) }
     }
 
     override fun refresh() {

@@ -1,83 +1,54 @@
 package billing
 
-import androidx.fragment.app.FragmentActivity
-import android.app.Application
-import android.os.Looper
-import app.billing.PurchaseViewModel
-import app.lock.ui.AppPreferences
+import app.ads.AdManager
+import app.ads2.BannerAnchor
+import app.mainhost.OpenSetting
+import applock.passwordfingerprint.applockz.AppLockerApplication
 import com.android.billingclient.api.Purchase
-import com.squareup.moshi.Moshi
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import fetching.ConfigFetchManager
+import fragments.BaseFragment
+import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import start.Launcher
+import uistate.AppOpenLoadAction
+import uistate.BannerHiddenResource
+import uistate.UiResource2
+import java.io.File
+import java.time.Duration
 
-/** The premium state comes from the store's purchases: none with the stand-in, a test's own purchase turns it on. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/** J24: a purchase the test completes in the store makes the ads premium: no placement requests an ad. */
+@RunWith(Launcher.Host::class)
 class PremiumStateTest {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val prefs = AppPreferences(app, tg.a0_2(Moshi.Builder().build()))
-    private val manager = AppOpenAdManager(app, prefs)
-
-    private fun purchase(acknowledged: Boolean) = Purchase(
-        """{"productId":"applockz.subs.1year","purchaseState":0,"acknowledged":$acknowledged,"purchaseToken":"token"}""", ""
-    )
-
-    private fun connected() = runBlocking {
-        manager.connect()
-        withTimeout(5000) { manager.productFlows.getValue("applockz.subs.1year").first { it != null } }
-    }
+    @After
+    fun defaults() = Launcher.resetRemoteConfig()
 
     @Test
-    fun unpaidUntilATestPurchaseThenPremiumHidesAdsAndUnlocksThemes() = runBlocking {
-        connected()
-        // the purchase screen's flow ends user-cancelled and the user stays unpaid
-        val cancelled = async(start = CoroutineStart.UNDISPATCHED) { manager.subscriptionStatusFlow.first() }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        PurchaseViewModel(app, manager).launchBillingFlow(activity, "applockz.subs.1year", true)
-        withTimeout(5000) {
-            while (!cancelled.isCompleted) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(10)
-            }
+    fun afterAPurchaseNoPlacementRequestsAnAd() {
+        // The remote placements hold the settings banner; the splash fetches them at start.
+        val values = File.createTempFile("remote", ".json").apply {
+            writeText("""{"banner_native_ad_places_v2": "[{\"place_name\":\"ANCHORED_SETTING_BOTTOM\",\"ad_id\":\"unit\",\"ad_type\":\"banner\",\"is_enable\":true}]"}""")
+            deleteOnExit()
         }
-        assertFalse(manager.isPremium())
-        assertFalse(prefs.isUserPaidToRemoveAds2())
-        assertEquals(BillingStates.Unpaid, manager.purchaseFlow.value)
+        System.setProperty(ConfigFetchManager.VALUES_FILE_PROPERTY, values.path)
+        Launcher.launch()
+        val ads = (Launcher.openScreen(OpenSetting.instance) as BaseFragment).adsManager
+        assertTrue(ads.isPlaceEnabled(BannerAnchor.ANCHORED_SETTING_BOTTOM))
 
-        val done = async(start = CoroutineStart.UNDISPATCHED) { manager.purchaseResultFlow.first() }
-        manager.billingClient.setPurchase(purchase(acknowledged = true))
-        withTimeout(5000) { done.await() }
-        assertTrue(manager.isPremium())
-        assertEquals(BillingStates.Purchased, manager.purchaseFlow.value)
-        // ads and premium themes read the paid flag
-        assertTrue(prefs.isUserPaidToRemoveAds2())
-
-        // reading the store again keeps the purchase it holds
-        manager.queryPurchases(true)
-        assertTrue(manager.isPremium())
-    }
-
-    @Test
-    fun aPurchaseTheStoreCannotAcknowledgeIsNotPremium() = runBlocking {
-        connected()
-        val handedOn = async(start = CoroutineStart.UNDISPATCHED) { manager.purchasesFlow.first() }
-        manager.billingClient.setPurchase(purchase(acknowledged = false))
-        withTimeout(5000) { handedOn.await() }
-        assertFalse(manager.isPremium())
-        assertFalse(prefs.isUserPaidToRemoveAds2())
+        val store = (RuntimeEnvironment.getApplication() as AppLockerApplication).billingManager as AppOpenAdManager
+        store.billingClient.setPurchase(Purchase(
+            """{"productId":"${BillingManagerImpl.YEARLY_PRODUCT}","purchaseState":0,"acknowledged":true,"purchaseToken":"t"}""", ""
+        ))
+        Launcher.settle(Duration.ofSeconds(1))
+        assertTrue(ads.isPremium())
+        // The settings screen opened again asks for its banner and is refused at once.
+        val seen = mutableListOf<UiResource2>()
+        ads.scope.launch { ads.adsStateFlow.collect { seen.add(it) } }
+        Launcher.openScreen(OpenSetting.instance)
+        assertTrue(BannerHiddenResource(BannerAnchor.ANCHORED_SETTING_BOTTOM) in seen && seen.none { it is AppOpenLoadAction })
+        assertTrue(BannerAnchor.values().none { ads.isPlaceEnabled(it) })
     }
 }

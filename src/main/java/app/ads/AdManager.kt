@@ -13,6 +13,7 @@ import adstate.AdsController
 import android.app.Activity
 import android.content.Context
 import app.adevents.AdClickedEvent
+import app.lock.ui.AppPreferences
 import app.ads2.AdPlace
 import app.ads2.AppOpenAdType
 import app.ads2.AppOpenAdTypeConfig
@@ -70,7 +71,8 @@ class AdManager(context: Context, remoteConfig: Any, preferences: Any) :
 
     private val configs: AdConfigs? get() = remoteConfig as? AdConfigs
 
-    private val premium = MutableStateFlow(false)
+    /** Premium as billing last saved it, until billing hands on the store's state (setPremium). */
+    private val premium = MutableStateFlow((preferences as? AppPreferences)?.isUserPaidToRemoveAds() == true)
     /** An ad countdown is running (BackgroundCheckTimer in its ad mode sets it off when it ends). */
     @JvmField val countdownActive = MutableStateFlow(false)
     private val slotStateFlow = MutableSharedFlow<UiResource2>(replay = 0, extraBufferCapacity = 64)

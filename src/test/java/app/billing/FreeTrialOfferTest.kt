@@ -2,6 +2,7 @@ package app.billing
 
 import android.app.Application
 import android.os.Looper
+import app.ads.AdManager
 import app.lock.ui.AppPreferences
 import billing.AppOpenAdManager
 import com.android.billingclient.api.ProductDetails
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FreeTrialOfferTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val manager = AppOpenAdManager(app, AppPreferences(app, tg.a0_2(Moshi.Builder().build())))
+    private val manager = AppOpenAdManager(app, AppPreferences(app, tg.a0_2(Moshi.Builder().build())), AdManager(app, Any(), Any()))
 
     private fun details(vararg phases: String) = ProductDetails(
         """{"productId":"p","type":"subs","subscriptionOfferDetails":[""" +

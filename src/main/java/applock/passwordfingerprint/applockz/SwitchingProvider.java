@@ -99,7 +99,7 @@ public final class SwitchingProvider implements Provider {
                 return new RemoteConfigHolder(this.singletonCImpl.provideMoshiProvider.get());
             case 20:
                 // Takes the Application itself rather than a plain Context.
-                return new AppOpenAdManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl)), this.singletonCImpl.appPreferencesProvider.get());
+                return new AppOpenAdManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl)), this.singletonCImpl.appPreferencesProvider.get(), this.singletonCImpl.admobManagerProvider.get());
             case 21:
                 return new AdManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerAppLockerApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(this.singletonCImpl)), this.singletonCImpl.remoteConfigRepositoryImplProvider.get(), this.singletonCImpl.appPreferencesProvider.get());
             case 22:
