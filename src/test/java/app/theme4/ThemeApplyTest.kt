@@ -12,6 +12,13 @@ import applock.passwordfingerprint.applockz.ui.MainActivity
 import applock.passwordfingerprint.applockz.ui.theme.ThemeActivity
 import app.lock.ui.AppPreferences
 import app.theme.ui.ThemeDetailFragment
+import app.iap.IAPThemeFragment
+import applock.passwordfingerprint.applockz.AppLockerApplication
+import billing.AppOpenAdManager
+import billing.BillingManagerImpl
+import com.android.billingclient.api.Purchase
+import fetching.ConfigFetchManager
+import network2.RemoteConfigRepositoryImpl
 import applock.passwordfingerprint.applockz.common.service.LockServiceHost
 import com.google.firebase.storage.FirebaseStorage
 import com.squareup.moshi.Moshi
@@ -20,6 +27,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -29,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launcher
 
-/** J18: a theme picked in the catalogue, downloaded and applied on its detail screen, becomes the lock overlay's background. */
+/** J18: a premium theme picked in the catalogue asks an unpaid user to buy; once paid, downloaded and applied on its detail screen, it becomes the lock overlay's background. */
 @RunWith(Launcher.Host::class)
 class ThemeApplyTest {
     @get:Rule
@@ -46,23 +54,39 @@ class ThemeApplyTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Launcher.settle(Duration.ofSeconds(3))
         val pager = home.supportFragmentManager.fragments.first { it is MainHostFragment }.childFragmentManager.fragments.first { it is HomePagerFragment } as HomePagerFragment
+        // The remote premium themes name it, fetched as the splash fetches them.
+        val values = storage.newFile("remote.json").apply { writeText("""{"iap_config": "{\"themes_premium\": [\"01_galaxy.png\"]}"}""") }
+        System.setProperty(ConfigFetchManager.VALUES_FILE_PROPERTY, values.path)
+        (pager.remoteConfigRepository as RemoteConfigRepositoryImpl).fetchRemoteConfig()
+        Launcher.settle(Duration.ofSeconds(1))
         common.HandlerFactory.lastClickTime = 0L
         pager.binding.layoutFeatures.layoutTheme.performClick()
         Launcher.settle(Duration.ofSeconds(1))
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == ThemeActivity::class.java.name }
         val screen = Robolectric.buildActivity(ThemeActivity::class.java, opened).setup().get()
         Launcher.settle(Duration.ofSeconds(3))
-        // The catalogue tab lists the storage folder's theme; a tap on it opens its detail screen.
-        val container = screen.supportFragmentManager.fragments.first { it is ThemeContainerFragment }
-        val catalogue = container.childFragmentManager.fragments.first { it is ThemeCategoryFragment }
-        val section = catalogue.requireView().findViewById<RecyclerView>(R.id.rvContent)!!.findViewHolderForAdapterPosition(0) as ThemeSectionViewHolder
-        val grid = (section.itemView as ViewGroup).getChildAt(1) as RecyclerView
-        grid.findViewHolderForAdapterPosition(section.innerAdapter.currentList.indexOfFirst { it.url.contains("01_galaxy") })!!.itemView.performClick()
-        Launcher.settle(Duration.ofSeconds(2))
+        // The catalogue tab lists the storage folder's theme, which the remote list makes premium:
+        // an unpaid user's tap opens the purchase screen; once paid, the tap opens its detail screen.
+        fun tapTheme() {
+            val container = screen.supportFragmentManager.fragments.first { it is ThemeContainerFragment }
+            val catalogue = container.childFragmentManager.fragments.first { it is ThemeCategoryFragment }
+            val section = catalogue.requireView().findViewById<RecyclerView>(R.id.rvContent)!!.findViewHolderForAdapterPosition(0) as ThemeSectionViewHolder
+            val grid = (section.itemView as ViewGroup).getChildAt(1) as RecyclerView
+            grid.findViewHolderForAdapterPosition(section.innerAdapter.currentList.indexOfFirst { it.url.contains("01_galaxy") })!!.itemView.performClick()
+            Launcher.settle(Duration.ofSeconds(2))
+        }
+        tapTheme()
+        assertTrue(screen.supportFragmentManager.fragments.last() is IAPThemeFragment)
+        screen.supportFragmentManager.popBackStack()
+        ((app as AppLockerApplication).billingManager as AppOpenAdManager).billingClient.setPurchase(Purchase(
+            """{"productId":"${BillingManagerImpl.YEARLY_PRODUCT}","purchaseState":0,"acknowledged":true,"purchaseToken":"t"}""", ""))
+        Launcher.settle(Duration.ofSeconds(1))
+        tapTheme()
         val detail = screen.supportFragmentManager.fragments.last() as ThemeDetailFragment
         detail.binding.tvApply.performClick()
         Launcher.settle(Duration.ofSeconds(5))
         System.clearProperty(FirebaseStorage.FOLDER_PROPERTY)
+        Launcher.resetRemoteConfig()
         val file = File(AppPreferences(RuntimeEnvironment.getApplication(), tg.a0_2(Moshi.Builder().build())).themeAppliedImage.file)
 
         val host = LockServiceHost("com.whatsapp")

@@ -66,9 +66,9 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
     @Inject
     lateinit var billingManager: BillingManager
 
-    internal val categoryNames: Lazy<List<String>> = lazy {
-        listOf()
-    }
+    /** The premium themes' names, from the remote iap config. */
+    @Suppress("UNCHECKED_CAST")
+    internal val categoryNames: Lazy<List<String>> = lazy(ThemeCategoryCallback(this, 1) as () -> List<String>)
 
     internal var selectedItem: ThemeImageModel? = null
     private var pendingRefresh = false

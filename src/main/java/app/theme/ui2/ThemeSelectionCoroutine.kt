@@ -57,7 +57,7 @@ internal suspend fun ThemeCategoryFragment.refreshThemeSelection(onComplete: () 
     // match is looked up and marked again afterwards.
     themeCategories.forEach { item ->
         item.isSelected = false
-        // categoryNames is an empty list here, so every item ends up with isVisible false.
+        // An item is premium (isVisible, its badge) when the remote premium list names it.
         item.isVisible = categoryNames.value.any { it == item.subtitle }
         item.isEnabled = lockEnabled
     }
