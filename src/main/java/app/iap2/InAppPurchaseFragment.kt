@@ -214,6 +214,8 @@ abstract class InAppPurchaseFragment<E : BaseBinding, HVM : LockViewModel> :
     override fun goBack() {
         // Back is ignored until the close button is visible.
         if (binding.icClose.visibility != View.INVISIBLE && binding.icClose.visibility != View.GONE) {
+            // Left unpaid: the purchase reminder is set.
+            scheduleReminderAlarm()
             adsManager.onBackPressed(requireActivity(), BannerAnchor.ACTION_BACK_IAP)
         }
     }

@@ -165,6 +165,8 @@ abstract class IapFragment<E : UiAction, HVM : BaseViewModel> :
         if (binding.icClose.visibility != View.INVISIBLE &&
             binding.icClose.visibility != View.GONE
         ) {
+            // Left unpaid: the purchase reminder is set.
+            scheduleAlarm()
             val fc = getHostViewModel()
             val act = requireActivity()
             handleBack(fc, act, BannerAnchor.ACTION_BACK_IAP)
