@@ -7,8 +7,9 @@ internal class LockViewRevealer(
     val activity: OverlayLockActivity,
 ) {
     suspend fun run() {
-        // Waits 400 ms before reaching the lock view.
+        // Waits 400 ms, so the wrong pattern shows a moment, then clears it.
         delay(400L)
         val lockView = activity.binding.patternLock.binding.lockView
+        lockView.clearPattern()
     }
 }

@@ -21,8 +21,9 @@ internal suspend fun deleteCacheSuspendLambda(activity: ManagerStorageActivity) 
         ManagerStorageActivity.deleteRecursively(dir)
     }
 
-    // Views may only be updated on the main thread, so the refresh switches dispatcher first.
-    withContext(Dispatchers.Main) { managerStorageUpdateCoroutine(activity) }
+    // Views may only be updated on the main thread, so the refresh and the message switch
+    // dispatcher first.
+    withContext(Dispatchers.Main) { managerStorageUpdateCoroutine(activity)
 
 
 
@@ -35,7 +36,7 @@ internal suspend fun deleteCacheSuspendLambda(activity: ManagerStorageActivity) 
     toast.setMessage(message)
     // Bottom padding is passed twice, giving 16dp for two margins and 32dp for the third.
     toast.setMargin(paddingBottom, paddingBottom, paddingTop)
-    toast.show()
+    toast.show() }
 }
 
 /** Refreshes the storage screen once the cache is gone (ManagerStorageUpdateCoroutine). */

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
 import app.storage.clear.InjectingActivity
+import app.storage.clear.ManagerStorageClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import applock.passwordfingerprint.applockz.databinding.ActivityManagerStorageBinding
 import effect.PressEffect
@@ -102,17 +103,8 @@ class ManagerStorageActivity : InjectingActivity(R.layout.activity_manager_stora
         binding.ivBack.onClick {
             finish()
         }
-        PressEffect.applyTo(binding.llClearCache).setOnClickListener {
-            deleteRecursively(cacheDir)
-        }
-        PressEffect.applyTo(binding.llClearData).setOnClickListener {
-            // The parent of cacheDir is the app's data directory, so this deletes all app data,
-            // the cache included.
-            val parent = cacheDir.parent
-            if (parent != null) {
-                deleteRecursively(File(parent))
-            }
-        }
+        PressEffect.applyTo(binding.llClearCache).setOnClickListener(ManagerStorageClickListener(this, 0))
+        PressEffect.applyTo(binding.llClearData).setOnClickListener(ManagerStorageClickListener(this, 1))
         val cacheDirSize = FileSizeUtils.sizeOf(cacheDir)
         // Total is code cache plus internal cache plus every mounted external cache dir.
         var cacheSize = FileSizeUtils.sizeOf(codeCacheDir) + cacheDirSize

@@ -1,6 +1,8 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
 import app.overlay.LoadThemeBackground
+import app.overlay.LockViewRevealer
+import app.overlay.OverlayLockCallback
 import app.ads2.BannerAnchor
 import android.content.Context
 import android.os.Vibrator
@@ -191,8 +193,12 @@ class OverlayLockActivity : InjectingActivity(
         pinCode = ArrayList(appPreferences.getPinCodeList().map { (it as ItemEnterPin).numberPin })
         val pattern = appPreferences.getPatternCodeList() as List<Int>
         patternValidator = PatternValidator(pattern)
-        binding.patternLock.binding.lockView.setCallBack {
+        binding.patternLock.binding.lockView.setCallBack { pattern ->
             clearPasswordError()
+            if (patternValidator?.matches(pattern) == true) unlockAndFinish() else {
+                scheduleDelayedTask()
+                lifecycleScope.launch { LockViewRevealer(this@OverlayLockActivity).run() }
+            }
         }
 
         updateUnlockPrompt()
@@ -201,7 +207,7 @@ class OverlayLockActivity : InjectingActivity(
     private fun updateNumberAdapter() {
         numberAdapter = NumberPadAdapter(appExecutors, appPreferences).apply {
             isDarkMode = true
-            onItemClick = { clearPasswordError() }
+            onItemClick = OverlayLockCallback(this@OverlayLockActivity, 2)
         }
 
         binding.rvNumberPin.apply {
