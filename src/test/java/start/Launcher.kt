@@ -75,6 +75,15 @@ class Launcher {
                 ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         }
 
+        /** A device with a fingerprint sensor and one finger enrolled; returns the sensor, whose scans the test answers. */
+        fun fingerprint(context: Context): org.robolectric.shadows.ShadowFingerprintManager {
+            shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true)
+            val sensor = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowFingerprintManager>(context.getSystemService(android.hardware.fingerprint.FingerprintManager::class.java))
+            sensor.setIsHardwareDetected(true)
+            sensor.setHasEnrolledFingerprints(true)
+            return sensor
+        }
+
         /** WorkManager as its start-up initializer makes it for this process; the JVM keeps the first test's instance otherwise. */
         fun startWorkManager() {
             val app = RuntimeEnvironment.getApplication()

@@ -16,6 +16,8 @@ import app.ads.factory.toPinUiState
 import app.ui.lists.ItemClickListener
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import applock.passwordfingerprint.applockz.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,25 @@ class StartTest {
         // The saved PIN typed on its pad opens the home.
         val keys = lock.adapterNumber
         for (digit in 1..4) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)
+        Launcher.settle(Duration.ofSeconds(5))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** J11: on a device with an enrolled finger the self-lock scans it; a finger not recognised is refused, the owner's opens the home. */
+    @Test
+    fun fingerprintOpensTheSelfLock() {
+        val app = RuntimeEnvironment.getApplication()
+        AppPreferences(app, tg.a0_2(Moshi.Builder().build())).setPinCodeList(ArrayList("1234".toPinUiState()!!))
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        val sensor = Launcher.fingerprint(app)
+        val lock = Launcher.launch() as OverlayValidationActivity
+        assertEquals(View.VISIBLE, lock.binding.promptImage.visibility)
+        sensor.authenticationFails()
+        Launcher.settle(Duration.ofSeconds(1))
+        assertEquals(app.getString(R.string.fingerprint_error), lock.binding.fingerprintErrorText.text.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+        sensor.authenticationSucceeds()
         Launcher.settle(Duration.ofSeconds(5))
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

@@ -24,7 +24,7 @@ import java.util.Iterator;
 
 import lifecycles.LifecycleHelper;
 
-import signal.CancelSignal;
+import androidx.core.os.CancellationSignal;
 
 import app.vibration.VibrateTask;
 
@@ -68,13 +68,13 @@ public final class OverlayActionRunnable implements Runnable {
                                 CoroutineHelper.throwIndexOverflow();
                                 throw null;
                             }
-                            if (((ItemEnterPin) next).number != ((ItemEnterPin) pinItems.get(i)).number) {
+                            if (((ItemEnterPin) next).numberPin != ((ItemEnterPin) pinItems.get(i)).numberPin) {
                                 matches = 0;
                             }
                             i = i2;
                         }
                         if (matches != 0) {
-                            owner.closeOverlay();
+                            owner.onUnlockSuccess();
                             // isAnimating is cleared on both outcomes so that key presses, which
                             // are ignored while it is true, are accepted again.
                             owner.isAnimating = false;
@@ -86,18 +86,18 @@ public final class OverlayActionRunnable implements Runnable {
                     // with entered=false and number -1.
                     ArrayList resetItems = new ArrayList<>();
                     for (ItemEnterPin pin : (ArrayList<ItemEnterPin>) dotItems) {
-                        if (pin.entered) {
-                            resetItems.add(new ItemEnterPin(false, -1, pin.position));
+                        if (pin.isEnterPin) {
+                            resetItems.add(new ItemEnterPin(false, -1, pin.getColor()));
                         }
                     }
                     dotItems.clear();
                     dotItems.addAll(resetItems);
-                    owner.getBinding().pinDotsView.clearPins();
-                    owner.getBinding().pinDotsView.setError(true);
+                    owner.getBinding().dotsLockView.clearDots();
+                    owner.getBinding().dotsLockView.setError(true);
                     Context applicationContext = owner.getApplicationContext();
                     // A 350 ms vibration marks a wrong PIN, against the 50 ms used per key press.
                     CoroutineHelper.launch(CoroutineHelper.createScope(CoroutineDispatchers.Default), null, 0, new VibrateTask(applicationContext, 350L, null), 3);
-                    AppCompatTextView tvPwdError = owner.getBinding().tvPwdError;
+                    AppCompatTextView tvPwdError = owner.getBinding().pwdErrorText;
                     ViewUtils.setVisible(tvPwdError, true);
                     // A pending error-reset job is cancelled before a new one starts, so an
                     // earlier reset cannot hide this error early.
@@ -105,7 +105,7 @@ public final class OverlayActionRunnable implements Runnable {
                     if (job != null) {
                         job.cancel(null);
                         owner.pendingJob = null;
-                        AppCompatTextView tvPwdError2 = owner.getBinding().tvPwdError;
+                        AppCompatTextView tvPwdError2 = owner.getBinding().pwdErrorText;
                         ViewUtils.setVisible(tvPwdError2, false);
                     }
                     owner.pendingJob = CoroutineHelper.launch(LifecycleHelper.getLifecycleScope(owner), MainDispatchers.Main, 0, new PasswordErrorResetter(owner, null), 2);
@@ -117,13 +117,13 @@ public final class OverlayActionRunnable implements Runnable {
                     try {
                         // Any earlier cancel signal and helper are dropped, and a new pair is
                         // created for each fingerprint scan.
-                        if (owner.cancelSignal != null) {
-                            owner.cancelSignal = null;
+                        if (owner.cancellationSignal != null) {
+                            owner.cancellationSignal = null;
                         }
                         if (owner.fingerprintHelper != null) {
                             owner.fingerprintHelper = null;
                         }
-                        CancelSignal cancelSignal = owner.cancelSignal = new CancelSignal();
+                        CancellationSignal cancelSignal = owner.cancellationSignal = new CancellationSignal();
                         // Exceptions from starting authentication are only printed, so a failed
                         // scan leaves the PIN pad usable.
                         FingerprintAuth.authenticate(owner.fingerprintHelper = new FingerprintHelper(owner, 0), cancelSignal, new PinNumberPressListener(owner, 1), new PinNumberPressListener(owner, 0), new FingerprintStateCallback(owner, 1));
@@ -135,7 +135,7 @@ public final class OverlayActionRunnable implements Runnable {
             default:
                 {
                     // Any other mode only hides the password error text.
-                    AppCompatTextView tvPwdError = owner.getBinding().tvPwdError;
+                    AppCompatTextView tvPwdError = owner.getBinding().pwdErrorText;
                     ViewUtils.setVisible(tvPwdError, false);
                     return;
                 }

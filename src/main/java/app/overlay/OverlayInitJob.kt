@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 100 ms before it starts fingerprint authentication.
  */
-private suspend fun OverlayLockActivity.OverlayInitJob() {
+internal suspend fun OverlayLockActivity.OverlayInitJob() {
     delay(100)
     // Any failure to start is only logged, and no authentication runs.
     try {

@@ -8,7 +8,7 @@ import applock.passwordfingerprint.applockz.R;
 import applock.passwordfingerprint.applockz.data.model.ItemNumber;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
-import compat.ResourceHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.Unit;
 
@@ -76,33 +76,31 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                 if (z) {
                     // Fingerprint unlock is turned on only if a suggestion is due,
                     // lifecycleStarted is false and remote config allows fingerprint.
-                    if (owner.getAppPreferences().shouldSuggestFingerprint() && !owner.lifecycleStarted && ((RemoteConfigRepository) owner.getRemoteConfig()).getLockConfig().fingerprintEnabled) {
+                    if (!owner.getAppPreferences().isCheckStartReLockApply() && !owner.lifecycleStarted && ((RemoteConfigRepository) owner.remoteConfig()).getAppConfig().isShowReLockOtherApp) {
                         AppPreferences appPreferences = owner.getAppPreferences();
-                        KProperty property = AppPreferences.delegatedProperties[55];
+                        KProperty property = AppPreferences.PROPERTIES[55];
                         Boolean value = Boolean.TRUE;
-                        appPreferences.fingerprintUnlockDelegate.setValue(appPreferences, value, property);
+                        appPreferences.setCheckStartReLockApply(value);
                         // The relock timestamp is set only when unset (zero or negative), so an
                         // existing value is kept.
                         if (owner.getAppPreferences().getTimeOnOffReLockOtherApp() <= 0L) {
                             owner.getAppPreferences().setTimeOnOffReLockOtherApp(System.currentTimeMillis());
                         }
-                        owner.getAppPreferences().setSuggestFingerprint(false);
+                        owner.getAppPreferences().setTurnOffScreenReLock(false);
                     }
-                    owner.closeOverlay();
-                    if (owner.getAppPreferences().isFirstUnlock()) {
-                        owner.getAppPreferences().markFirstUnlockDone();
-                    }
+                    owner.onUnlockSuccess();
+                    owner.getAppPreferences().resetTimeEnterWrong();
                 } else {
                     AppPreferences appPreferences = owner.getAppPreferences();
                     // A failed fingerprint increments the attempt count before the failure
                     // handlers run.
-                    appPreferences.setNumberAttempts(appPreferences.getNumberAttempts() + 1);
+                    appPreferences.setNumPwdFingerprintFailed(appPreferences.getNumPwdFingerprintFailed() + 1);
                     owner.onPasswordFailed(true);
-                    owner.handlePinError();
-                    AppCompatTextView tvFingerprintError = owner.getBinding().tvFingerprintError;
+                    owner.clearFingerprintError();
+                    AppCompatTextView tvFingerprintError = owner.getBinding().fingerprintErrorText;
                     ViewUtils.show(tvFingerprintError);
-                    owner.getBinding().tvFingerprintError.setText(owner.getString(R.string.fingerprint_error));
-                    owner.getBinding().imgFingerprint.setImageDrawable(ResourceHelper.getDrawable(owner.getApplicationContext(), R.drawable.ic_fingerprint_err));
+                    owner.getBinding().fingerprintErrorText.setText(owner.getString(R.string.fingerprint_error));
+                    owner.getBinding().promptImage.setImageDrawable(AppCompatResources.getDrawable(owner.getApplicationContext(), R.drawable.ic_fingerprint_err));
                     androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleHelper.getLifecycleScope(owner);
                     DefaultScheduler defaultDispatcher = CoroutineDispatchers.Default;
                     // The error UI is reset later by a job on the main dispatcher, stored in
@@ -146,18 +144,18 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                                     int size = dotItems.size();
                                     for (int i2 = 0; i2 < size; i2++) {
                                         ItemEnterPin pin = (ItemEnterPin) dotItems.get(i2);
-                                        if (!pin.entered) {
+                                        if (!pin.isEnterPin) {
                                             completed = dotItems.indexOf(pin) == dotItems.size() - 1 ? 1 : 0;
-                                            pin.entered = true;
-                                            pin.number = number.getNumber();
-                                            owner.getBinding().pinDotsView.addPin();
+                                            pin.isEnterPin = true;
+                                            pin.numberPin = number.getNumber();
+                                            owner.getBinding().dotsLockView.addDot();
                                             // Typing a new digit cancels the pending error-reset
                                             // job and hides the error text at once.
                                             Job job = owner.pendingJob;
                                             if (job != null) {
                                                 job.cancel(null);
                                                 owner.pendingJob = null;
-                                                AppCompatTextView tvPwdError = owner.getBinding().tvPwdError;
+                                                AppCompatTextView tvPwdError = owner.getBinding().pwdErrorText;
                                                 ViewUtils.setVisible(tvPwdError, false);
                                             }
                                             break l1;
@@ -169,10 +167,10 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                                     // Delete clears the last entered slot, scanning from the end,
                                     // and removes one dot.
                                     for (int i2 = dotItems.size() - 1; -1 < i2; i2--) {
-                                        if (((ItemEnterPin) dotItems.get(i2)).entered) {
-                                            ((ItemEnterPin) dotItems.get(i2)).entered = false;
-                                            ((ItemEnterPin) dotItems.get(i2)).number = -1;
-                                            owner.getBinding().pinDotsView.removePin();
+                                        if (((ItemEnterPin) dotItems.get(i2)).isEnterPin) {
+                                            ((ItemEnterPin) dotItems.get(i2)).isEnterPin = false;
+                                            ((ItemEnterPin) dotItems.get(i2)).numberPin = -1;
+                                            owner.getBinding().dotsLockView.removeDot();
                                             break;
                                         }
                                     }
@@ -183,7 +181,7 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                             completed = 1;
                         }
                         for (Object item : dotItems) {
-                            if (!((ItemEnterPin) item).entered) {
+                            if (!((ItemEnterPin) item).isEnterPin) {
                                 firstEmpty = item;
                                 break;
                             }
@@ -193,7 +191,7 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                         // for the 500 ms before OverlayActionRunnable mode 0 verifies the PIN.
                         if (completed != 0 && pin == null) {
                             owner.isAnimating = true;
-                            owner.getBinding().rootView.postDelayed(new OverlayActionRunnable(owner, 0), 500L);
+                            owner.getBinding().root.postDelayed(new OverlayActionRunnable(owner, 0), 500L);
                         }
                         return unit;
                     }

@@ -2,6 +2,7 @@ package applock.passwordfingerprint.applockz.ui.overlay
 
 import app.overlay.LoadThemeBackground
 import app.overlay.LockViewRevealer
+import app.overlay.OverlayInitJob
 import app.overlay.OverlayLockCallback
 import app.ads2.BannerAnchor
 import android.content.Context
@@ -263,6 +264,7 @@ class OverlayLockActivity : InjectingActivity(
         if (appPreferences.isFingerprintUsable()) {
             lifecycleScope.launch(Dispatchers.Main) {
                 fingerprintAuthActive = true
+                OverlayInitJob()
             }
         }
         updateUnlockPrompt()

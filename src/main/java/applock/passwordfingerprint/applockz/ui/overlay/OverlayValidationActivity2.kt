@@ -6,6 +6,7 @@ import android.media.AudioManager
 import app.ads.AdManager
 import app.core3.ReceiverDispatcher
 import app.lock.ui.AppPreferences
+import app.overlay.OverlayActionRunnable
 import app.overlay.PhotoLockViewModel
 import melbenex.recoveryfilez.model.AutoPhoto
 import kotlin.reflect.KProperty
@@ -77,11 +78,23 @@ abstract class OverlayValidationActivity2 :
     var isLocked: Boolean = false
 
     var pendingCallback: OverlayCallback? = null
+    @JvmField
     var pendingJob: p1_2? = null
     var fingerprintAuth: d_2? = null
+    @JvmField
     var cancellationSignal: CancellationSignal? = null
+    @JvmField
     var fingerprintErrorJob: Job? = null
+    @JvmField
     var isAnimating = false
+    /** The running scan's helper (OverlayActionRunnable kind 1). */
+    @JvmField
+    var fingerprintHelper: biometrics.FingerprintHelper? = null
+    /** Read by the scan's callbacks (PinNumberPressListener): a cancel while stopped keeps the fingerprint on; the relock start is taken once. */
+    @JvmField
+    var lifecycleStopped = false
+    @JvmField
+    var lifecycleStarted = false
 
     @Inject
     lateinit var appExecutors: AppExecutors
@@ -98,6 +111,7 @@ abstract class OverlayValidationActivity2 :
     @JvmField
     var targetPackage: String = ""
 
+    @JvmField
     var pinItems = ArrayList<Int>()
 
     val refreshRunnable = Runnable { refreshFingerprintState() }
@@ -112,7 +126,9 @@ abstract class OverlayValidationActivity2 :
     @JvmField
     val pendingItems = ArrayList<AutoPhoto>()
 
+    @JvmField
     val dotItems = ArrayList<ItemEnterPin>()
+    @JvmField
     var numberItems = ArrayList<ItemNumber>()
 
     var adapterNumber: NumberPinCodeAdapter by AutoClearedValue(this)
@@ -267,6 +283,8 @@ abstract class OverlayValidationActivity2 :
             } else {
                 try {
                     isClosing = true
+                    // The lock overlay over the app polls this and goes once it is false.
+                    appPreferences().isShowUnlockActivity = false
                     finish()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -415,7 +433,10 @@ abstract class OverlayValidationActivity2 :
         }
     }
 
-    open fun startAuthentication() {}
+    /** Starts a fingerprint scan (OverlayActionRunnable kind 1). */
+    open fun startAuthentication() {
+        OverlayActionRunnable(this, 1).run()
+    }
 
     open fun onAttemptsExceeded() {}
 

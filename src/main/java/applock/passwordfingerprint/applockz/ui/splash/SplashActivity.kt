@@ -162,6 +162,12 @@ class SplashActivity : LockscreenActivity<SplashAction>(R.layout.activity_splash
 
         i_2.t(analyticsManager, "session_start_applockz")
 
+        // What the device offers the lock screens and the settings: a fingerprint sensor, and a
+        // finger enrolled on it.
+        val fingerprint = biometrics.FingerprintHelper(this, 0)
+        prefs().setSupportFingerprint(fingerprint.isHardwareDetected)
+        prefs().setNoAnyFinger(!fingerprint.hasEnrolledFingerprints())
+
     }
 
     override fun onPause() {

@@ -12,6 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.Launcher
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActivity
+import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J9 + J10: the lock service watches the usage events; a locked app coming to the foreground gets
@@ -20,6 +25,7 @@ import start.Launcher
 @RunWith(Launcher.Host::class)
 class LockOverlayServiceTest {
     private lateinit var host: LockServiceHost
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
@@ -60,6 +66,27 @@ class LockOverlayServiceTest {
 
         press("1234")
         assertTrue(host.windows.isEmpty())
+    }
+
+    /**
+     * J11: the user opened the app on a device with an enrolled finger; the overlay's fingerprint
+     * icon opens the scan, a finger not recognised leaves the overlay, the owner's takes it down.
+     */
+    @Test
+    fun fingerprintTakesTheOverlayDown() {
+        val sensor = Launcher.fingerprint(app)
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        host.comesForward("com.whatsapp")
+        host.overlay.binding!!.imgViewPrompt.performClick()
+        val scan = Robolectric.buildActivity(OverlayValidationAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        host.run(1_000)
+        sensor.authenticationFails()
+        host.run(2_000)
+        assertEquals(1, host.windows.filterIsInstance<OverlayUnlockView>().size)
+        sensor.authenticationSucceeds()
+        host.run(5_000)
+        assertTrue(scan.isFinishing)
+        assertTrue(host.windows.filterIsInstance<OverlayUnlockView>().isEmpty())
     }
 
     /** Offline no ad loads: the pad shows at once, with no loading placeholder, and unlocks. */
