@@ -262,7 +262,10 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         val securityLayout = binding.layoutSecurity
         val fingerprintLauncher = registerForActivityResult(PermissionResultContract(requireContext(), 0), SettingsResultListener(this, 1))
         (binding.layoutSecurity.optionSwitch as CustomSwitch).setChecked(appPreferences.isEnableLockFinger2)
-        (binding.layoutSecurity.optionSwitch as CustomSwitch).setOnSwitchStateChangeListener { SettingsPermissionHandler(this, fingerprintLauncher, 1).invoke() }
+        (binding.layoutSecurity.optionSwitch as CustomSwitch).setOnSwitchStateChangeListener { isChecked ->
+            // Switched on, the fingerprint reminder asks first; switched off, the lock screens stop offering it.
+            if (isChecked) SettingsPermissionHandler(this, fingerprintLauncher, 1).invoke() else appPreferences.setEnableLockFinger(false)
+        }
         checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
         securityLayout.llFingerPin.setVisible(appPreferences.isSupportFingerprint)
         val passwordTitle = getString(

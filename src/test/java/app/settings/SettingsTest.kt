@@ -25,6 +25,9 @@ import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import feedback.FeedbackFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
+import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -139,6 +142,23 @@ class SettingsTest {
         idle()
         assertTrue(app.appPreferences.isEnableAdminPermission())
         assertTrue((screen.binding.layoutAdvanced.toggle as CustomSwitch).isChecked())
+    }
+
+    /** J16b: on a device with a fingerprint the row shows, on; switched off, the self-lock offers no fingerprint. */
+    @Test
+    fun fingerprintRowSwitchesTheLockScreensFingerprint() {
+        Launcher.fingerprint(app)
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        val screen = settings()
+        assertEquals(View.VISIBLE, screen.binding.layoutSecurity.llFingerPin.visibility)
+        val switch = screen.binding.layoutSecurity.optionSwitch as CustomSwitch
+        assertTrue(switch.isChecked())
+        Launcher.touch(switch)
+        assertFalse(app.appPreferences.isEnableLockFinger2())
+        val lock = Robolectric.buildActivity(OverlayValidationActivity::class.java,
+            OverlayValidationActivity.newIntent(app, app.packageName, app.appPreferences, false)).setup().get()
+        idle()
+        assertEquals(View.GONE, lock.binding.promptImage.visibility)
     }
 
     /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet. */

@@ -10,6 +10,7 @@ import app.ui.lists.ItemClickListener
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity
+import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +62,22 @@ class StorageManagerTest {
         type("1234")
         assertTrue(lock.isFinishing)
         assertFalse(screen.isFinishing)
+    }
+
+    /** J11 on the storage lock: a finger not recognised shows the error and leaves it, the owner's opens the storage. */
+    @Test
+    fun theLockTakesTheOwnersFinger() {
+        val sensor = Launcher.fingerprint(app)
+        Robolectric.buildActivity(SplashActivity::class.java).create()
+        val lock = Robolectric.buildActivity(OverlayLockActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        sensor.authenticationFails()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.fingerprint_error), lock.binding.tvFingerprintError.text.toString())
+        assertFalse(lock.isFinishing)
+        sensor.authenticationSucceeds()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(lock.isFinishing)
     }
 
     @Test
