@@ -74,8 +74,8 @@ public final class PinNumberPressListener extends Lambda implements Function1 {
                 return;
             default:
                 if (z) {
-                    // Fingerprint unlock is turned on only if a suggestion is due,
-                    // lifecycleStarted is false and remote config allows fingerprint.
+                    // The relock rule's start is recorded on an unlock, as the overlay's
+                    // markIntroShown does: once, and only when remote config shows relock.
                     if (!owner.getAppPreferences().isCheckStartReLockApply() && !owner.lifecycleStarted && ((RemoteConfigRepository) owner.remoteConfig()).getAppConfig().isShowReLockOtherApp) {
                         AppPreferences appPreferences = owner.getAppPreferences();
                         KProperty property = AppPreferences.PROPERTIES[55];
