@@ -148,6 +148,11 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), GeneratedCom
             .commitAllowingStateLoss()
     }
 
+    /** The system back goes to the screen on top: it leaves it, or on the home does the home's back. */
+    override fun onBackPressed() {
+        (childFragmentManager.findFragmentById(R.id.main_host_container) as? BaseFragment)?.onBackPressed() ?: back()
+    }
+
     private fun back() {
         val manager = childFragmentManager
         if (manager.backStackEntryCount > 0) manager.popBackStack() else activity?.finish()

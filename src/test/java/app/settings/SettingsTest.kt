@@ -25,6 +25,7 @@ import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import feedback.FeedbackFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -93,6 +94,20 @@ class SettingsTest {
             host.childFragmentManager.popBackStack()
             idle()
         }
+    }
+
+    /** Back from the settings returns to the home; there the first back only hints, the second leaves. */
+    @Test
+    fun backLeavesTheSettingsThenTheHomeOnTheSecondPress() {
+        settings()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(top() is HomePagerFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test
