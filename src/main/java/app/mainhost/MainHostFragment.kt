@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.lock.ui.BaseViewModel
@@ -137,6 +138,8 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), GeneratedCom
     /** Adds the screen over the current one, kept on the back stack under its class name. */
     private fun open(className: String, args: Bundle? = null) {
         val manager = childFragmentManager
+        // The screen below is paused while covered (unless the pop below takes it), so coming back resumes it.
+        val below = manager.findFragmentById(R.id.main_host_container).takeIf { manager.findFragmentByTag(className) == null }
         if (manager.findFragmentByTag(className) != null) {
             manager.popBackStack(className, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
@@ -144,6 +147,7 @@ class MainHostFragment : BaseFragment(R.layout.fragment_main_host), GeneratedCom
             .setReorderingAllowed(true)
             .setCustomAnimations(R.anim.slide_in, R.anim.fade_out, 0, R.anim.slide_out)
             .add(R.id.main_host_container, create(className, args), className)
+            .apply { below?.let { setMaxLifecycle(it, Lifecycle.State.STARTED) } }
             .addToBackStack(className)
             .commitAllowingStateLoss()
     }

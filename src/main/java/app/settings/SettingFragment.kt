@@ -265,11 +265,6 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         (binding.layoutSecurity.optionSwitch as CustomSwitch).setOnSwitchStateChangeListener { SettingsPermissionHandler(this, fingerprintLauncher, 1).invoke() }
         checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
         securityLayout.llFingerPin.setVisible(appPreferences.isSupportFingerprint)
-        val passwordTitle = getString(
-            if (appPreferences.isPinLockType) R.string.pin_lock_container_tab1_title
-            else R.string.pin_lock_container_tab2_title
-        )
-        securityLayout.optionValue.text = passwordTitle
         ViewScaler.from(securityLayout.optionLayout).setOnClickListener(SettingsClickListener(this, 3))
         ViewScaler.from(securityLayout.llKeyboardRandom).setOnClickListener(SettingsClickListener(this, 4))
         ViewScaler.from(securityLayout.toggleRow).setOnClickListener(SettingsClickListener(this, 5))
@@ -430,6 +425,12 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         try {
             viewModel.setupUi()
             checkDeviceAdmin { SettingsActionHandler(this, 7).invoke(it) }
+            // The password row follows the lock type, changed on the password screens above this one.
+            val passwordTitle = getString(
+                if (appPreferences.isPinLockType) R.string.pin_lock_container_tab1_title
+                else R.string.pin_lock_container_tab2_title
+            )
+            binding.layoutSecurity.optionValue.text = passwordTitle
             updateHidePatternLine()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,11 +17,13 @@ import app.language.FrenchLanguage
 import app.language2.ChangeLanguageFragment
 import app.mainhost.MainHostFragment
 import app.permission.ui.RequestAdminPermissionDialog
+import app.pincode.ChangePasswordCompleteFragment
 import app.pincode.ChangePasswordContainerFragment
 import app.ui.hidepattern.HidePatternDetailFragment
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
+import applock.passwordfingerprint.applockz.common.customviews.pincode.PinCodeView
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import feedback.FeedbackFragment
 import org.junit.Assert.assertEquals
@@ -108,6 +110,29 @@ class SettingsTest {
         assertFalse(main.isFinishing)
         main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    /** J14 from the settings: a PIN set in place of the pattern shows on the settings once back there. */
+    @Test
+    fun aNewPinShowsOnTheSettingsOnceBack() {
+        app.appPreferences.lockedType = 2
+        app.appPreferences.setPatternCodeList(arrayListOf(0, 1, 2, 5))
+        val screen = settings()
+        assertEquals(View.VISIBLE, screen.binding.layoutSecurity.toggleRow.visibility)
+        screen.binding.layoutSecurity.optionLayout.performClick()
+        idle()
+        (top() as ChangePasswordContainerFragment).binding.tabPin.performClick()
+        idle()
+        repeat(2) {
+            val pad = top().childFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<PinCodeView>(R.id.pinCode) }
+            for (digit in listOf(5, 6, 7, 8)) { pad.keyView(digit).performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            idle()
+        }
+        (top() as ChangePasswordCompleteFragment).binding.ivClose.performClick()
+        idle()
+        assertEquals(screen, top())
+        assertEquals(app.getString(R.string.pin_lock_container_tab1_title), screen.binding.layoutSecurity.optionValue.text.toString())
+        assertEquals(View.GONE, screen.binding.layoutSecurity.toggleRow.visibility)
     }
 
     @Test
