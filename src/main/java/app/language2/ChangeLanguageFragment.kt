@@ -16,6 +16,9 @@ class ChangeLanguageFragment :
 
     override val shouldShowOverlay: Boolean = false
 
+    /** Done leads back to the settings this screen was opened from. */
+    override fun navigateNext() = navigateBack()
+
     override fun saveSelectedLanguage() {
         // The selection is the first entry with isEnabled set; if none is set, the locale stays as
         // it is.

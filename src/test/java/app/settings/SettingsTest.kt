@@ -150,7 +150,7 @@ class SettingsTest {
         assertEquals("https://site.example/terms", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** J16f: a language picked on the settings' language screen becomes the app's locale. */
+    /** J16f: a language picked on the settings' language screen becomes the app's locale, and Done returns to the settings. */
     @Test
     fun chosenLanguageBecomesTheAppLocale() {
         settings().binding.layoutGeneral.layoutLanguage.performClick()
@@ -163,6 +163,8 @@ class SettingsTest {
         val locales = app.getSystemService(LocaleManager::class.java)!!
         assertEquals("fr", locales.applicationLocales.toLanguageTags())
         locales.applicationLocales = LocaleList.getEmptyLocaleList()
+        idle()
+        assertTrue(top() is SettingFragment)
     }
 
     /** J29: the prevent-uninstall switch asks for device admin; the system's yes turns it and the pref on. */
