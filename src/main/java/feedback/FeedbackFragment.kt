@@ -47,7 +47,7 @@ class FeedbackFragment : HiltBaseFragment(
         binding.viewStatusBar.layoutParams = statusBarLayoutParams(requireContext())
 
         binding.btnDone.setOnClickListener {
-            showFeedbackDialog()
+            onBackPressed()
         }
 
         binding.edtFeedback.addTextChangedListener {
@@ -114,7 +114,7 @@ class FeedbackFragment : HiltBaseFragment(
             requireActivity().hideKeyboard()
             val sheet = SendFeedbackSheet()
             sheet.onDismissCallback = {
-                parentFragmentManager.popBackStack()
+                FragmentDismissAction(this, 0).invoke()
             }
             // Showing a sheet after state is saved would throw, so the sheet is skipped then, yet
             // the flag is still reset.

@@ -12,14 +12,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.touch.ViewScaler
 
 /**
- * Bottom sheet confirming that feedback was sent; OK only closes it.
+ * Bottom sheet confirming that feedback was sent; OK closes it and tells the host.
  */
 class SendFeedbackSheet :
     BaseFragment(R.layout.bottom_sheet_send_feedback) {
 
-    /**
-     * onDismissCallback is never invoked in this class, so setting it has no effect from here.
-     */
     var onDismissCallback: (() -> Unit)? = null
 
     private val binding by com.facebook.appevents.n_2.y(this, BottomSheetSendFeedbackBinding::bind)
@@ -32,6 +29,7 @@ class SendFeedbackSheet :
         ViewScaler.attach(binding.btnOK).onSafeClick {
 
             dismiss()
+            onDismissCallback?.invoke()
         }
     }
 

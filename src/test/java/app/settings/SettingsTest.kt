@@ -11,6 +11,7 @@ import app.answer.AnswerFragment
 import app.answer.FaqFragment
 import app.appmodel.FaqAnswer8
 import app.camouflage.FakeIconFragment
+import app.dialog.ExitFeedbackSheet
 import app.dialog.SendFeedbackSheet
 import app.home.HomePagerFragment
 import app.language.FrenchLanguage
@@ -28,7 +29,6 @@ import applock.passwordfingerprint.applockz.ui.MainActivity
 import feedback.FeedbackFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -183,7 +183,7 @@ class SettingsTest {
         assertTrue((screen.binding.layoutAdvanced.toggle as CustomSwitch).isChecked())
     }
 
-    /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet. */
+    /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet, whose OK leaves the screen. */
     @Test
     fun feedbackNeedsSixLettersToSend() {
         settings().binding.layoutHelp.layoutFeedback.performClick()
@@ -195,6 +195,23 @@ class SettingsTest {
         assertNull(sent())
         feedback.binding.etInputText.setText("The pad is slow")
         Launcher.touch(feedback.binding.layoutSend)
-        assertNotNull(sent())
+        sent()!!.requireView().findViewById<View>(R.id.btnOK)!!.performClick()
+        idle()
+        assertTrue(top() is SettingFragment)
+    }
+
+    /** J26: the feedback screen's back over typed text asks first; the exit sheet's Exit leaves. */
+    @Test
+    fun feedbackBackAsksBeforeLeaving() {
+        settings().binding.layoutHelp.layoutFeedback.performClick()
+        idle()
+        val feedback = top() as FeedbackFragment
+        feedback.binding.etInputText.setText("The pad")
+        feedback.binding.btnDone.performClick()
+        idle()
+        assertTrue(top() is FeedbackFragment)
+        feedback.childFragmentManager.findFragmentByTag(ExitFeedbackSheet::class.java.name)!!.requireView().findViewById<View>(R.id.btnExit)!!.performClick()
+        idle()
+        assertTrue(top() is SettingFragment)
     }
 }
