@@ -1,15 +1,19 @@
 package tutorial
 
+import android.app.AppOpsManager
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.TutorialDialog
+import app.home.HomeFragment
+import app.home.HomePagerFragment
 import app.mainhost.MainHostFragment
-import app.mainhost.OpenTutorial
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.MainActivity
+import melbenex.recoveryfilez.model.ItemEnterPin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,24 +21,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import start.Launcher
 import java.time.Duration
 
-/** J27: the upgrade-tutorial dialog marks itself shown and its OK opens the tutorial; Next, Skip and Continue walk its pages back home. */
+/** J27: the home offers the upgrade tutorial once, and its OK opens the tutorial; Next, Skip and Continue walk its pages back home. */
 @RunWith(Launcher.Host::class)
 class TutorialTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
-    fun okOpensTheTutorialWhoseLastPageLeadsHome() {
+    fun theHomeOffersTheTutorialWhoseLastPageLeadsHome() {
+        // A later start, with a PIN saved, both lock permissions and the auto-start prompt already seen.
+        app.appPreferences.openAppCount = 2
+        app.appPreferences.setPinCodeList(ArrayList((1..4).map { ItemEnterPin(true, it, 0) }))
+        app.appPreferences.isRequestAccessShown = true
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val host = main.supportFragmentManager.fragments.first { it is MainHostFragment } as MainHostFragment
-        val dialog = TutorialDialog()
-        dialog.dialogCallback = { host.handleEvent(OpenTutorial.instance) }
-        dialog.show(main.supportFragmentManager, null)
-        idle()
+        val home = host.childFragmentManager.fragments.first { it is HomePagerFragment }.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val dialog = home.childFragmentManager.findFragmentByTag(TutorialDialog::class.java.name)!!
         assertFalse(app.appPreferences.isShowUpgradeTutorialDialog)
         dialog.requireView().findViewById<View>(R.id.tv_ok)!!.performClick()
         idle()

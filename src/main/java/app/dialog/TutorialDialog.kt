@@ -13,7 +13,7 @@ import views.throttleClick
 @AndroidEntryPoint
 class TutorialDialog : HiltFragmentBase2(R.layout.dialog_tutorial, 3) {
     /**
-     * Invoked by both buttons, so the caller cannot tell OK from cancel through it.
+     * Invoked by OK; "Not for me" only closes the dialog (as UpdateDialogClickListener's ignore).
      */
     var dialogCallback : (()->Unit)? = null
 
@@ -53,7 +53,6 @@ class TutorialDialog : HiltFragmentBase2(R.layout.dialog_tutorial, 3) {
 
         binding.tvCancel.attachScaleTouch().throttleClick {
             analyticsManager.logEvent("tut_final_press_not_for_me")
-            dialogCallback?.invoke()
             dialog?.dismiss()
         }
 

@@ -371,6 +371,13 @@ class HomeFragment : HiltBaseFragment(R.layout.fragment_home, 2) {
             if (needsPopupPermission() && !hasPopupPermission(requireContext())) {
                 return
             }
+            // The upgrade tutorial is offered once (its dialog clears the pref); its OK opens the tutorial.
+            if (appPreferences.isShowUpgradeTutorialDialog && (getRemoteConfig() as RemoteConfigRepository).appConfig.isShowUpgradeTutorialDialog) {
+                val dialog = app.dialog.TutorialDialog()
+                dialog.dialogCallback = { getViewModel().navigate(app.mainhost.OpenTutorial.instance) }
+                dialog.show(childFragmentManager, app.dialog.TutorialDialog::class.java.name)
+                return
+            }
             val canRateUs =
                 appPreferences.canRateUs()
             val adsForRateUs = appPreferences.hasUnlockedOnce() && !appPreferences.hasRated()
