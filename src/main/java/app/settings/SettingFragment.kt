@@ -268,11 +268,6 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         }
         checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
         securityLayout.llFingerPin.setVisible(appPreferences.isSupportFingerprint)
-        val passwordTitle = getString(
-            if (appPreferences.isPinLockType) R.string.pin_lock_container_tab1_title
-            else R.string.pin_lock_container_tab2_title
-        )
-        securityLayout.optionValue.text = passwordTitle
         ViewScaler.from(securityLayout.optionLayout).setOnClickListener(SettingsClickListener(this, 3))
         ViewScaler.from(securityLayout.llKeyboardRandom).setOnClickListener(SettingsClickListener(this, 4))
         ViewScaler.from(securityLayout.toggleRow).setOnClickListener(SettingsClickListener(this, 5))
@@ -433,6 +428,12 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         try {
             viewModel.setupUi()
             checkDeviceAdmin { SettingsActionHandler(this, 7).invoke(it) }
+            // The password row follows the lock type, changed on the password screens above this one.
+            val passwordTitle = getString(
+                if (appPreferences.isPinLockType) R.string.pin_lock_container_tab1_title
+                else R.string.pin_lock_container_tab2_title
+            )
+            binding.layoutSecurity.optionValue.text = passwordTitle
             updateHidePatternLine()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,17 +11,20 @@ import app.answer.AnswerFragment
 import app.answer.FaqFragment
 import app.appmodel.FaqAnswer8
 import app.camouflage.FakeIconFragment
+import app.dialog.ExitFeedbackSheet
 import app.dialog.SendFeedbackSheet
 import app.home.HomePagerFragment
 import app.language.FrenchLanguage
 import app.language2.ChangeLanguageFragment
 import app.mainhost.MainHostFragment
 import app.permission.ui.RequestAdminPermissionDialog
+import app.pincode.ChangePasswordCompleteFragment
 import app.pincode.ChangePasswordContainerFragment
 import app.ui.hidepattern.HidePatternDetailFragment
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
+import applock.passwordfingerprint.applockz.common.customviews.pincode.PinCodeView
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import feedback.FeedbackFragment
 import org.junit.Assert.assertEquals
@@ -98,6 +101,43 @@ class SettingsTest {
         }
     }
 
+    /** Back from the settings returns to the home; there the first back only hints, the second leaves. */
+    @Test
+    fun backLeavesTheSettingsThenTheHomeOnTheSecondPress() {
+        settings()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(top() is HomePagerFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    /** J14 from the settings: a PIN set in place of the pattern shows on the settings once back there. */
+    @Test
+    fun aNewPinShowsOnTheSettingsOnceBack() {
+        app.appPreferences.lockedType = 2
+        app.appPreferences.setPatternCodeList(arrayListOf(0, 1, 2, 5))
+        val screen = settings()
+        assertEquals(View.VISIBLE, screen.binding.layoutSecurity.toggleRow.visibility)
+        screen.binding.layoutSecurity.optionLayout.performClick()
+        idle()
+        (top() as ChangePasswordContainerFragment).binding.tabPin.performClick()
+        idle()
+        repeat(2) {
+            val pad = top().childFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<PinCodeView>(R.id.pinCode) }
+            for (digit in listOf(5, 6, 7, 8)) { pad.keyView(digit).performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            idle()
+        }
+        (top() as ChangePasswordCompleteFragment).binding.ivClose.performClick()
+        idle()
+        assertEquals(screen, top())
+        assertEquals(app.getString(R.string.pin_lock_container_tab1_title), screen.binding.layoutSecurity.optionValue.text.toString())
+        assertEquals(View.GONE, screen.binding.layoutSecurity.toggleRow.visibility)
+    }
+
     @Test
     fun shareAndLinksLeaveAsIntents() {
         val rows = settings().binding.layoutGeneral
@@ -113,7 +153,7 @@ class SettingsTest {
         assertEquals("https://site.example/terms", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** J16f: a language picked on the settings' language screen becomes the app's locale. */
+    /** J16f: a language picked on the settings' language screen becomes the app's locale, and Done returns to the settings. */
     @Test
     fun chosenLanguageBecomesTheAppLocale() {
         settings().binding.layoutGeneral.layoutLanguage.performClick()
@@ -126,6 +166,8 @@ class SettingsTest {
         val locales = app.getSystemService(LocaleManager::class.java)!!
         assertEquals("fr", locales.applicationLocales.toLanguageTags())
         locales.applicationLocales = LocaleList.getEmptyLocaleList()
+        idle()
+        assertTrue(top() is SettingFragment)
     }
 
     /** J29: the prevent-uninstall switch asks for device admin; the system's yes turns it and the pref on. */
@@ -161,7 +203,7 @@ class SettingsTest {
         assertEquals(View.GONE, lock.binding.promptImage.visibility)
     }
 
-    /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet. */
+    /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet, whose OK leaves the screen. */
     @Test
     fun feedbackNeedsSixLettersToSend() {
         settings().binding.layoutHelp.layoutFeedback.performClick()
@@ -173,6 +215,23 @@ class SettingsTest {
         assertNull(sent())
         feedback.binding.etInputText.setText("The pad is slow")
         Launcher.touch(feedback.binding.layoutSend)
-        assertNotNull(sent())
+        sent()!!.requireView().findViewById<View>(R.id.btnOK)!!.performClick()
+        idle()
+        assertTrue(top() is SettingFragment)
+    }
+
+    /** J26: the feedback screen's back over typed text asks first; the exit sheet's Exit leaves. */
+    @Test
+    fun feedbackBackAsksBeforeLeaving() {
+        settings().binding.layoutHelp.layoutFeedback.performClick()
+        idle()
+        val feedback = top() as FeedbackFragment
+        feedback.binding.etInputText.setText("The pad")
+        feedback.binding.btnDone.performClick()
+        idle()
+        assertTrue(top() is FeedbackFragment)
+        feedback.childFragmentManager.findFragmentByTag(ExitFeedbackSheet::class.java.name)!!.requireView().findViewById<View>(R.id.btnExit)!!.performClick()
+        idle()
+        assertTrue(top() is SettingFragment)
     }
 }
