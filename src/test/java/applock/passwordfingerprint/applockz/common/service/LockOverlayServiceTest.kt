@@ -17,7 +17,6 @@ import start.Launcher
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActivity
 import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
