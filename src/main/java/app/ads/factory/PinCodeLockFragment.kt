@@ -149,11 +149,9 @@ class PinCodeLockFragment :
                         }
                     }
                     if (!lazyHelper) {
-                        if (resetJob?.isActive != true) {
-                            resetJob?.cancel()
-                            resetJob = lifecycleScope.launch {
-                                clearInputContinuation(this@PinCodeLockFragment)
-                            }
+                        resetJob?.cancel()
+                        resetJob = lifecycleScope.launch {
+                            clearInputContinuation(this@PinCodeLockFragment)
                         }
                     }
                 }
