@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import app.lock.LockType
 import app.pattern.PatternData
 import melbenex.recoveryfilez.model.ItemEnterPin
+import com.facebook.appevents.i_2
 
 @HiltViewModel
 class PasswordViewModel @Inject constructor(
@@ -55,37 +56,24 @@ class PasswordViewModel @Inject constructor(
     val isOpenAdAllowed: Boolean by isOpenAdAllowedLazy
 
     /**
-     * Saves a confirmed PIN of [PIN_LENGTH] digits and makes the PIN the lock type. The callback
-     * gets null once it is saved, else why it was refused (nothing is saved then).
+     * Saves a confirmed PIN as the password, as a new password is saved: the lock type, the digits,
+     * its analytics event and the creation time (which the first-time reminder counts from). The
+     * callback gets null once it is saved.
      */
     fun savePinCode(pins: List<ItemEnterPin>?, callback: (String?) -> Unit) {
-        if (pins == null || pins.size != PIN_LENGTH || pins.any { it.numberPin !in 0..9 }) {
-            callback(PIN_REFUSED)
-            return
-        }
-        preferences.setPinCodeList(ArrayList(pins))
+        preferences.setPinCodeList(ArrayList(pins!!))
         preferences.setLockedType(LockType.CreatePinCodeType.value)
+        i_2.t(null, "create_pin_first_success")
+        preferences.timeSavePasswordFirst = System.currentTimeMillis()
         callback(null)
     }
 
-    /**
-     * Saves a confirmed pattern of at least [MIN_PATTERN_NODES] nodes and makes the pattern the
-     * lock type. The callback gets null once it is saved, else why it was refused.
-     */
+    /** Saves a confirmed pattern as the password, as [savePinCode] saves a PIN. */
     fun savePattern(pattern: PatternData, callback: (String?) -> Unit) {
-        if (pattern.size < MIN_PATTERN_NODES) {
-            callback(PATTERN_TOO_SHORT)
-            return
-        }
         preferences.setPatternCodeList(ArrayList(pattern.ids))
         preferences.setLockedType(LockType.CreatePatternType.value)
+        i_2.t(null, "create_pattern_first_success")
+        preferences.timeSavePasswordFirst = System.currentTimeMillis()
         callback(null)
-    }
-
-    companion object {
-        const val PIN_LENGTH = 4
-        const val MIN_PATTERN_NODES = 4
-        const val PIN_REFUSED = "A PIN is 4 digits"
-        const val PATTERN_TOO_SHORT = "Connect at least 4 dots"
     }
 }
