@@ -77,6 +77,7 @@ class OverlayValidationActivity : OverlayValidationActivityBase() {
                 // show nothing on this path.
                 if (filedCount == 3 || filedCount == 5) {
                     val forgotPassSend = ForgotPasswordSendDialog()
+                    forgotPassSend.listener = { onForgotPasswordSwitch(forgotPasswordConfig.emailSupport) }
                     forgotPassSend.show(
                         fragmentManager,
                         ForgotPasswordSendDialog::class.java.name
