@@ -3,6 +3,10 @@ package start
 import android.app.AppOpsManager
 import android.os.Process
 import android.view.View
+import android.widget.TextView
+import app.dialog.RemindPasswordFirstTimeDialog
+import app.forgotpassword.ForgotPasswordSendDialog
+import applock.passwordfingerprint.applockz.R
 import androidx.fragment.app.FragmentActivity
 import app.language2.LanguageSetupFragment
 import app.lock.ui.AppPreferences
@@ -34,7 +38,10 @@ class StartTest {
         assertTrue((screen as FragmentActivity).supportFragmentManager.fragments.any { it is LanguageSetupFragment })
     }
 
-    /** J2-J4: the first-run screens in turn, language, introduction, lock type with a PIN typed twice, then the home screen. */
+    /**
+     * J2-J4: the first-run screens in turn, language, introduction, lock type with a PIN typed twice at
+     * a key each 500 ms, then the home screen; J13/J15: on the self-lock the fifth wrong PIN shows the new PIN.
+     */
     @Test
     fun firstRunSetsThePinAndOpensTheHome() {
         val splash = Launcher.launch() as FragmentActivity
@@ -47,23 +54,45 @@ class StartTest {
         tap(view("layout_save_language"))
         repeat(3) { tap(view("tv_next")) }
         val pad = view("pinCode") as PinCodeView
-        repeat(2) { for (digit in 1..4) tap(pad.keyView(digit), 100); Launcher.settle(Duration.ofSeconds(10)) }
+        repeat(2) { for (digit in listOf(2, 5, 8, 0)) tap(pad.keyView(digit), 500) }
+        Launcher.settle(Duration.ofSeconds(10))
         assertEquals(MainActivity::class.java.name, shadowOf(splash.application).nextStartedActivity.component!!.className)
-        assertEquals(listOf(1, 2, 3, 4), AppPreferences(splash.application, tg.a0_2(Moshi.Builder().build())).pinCodeList.map { (it as ItemEnterPin).numberPin })
+        assertEquals(listOf(2, 5, 8, 0), AppPreferences(splash.application, tg.a0_2(Moshi.Builder().build())).pinCodeList.map { (it as ItemEnterPin).numberPin })
+
+        val lock = openSelfLock()
+        repeat(5) { type(lock, 1, 1, 1, 1) }
+        val remind = lock.supportFragmentManager.fragments.filterIsInstance<RemindPasswordFirstTimeDialog>().single()
+        assertEquals("2580", remind.requireView().let { v -> listOf(R.id.tvPinCode1, R.id.tvPinCode2, R.id.tvPinCode3, R.id.tvPinCode4).joinToString("") { v.findViewById<TextView>(it)!!.text } })
+    }
+
+    /** The user granted the lock's two permissions (usage access and drawing over apps); the app starts on its self-lock. */
+    private fun openSelfLock(): OverlayValidationActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowSettings.setCanDrawOverlays(true)
+        return Launcher.launch() as OverlayValidationActivity
+    }
+
+    /** Types [digits] on the self-lock's PIN pad. */
+    private fun type(lock: OverlayValidationActivity, vararg digits: Int) {
+        val keys = lock.adapterNumber
+        for (digit in digits) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)
+        Launcher.settle(Duration.ofSeconds(3))
     }
 
     @Test
     fun savedPasswordOpensTheSelfLock() {
         val app = RuntimeEnvironment.getApplication()
         AppPreferences(app, tg.a0_2(Moshi.Builder().build())).setPinCodeList(ArrayList("1234".toPinUiState()!!))
-        // The user granted the lock's two permissions: usage access and drawing over apps.
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        ShadowSettings.setCanDrawOverlays(true)
-        val lock = Launcher.launch() as OverlayValidationActivity
+        val lock = openSelfLock()
+        // J13: after the add-on ad, the third wrong PIN offers the forgot-password request; Confirm writes to the support address.
+        lock.appPreferences.isShowedAdsAddon = true
+        repeat(3) { type(lock, 5, 5, 5, 5) }
+        val send = lock.supportFragmentManager.fragments.filterIsInstance<ForgotPasswordSendDialog>().single()
+        send.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        assertEquals("mailto:support@vendor.example", shadowOf(app).nextStartedActivity.dataString)
         // The saved PIN typed on its pad opens the home.
-        val keys = lock.adapterNumber
-        for (digit in 1..4) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)
-        Launcher.settle(Duration.ofSeconds(5))
+        type(lock, 1, 2, 3, 4)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
