@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J14: the settings' change-password screen: a new PIN typed twice, or a pattern drawn twice, replaces the old PIN. */
+/** J14: the settings' change-password screen: a new PIN typed twice, or a pattern drawn twice, replaces the old PIN; a 3-dot pattern is told to connect 4. */
 @RunWith(Launcher.Host::class)
 class ChangePasswordTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -62,15 +62,17 @@ class ChangePasswordTest {
         val container = screen() as ChangePasswordContainerFragment
         container.binding.tabPattern.performClick()
         idle(1000)
-        val pad = container.childFragmentManager.fragments.firstNotNullOf { (it as? ChangePatternPassFragment)?.binding?.patternLockView }
-        for (draw in 1..2) {
-            // A finger down on the first dot, over the others, up on the last.
-            val centers = listOf(0, 1, 2, 5).map { id -> (0 until pad.childCount).map { pad.getChildAt(it) as PatternNodeView }.first { pad.nodeId(it) == id }.let { (it.left + it.right) / 2f to (it.top + it.bottom) / 2f } }
+        val screen = container.childFragmentManager.fragments.firstNotNullOf { it as? ChangePatternPassFragment }
+        val pad = screen.binding.patternLockView
+        for (draw in 0..2) {
+            // A finger down on the first dot, over the others, up on the last; the first draw has 3 dots.
+            val centers = listOf(0, 1, 2, 5).drop(if (draw == 0) 1 else 0).map { id -> (0 until pad.childCount).map { pad.getChildAt(it) as PatternNodeView }.first { pad.nodeId(it) == id }.let { (it.left + it.right) / 2f to (it.top + it.bottom) / 2f } }
             centers.forEachIndexed { i, (x, y) -> pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
             pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, centers.last().first, centers.last().second, 0))
             // The second draw saves at once; the complete screen after it would replay the pattern
             // on a thread that Robolectric's SystemClock.sleep does not pace.
-            if (draw == 1) idle(3000)
+            if (draw == 0) assertEquals(app.getString(R.string.pattern_lock_draw_pattern_does_not_match_at_least_messsage), screen.binding.tvMessage.text.toString())
+            if (draw < 2) idle(3000)
         }
         assertEquals(2, app.appPreferences.lockedType)
         assertEquals(listOf(0, 1, 2, 5), app.appPreferences.patternCodeList)

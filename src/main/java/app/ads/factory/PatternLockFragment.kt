@@ -109,6 +109,13 @@ class PatternLockFragment :
                 if (nodes.isNullOrEmpty()) {
                     return false
                 }
+                // Patterns of 3 or fewer dots are refused with the screen's message, as in PatternLockListener.
+                if (nodes.size <= 3) {
+                    binding.messageText.setText(getString(R.string.pattern_lock_draw_pattern_does_not_match_at_least_messsage))
+                    binding.messageText.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
+                    lifecycleScope.launch { PatternRestartContinuation(this@PatternLockFragment).invoke() }
+                    return false
+                }
                 return when (stage) {
                     0 -> {
                         // first draw: store and go to stage 1

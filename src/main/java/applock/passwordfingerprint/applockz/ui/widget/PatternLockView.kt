@@ -20,10 +20,10 @@ import kotlin.math.min
 /**
  * The pattern pad: a [size]×[size] grid of nodes (ids row by row, 0 top left) joined by a line as
  * the finger passes over them. A node the line jumps over on a straight row, column or diagonal
- * joins too. Lifting the finger ends the pattern: one of fewer than [minNodes] nodes is shown in
- * the error state and cleared after [errorResetDelayMs]; a long enough one is reported to the
- * callback as the list of node ids, and the pad then waits (input off) until the screen clears
- * it, unless the callback's onFinish answers true, which clears it at once for the next draw.
+ * joins too. Lifting the finger ends the pattern: it is reported to the callback as the list of
+ * node ids (a short one too: the screens tell the user the least length), and the pad then waits
+ * (input off) until the screen clears it, unless the callback's onFinish answers true, which
+ * clears it at once for the next draw.
  */
 class PatternLockView @JvmOverloads constructor(
     context: Context,
@@ -70,7 +70,6 @@ class PatternLockView @JvmOverloads constructor(
             buildNodes()
         }
 
-    var minNodes = MIN_PATTERN_NODES
     var errorResetDelayMs = ERROR_RESET_DELAY_MS
     var touchEnabled = true
     @set:JvmName("assignCallBack")
@@ -286,10 +285,6 @@ class PatternLockView @JvmOverloads constructor(
         drawing = false
         invalidate()
         if (selected.isEmpty()) return
-        if (selected.size < minNodes) {
-            showWrongPattern()
-            return
-        }
         touchEnabled = false
         val ids = getPattern()
         patternListener?.invoke(ids)
@@ -324,7 +319,6 @@ class PatternLockView @JvmOverloads constructor(
     private fun centerY(node: PatternNodeView) = (node.top + node.bottom) / 2f
 
     companion object {
-        const val MIN_PATTERN_NODES = 4
         const val ERROR_RESET_DELAY_MS = 700L
         const val STATE_NORMAL = 0
         const val STATE_SELECTED = 1

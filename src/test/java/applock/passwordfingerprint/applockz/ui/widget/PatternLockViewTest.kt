@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** A drawn path becomes the list of cells the lock code compares; short or wrong patterns reset. */
+/** A drawn path becomes the list of cells the lock code compares; wrong patterns reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PatternLockViewTest {
@@ -50,20 +50,6 @@ class PatternLockViewTest {
         view.clearPattern()
         assertTrue(view.touchEnabled)
         assertEquals(emptyList<Int>(), view.getPattern())
-    }
-
-    @Test
-    fun tooShortPatternIsNotReportedAndResets() {
-        val view = pad()
-        var reported = false
-        view.setCallBack { reported = true }
-        view.draw(0, 1, 2)
-        assertFalse(reported)
-        assertTrue(view.isErrorShown)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PatternLockView.ERROR_RESET_DELAY_MS))
-        assertFalse(view.isErrorShown)
-        assertEquals(emptyList<Int>(), view.getPattern())
-        assertTrue(view.touchEnabled)
     }
 
     @Test
