@@ -25,10 +25,14 @@ class AutoRelockTest {
         val sheet = AutoRelockBottomSheet()
         sheet.show(main.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        time = sheet.getCurrentTime()
         sheet.requireView().findViewById<RadioButton>(radio)!!.isChecked = true
         sheet.requireView().findViewById<View>(button)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
+
+    /** The time the sheet's wheels showed when it opened. */
+    private var time = ""
 
     @Test
     fun saveKeepsTheChosenOptionAndCancelDoesNot() {
@@ -36,5 +40,14 @@ class AutoRelockTest {
         assertEquals(6, app.appPreferences.reLockType2)
         choose(R.id.radioOne, R.id.btnCancel)
         assertEquals(6, app.appPreferences.reLockType2)
+    }
+
+    @Test
+    fun theWheelsOpenOnTheStoredTimeAndSaveKeepsIt() {
+        app.appPreferences.reLockType = 7
+        app.appPreferences.reLockTypeTimeCustom = "01:30:15"
+        choose(R.id.radioTwo, R.id.btnSave)
+        assertEquals("01:30:15", time)
+        assertEquals("01:30:15", app.appPreferences.reLockTypeTimeCustom)
     }
 }

@@ -47,7 +47,7 @@ class WheelPickerTest {
         picker.scrollBy(0, 300)
         assertEquals(3, picker.currentPosition)
 
-        picker.setCurrentSelected(42)
+        picker.setCurrentSelected(41)
         picker.layOut()
         assertEquals(42, picker.currentPosition)
         assertEquals(listOf(0, 3, 42), heard)

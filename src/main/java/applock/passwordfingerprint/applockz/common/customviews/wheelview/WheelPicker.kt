@@ -52,13 +52,17 @@ class WheelPicker @JvmOverloads constructor(
         if (paddingTop > 0) updateChosen()
     }
 
-    /** Makes [position] the chosen row, brought to the middle. */
+    /**
+     * Makes the row below [position] the chosen row, brought to the middle: [position] is the row
+     * above the middle one, and below the last row comes the first (as AutoRelockBottomSheet gives it).
+     */
     fun setCurrentSelected(position: Int) {
         val count = adapter?.itemCount ?: 0
         if (position !in 0 until count) return
+        val chosen = (position + 1) % count
         val rowHeight = getChildAt(0)?.height ?: 0
-        pickerLayoutManager.scrollToPositionWithOffset(position, (height - paddingTop - paddingBottom - rowHeight) / 2)
-        setChosen(position)
+        pickerLayoutManager.scrollToPositionWithOffset(chosen, (height - paddingTop - paddingBottom - rowHeight) / 2)
+        setChosen(chosen)
     }
 
     /** The row whose middle is nearest the wheel's middle. */
