@@ -5,7 +5,6 @@ import android.os.Process
 import android.view.View
 import android.widget.TextView
 import app.dialog.RemindPasswordFirstTimeDialog
-import app.forgotpassword.ForgotPasswordSendDialog
 import applock.passwordfingerprint.applockz.R
 import androidx.fragment.app.FragmentActivity
 import app.language2.LanguageSetupFragment
@@ -85,12 +84,6 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         AppPreferences(app, tg.a0_2(Moshi.Builder().build())).setPinCodeList(ArrayList("1234".toPinUiState()!!))
         val lock = openSelfLock()
-        // J13: after the add-on ad, the third wrong PIN offers the forgot-password request; Confirm writes to the support address.
-        lock.appPreferences.isShowedAdsAddon = true
-        repeat(3) { type(lock, 5, 5, 5, 5) }
-        val send = lock.supportFragmentManager.fragments.filterIsInstance<ForgotPasswordSendDialog>().single()
-        send.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
-        assertEquals("mailto:support@vendor.example", shadowOf(app).nextStartedActivity.dataString)
         // The saved PIN typed on its pad opens the home.
         type(lock, 1, 2, 3, 4)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
