@@ -66,6 +66,7 @@ class StartTest {
         shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         ShadowSettings.setCanDrawOverlays(true)
         val lock = Launcher.launch() as OverlayValidationActivity
+        assertEquals(View.GONE, lock.binding.bannerNativeContainer.visibility)
         // The saved PIN typed on its pad opens the home.
         val keys = lock.adapterNumber
         for (digit in 1..4) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit }, 0).onClick(lock.binding.numberPinList)

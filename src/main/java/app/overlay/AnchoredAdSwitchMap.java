@@ -1,8 +1,8 @@
 package app.overlay;
 
-import adplacement.AdPlacement;
+import app.ads2.BannerAnchor;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ordinal-to-case table for AdPlacement switches; only ordinal 34 maps to case 1.
@@ -11,9 +11,9 @@ public abstract class AnchoredAdSwitchMap {
     public static final int[] $SwitchMap$adplacement$AdPlacement;
 
     static {
-        int[] is = new int[AdPlacement.values().length];
+        int[] is = new int[BannerAnchor.values().length];
         try {
-            EnumEntryList entries = AdPlacement.entries;
+            EnumEntries entries = BannerAnchor.getEntries();
             // A NoSuchFieldError is swallowed, and that ordinal then reads 0, which is the default
             // case.
             is[34] = 1;

@@ -2,17 +2,17 @@ package app.overlay;
 
 import android.view.View;
 
-import adcallback.AdCallback;
+import adlayout.BannerLayout;
 
-import adformat.AdFormat;
+import z3.AdOptions;
 
-import adplacement.AdPlacement;
+import app.ads2.BannerAnchor;
 
-import adstate.BannerStateHidden;
-import adstate.BannerStateLoaded;
-import adstate.BannerStateReady;
-import adstate.BannerStateShown;
-import adstate.BannerUiState;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.AppOpenLoadAction;
+import uistate.BannerLoadFailedResource;
+import uistate.UiResource2;
 
 import applock.passwordfingerprint.applockz.ui.managerstorage.ManagerStorageActivity;
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayLockActivity;
@@ -54,47 +54,47 @@ public final class OverlayAdEventListener implements FlowCollector {
         switch (mode) {
             case 0:
                 {
-                    BannerUiState state = (BannerUiState) o1;
-                    if (state instanceof BannerStateReady) {
-                        BannerStateReady ready = (BannerStateReady) state;
+                    UiResource2 state = (UiResource2) o1;
+                    if (state instanceof AppOpenLoadAction) {
+                        AppOpenLoadAction ready = (AppOpenLoadAction) state;
                         // Every banner state is ignored unless its placement is
                         // ANCHORED_LOCK_MY_APP_TOP_V2.
-                        if (ready.placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            int i = OverlayLockActivity.instanceCount;
+                        if (ready.placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            int i = OverlayLockActivity.INITIAL_STATE;
                             BannerContainerLayout layout = activity.getBinding().layoutBannerNative;
-                            AdFormat format = ready.format;
-                            AdCallback callback = ready.callback;
-                            // The native ad is bound before the container is shown, so it never
+                            AdOptions format = ready.bannerSize;
+                            BannerLayout callback = ready.templateSize;
+                            // The loading placeholder is set before the container is shown, so it never
                             // appears empty.
-                            layout.bindNativeAd(ready.ad, format, callback);
+                            layout.showLoadingPlaceholder(ready.adType, format, callback);
                             BannerContainerLayout layout1 = activity.getBinding().layoutBannerNative;
                             ViewUtils.show(layout1);
                         }
-                    } else if (state instanceof BannerStateHidden) {
-                        if (((BannerStateHidden) state).placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            int i = OverlayLockActivity.instanceCount;
+                    } else if (state instanceof BannerHiddenResource) {
+                        if (((BannerHiddenResource) state).placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            int i = OverlayLockActivity.INITIAL_STATE;
                             View layout = activity.getBinding().layoutBannerNative;
                             // Hidden uses visibility 8 (View.GONE), so the banner stops taking up
                             // layout space.
                             layout.setVisibility(8);
                         }
-                    } else if (state instanceof BannerStateLoaded) {
-                        BannerStateLoaded loaded = (BannerStateLoaded) state;
-                        if (loaded.placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            int i = OverlayLockActivity.instanceCount;
+                    } else if (state instanceof BannerLoadEvent) {
+                        BannerLoadEvent loaded = (BannerLoadEvent) state;
+                        if (loaded.placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            int i = OverlayLockActivity.INITIAL_STATE;
                             BannerContainerLayout layout = activity.getBinding().layoutBannerNative;
                             // Loaded and Shown show the container first and then bind the ad into
                             // it.
                             ViewUtils.show(layout);
-                            activity.getBinding().layoutBannerNative.bindBanner(loaded.ad);
+                            activity.getBinding().layoutBannerNative.showAdView(loaded.ad);
                         }
-                    } else if (state instanceof BannerStateShown) {
-                        BannerStateShown shown = (BannerStateShown) state;
-                        if (shown.placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            int i = OverlayLockActivity.instanceCount;
+                    } else if (state instanceof BannerLoadFailedResource) {
+                        BannerLoadFailedResource shown = (BannerLoadFailedResource) state;
+                        if (shown.placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            int i = OverlayLockActivity.INITIAL_STATE;
                             BannerContainerLayout layout = activity.getBinding().layoutBannerNative;
                             ViewUtils.show(layout);
-                            activity.getBinding().layoutBannerNative.bindAdView(shown.ad, shown.style);
+                            activity.getBinding().layoutBannerNative.showNativeAd(shown.ad, shown.config);
                         }
                     }
                     return unit;
@@ -106,14 +106,14 @@ public final class OverlayAdEventListener implements FlowCollector {
                     // unlocks.
                     if (!Intrinsics.areEqual(signal, LifecycleSignalIdle.INSTANCE)) {
                         if (Intrinsics.areEqual(signal, LifecycleSignalStart.INSTANCE)) {
-                            ManagerStorageActivity.pendingStorageRequest = false;
-                            activity.onUnlocked();
+                            ManagerStorageActivity.isActivityVisible = false;
+                            activity.unlockAndFinish();
                         } else if (Intrinsics.areEqual(signal, LifecycleSignalStop.INSTANCE)) {
                             // On stop, the lock screen is marked not showing before the lock
                             // restarts, and the pending storage request is cleared.
-                            activity.getAppPreferences().setLockScreenShowing(false);
-                            ManagerStorageActivity.pendingStorageRequest = false;
-                            activity.restartLock();
+                            activity.getAppPreferences().setOverlayLockManagerShowing(false);
+                            ManagerStorageActivity.isActivityVisible = false;
+                            activity.checkAndUpdateLock();
                         }
                     }
                     return unit;

@@ -2,19 +2,19 @@ package app.overlay;
 
 import android.view.View;
 
-import adcallback.AdCallback;
+import adlayout.BannerLayout;
 
-import adformat.AdFormat;
+import z3.AdOptions;
 
-import adplacement.AdPlacement;
+import app.ads2.BannerAnchor;
 
-import adstate.AdDismissedEvent;
-import adstate.AdEvent;
-import adstate.BannerStateHidden;
-import adstate.BannerStateLoaded;
-import adstate.BannerStateReady;
-import adstate.BannerStateShown;
-import adstate.BannerUiState;
+import uistate.LoadAppOpenEvent;
+import uistate.UiResource;
+import uistate.BannerHiddenResource;
+import uistate.BannerLoadEvent;
+import uistate.AppOpenLoadAction;
+import uistate.BannerLoadFailedResource;
+import uistate.UiResource2;
 
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity2;
 
@@ -55,46 +55,46 @@ public final class OverlayBannerListener implements FlowCollector {
         switch (mode) {
             case 0:
                 {
-                    BannerUiState state = (BannerUiState) o1;
-                    if (state instanceof BannerStateReady) {
-                        BannerStateReady ready = (BannerStateReady) state;
+                    UiResource2 state = (UiResource2) o1;
+                    if (state instanceof AppOpenLoadAction) {
+                        AppOpenLoadAction ready = (AppOpenLoadAction) state;
                         // Banner states apply only to ANCHORED_LOCK_MY_APP_TOP_V2, and the ad is
                         // bound before the container is shown.
-                        if (ready.placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            BannerContainerLayout layout = owner.getBinding().layoutBannerNative;
-                            AdFormat format = ready.format;
-                            AdCallback callback = ready.callback;
-                            layout.bindNativeAd(ready.ad, format, callback);
-                            BannerContainerLayout layout1 = owner.getBinding().layoutBannerNative;
+                        if (ready.placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            BannerContainerLayout layout = owner.getBinding().bannerNativeContainer;
+                            AdOptions format = ready.bannerSize;
+                            BannerLayout callback = ready.templateSize;
+                            layout.showLoadingPlaceholder(ready.adType, format, callback);
+                            BannerContainerLayout layout1 = owner.getBinding().bannerNativeContainer;
                             ViewUtils.show(layout1);
                         }
-                    } else if (state instanceof BannerStateHidden) {
-                        if (((BannerStateHidden) state).placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            View layout = owner.getBinding().layoutBannerNative;
+                    } else if (state instanceof BannerHiddenResource) {
+                        if (((BannerHiddenResource) state).placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            View layout = owner.getBinding().bannerNativeContainer;
                             layout.setVisibility(8);
                         }
-                    } else if (state instanceof BannerStateLoaded) {
-                        BannerStateLoaded loaded = (BannerStateLoaded) state;
-                        if (loaded.placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            BannerContainerLayout layout = owner.getBinding().layoutBannerNative;
+                    } else if (state instanceof BannerLoadEvent) {
+                        BannerLoadEvent loaded = (BannerLoadEvent) state;
+                        if (loaded.placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            BannerContainerLayout layout = owner.getBinding().bannerNativeContainer;
                             ViewUtils.show(layout);
-                            owner.getBinding().layoutBannerNative.bindBanner(loaded.ad);
+                            owner.getBinding().bannerNativeContainer.showAdView(loaded.ad);
                         }
-                    } else if (state instanceof BannerStateShown) {
-                        BannerStateShown shown = (BannerStateShown) state;
-                        if (shown.placement == AdPlacement.ANCHORED_LOCK_MY_APP_TOP_V2) {
-                            BannerContainerLayout layout = owner.getBinding().layoutBannerNative;
+                    } else if (state instanceof BannerLoadFailedResource) {
+                        BannerLoadFailedResource shown = (BannerLoadFailedResource) state;
+                        if (shown.placement == BannerAnchor.ANCHORED_LOCK_MY_APP_TOP_V2) {
+                            BannerContainerLayout layout = owner.getBinding().bannerNativeContainer;
                             ViewUtils.show(layout);
-                            owner.getBinding().layoutBannerNative.bindAdView(shown.ad, shown.style);
+                            owner.getBinding().bannerNativeContainer.showNativeAd(shown.ad, shown.config);
                         }
                     }
                     return unit;
                 }
             case 1:
                 {
-                    AdEvent event = (AdEvent) o1;
-                    if (event instanceof AdDismissedEvent) {
-                        AdPlacement placement = ((AdDismissedEvent) event).placement;
+                    UiResource event = (UiResource) o1;
+                    if (event instanceof LoadAppOpenEvent) {
+                        BannerAnchor placement = ((LoadAppOpenEvent) event).placement;
                         // Dismissal finishes the activity only for the placement at ordinal 34;
                         // all other placements are ignored.
                         switch (AnchoredAdSwitchMap.$SwitchMap$adplacement$AdPlacement[placement.ordinal()]) {
@@ -117,8 +117,8 @@ public final class OverlayBannerListener implements FlowCollector {
                             owner.lifecycleStarted = true;
                             owner.fingerprintHelper = null;
                             owner.lifecycleStopped = false;
-                            owner.resetFingerprintUi();
-                            owner.scanFingerprint();
+                            owner.clearFingerprintError();
+                            owner.startAuthentication();
                         } else if (Intrinsics.areEqual(signal, LifecycleSignalStop.INSTANCE)) {
                             owner.lifecycleStarted = false;
                             // On stop, lifecycleStopped is set, so the cancel callback that

@@ -174,7 +174,7 @@ class BannerContainerLayout @JvmOverloads constructor(
     fun showLoadingPlaceholder(
         adType: AdLoaderConfig,
         bannerSize: AdOptions,
-        nativeTemplateSize: BannerLayout
+        nativeTemplateSize: BannerLayout?
     ) {
         // Reset on every call so only the Anchored branch leaves the height locked.
         fixedHeight = false

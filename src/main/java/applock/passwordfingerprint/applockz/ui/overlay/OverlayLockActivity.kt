@@ -1,6 +1,7 @@
 package applock.passwordfingerprint.applockz.ui.overlay
 
 import app.overlay.LoadThemeBackground
+import app.overlay.OverlayAdEventListener
 import app.overlay.LockViewRevealer
 import app.overlay.OverlayInitJob
 import app.overlay.OverlayLockCallback
@@ -119,6 +120,9 @@ class OverlayLockActivity : InjectingActivity(
                     updateUnlockPrompt()
                 }
             }
+        }
+        lifecycleScope.launch {
+            adsManager.adsStateFlow.collect(OverlayAdEventListener(this@OverlayLockActivity, 0))
         }
         val homeEvents = homeWatcherManager.homePressedFlow
         lifecycleScope.launch {

@@ -7,6 +7,7 @@ import app.ads.AdManager
 import app.core3.ReceiverDispatcher
 import app.lock.ui.AppPreferences
 import app.overlay.OverlayActionRunnable
+import app.overlay.OverlayBannerListener
 import app.overlay.PhotoLockViewModel
 import melbenex.recoveryfilez.model.AutoPhoto
 import kotlin.reflect.KProperty
@@ -316,6 +317,12 @@ abstract class OverlayValidationActivity2 :
                 lockSettingsEvent.collect {
                     applyLockSettings()
                 }
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                adManager.adsStateFlow.collect(OverlayBannerListener(this@OverlayValidationActivity2, 0))
             }
         }
 

@@ -51,6 +51,7 @@ class StorageManagerTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(OverlayLockActivity::class.java.name, intent.component!!.className)
         val lock = Robolectric.buildActivity(OverlayLockActivity::class.java, intent).setup().get()
+        assertEquals(View.GONE, lock.binding.layoutBannerNative.visibility)
         fun type(digits: String) {
             val keys = lock.numberAdapter!!
             for (d in digits) ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == d.digitToInt() }, 0).onClick(lock.binding.rvNumberPin)
