@@ -88,6 +88,7 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication()
         AppPreferences(app, tg.a0_2(Moshi.Builder().build())).setPinCodeList(ArrayList("1234".toPinUiState()!!))
         val lock = openSelfLock()
+        assertEquals(View.GONE, lock.binding.bannerNativeContainer.visibility)
         // The saved PIN typed on its pad opens the home.
         type(lock, 1, 2, 3, 4)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
