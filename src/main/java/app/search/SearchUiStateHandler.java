@@ -152,17 +152,18 @@ public final class SearchUiStateHandler extends FunctionBase implements Function
                         if (type != 2) {
                             if (type != 3) {
                                 if (type != 4) {
-                                    // Type 101 (every permission granted) locks the app tapped
-                                    // before, and any type not listed is treated like 3, as an
-                                    // accessibility result.
+                                    // Type 101 (every permission granted) restores the scroll to
+                                    // the saved selection and locks the app tapped there, and any
+                                    // type not listed is treated like 3, as an accessibility result.
                                     if (type != 101) {
                                         SearchFragment.onAccessibilityResult(fragment);
                                     } else {
                                         int selectedPosition = fragment.getViewModel().getSelectedPosition();
                                         if (selectedPosition >= 0) {
                                             // resumePendingLock resets the selection to -1, so the
-                                            // same app is not locked twice.
+                                            // same position is not restored or locked twice.
                                             ResumePendingLockKt.resumePendingLock(fragment);
+                                            SearchFragment.scrollToPositionDelayed(fragment, selectedPosition);
                                         }
                                     }
                                 } else {
