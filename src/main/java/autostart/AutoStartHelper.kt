@@ -34,14 +34,14 @@ object AutoStartHelper {
     }
 
     /**
-     * True on a maker with an auto-start screen that this device can open; with onlyIfSupported
-     * false a known maker is enough.
+     * True on a known maker with an auto-start screen that this device can open; with
+     * onlyIfSupported false an auto-start screen the device can open is enough, whatever the maker.
      */
     @JvmStatic
     fun isAvailable(context: Context, onlyIfSupported: Boolean): Boolean {
         val known = Build.BRAND.lowercase() in brands || Build.MANUFACTURER.lowercase() in brands
         val resolvable = intents().any { context.packageManager.resolveActivity(it, 0) != null }
-        return if (onlyIfSupported) known && resolvable else resolvable || (known && resolvable)
+        return if (onlyIfSupported) known && resolvable else resolvable
     }
 
     /** Opens the first auto-start screen the device has; false when none opens. */

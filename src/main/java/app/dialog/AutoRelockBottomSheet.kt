@@ -133,8 +133,8 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
         adapterMinute.submitList(minutes)
         adapterSecond.submitList(seconds)
 
-        // An index of -1 comes from the first item ("00") and is replaced by the last index, so
-        // "00" selects "23" or "59".
+        // The picker selects the item after the index it gets (wrapping round), hence the - 1
+        // above; an index of -1 (from "00") is replaced by the last index, which wraps to "00".
         binding.hourPicker.setCurrentSelected(indexHour.takeIf {
             it != -1 } ?: hours.lastIndex)
         binding.minutePicker.setCurrentSelected(indexMinute.takeIf {

@@ -117,8 +117,9 @@ class SearchFragment : HiltBaseFragment(R.layout.fragment_search, 5) {
                 ViewBindings.scopeOf(this).launch { showLockToast(data, position) }
             }
         } else {
-            // On API 33 and above, the notification permission dialog is shown before the generic
-            // permission screen. The return keeps both from showing together.
+            // On API 33 and above, the restricted-settings dialog (App info, then the permission
+            // screen) is shown in place of the generic permission screen. The return keeps both
+            // from showing together.
             if (ViewBindings.shouldAskNotificationPermission() && Build.VERSION.SDK_INT >= 33) {
                 if (!i_2.i(requireContext())) {
                     if (overlayDialog?.isVisible == true && overlayDialog?.isAdded == true) {
