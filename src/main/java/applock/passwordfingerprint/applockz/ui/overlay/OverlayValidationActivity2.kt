@@ -274,6 +274,9 @@ abstract class OverlayValidationActivity2 :
         overridePendingTransition(0, 0)
         cancelFingerprintAuth()
         try {
+            // Passed on either branch: the lock service holds back while this is true, and the lock
+            // overlay over an app polls it and goes once it is false.
+            appPreferences().isShowUnlockActivity = false
             if (targetPackage == packageName) {
                 // Opened by the splash, nothing is under it to go back to: the home opens.
                 if (appPreferences().numberUnlockSuccess == 2 || intent.getBooleanExtra("KEY_FROM_SCREEN_SPLASH", false)) {
@@ -284,8 +287,6 @@ abstract class OverlayValidationActivity2 :
             } else {
                 try {
                     isClosing = true
-                    // The lock overlay over the app polls this and goes once it is false.
-                    appPreferences().isShowUnlockActivity = false
                     finish()
                 } catch (ex: Exception) {
                     ex.printStackTrace()

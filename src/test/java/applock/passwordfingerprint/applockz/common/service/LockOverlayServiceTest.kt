@@ -14,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import start.Launcher
+import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationActivity
 import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActivity
 import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * J9 + J10: the lock service watches the usage events; a locked app coming to the foreground gets
@@ -108,5 +110,16 @@ class LockOverlayServiceTest {
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
         host.run(2_000)
         assertTrue(host.windows.isEmpty())
+    }
+
+    /** J5 first: the app's own lock passed with the saved PIN, then a locked app coming forward still gets the overlay. */
+    @Test
+    fun lockedAppAfterTheSelfLockGetsTheOverlay() {
+        val lock = Launcher.launch() as OverlayValidationActivity
+        val keys = lock.adapterNumber
+        for (digit in "1234") ItemClickListener(keys, keys.currentList.indexOfFirst { (it as ItemNumber).number == digit.digitToInt() }, 0).onClick(lock.binding.numberPinList)
+        Launcher.settle(Duration.ofSeconds(3))
+        host.comesForward("com.whatsapp")
+        assertEquals(1, host.windows.filterIsInstance<OverlayUnlockView>().size)
     }
 }
