@@ -90,8 +90,9 @@ abstract class BillingManagerImpl(context: Context) : BillingManager, BillingRep
             val isPremium = productStates.values.any { it == AdPlaceName.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED }
             billingStates.value = if (isPremium) BillingStates.Purchased else BillingStates.Unpaid
             if (premium.value != isPremium) {
-                premium.value = isPremium
+                // Saved before it is published: screens that update on it read the saved pref.
                 onPremiumChanged(isPremium)
+                premium.value = isPremium
             }
         }
     }
@@ -117,6 +118,9 @@ abstract class BillingManagerImpl(context: Context) : BillingManager, BillingRep
         val purchases = cachedPurchases.takeUnless { forceRefresh } ?: billingClient.queryPurchases(BillingClient.ProductType.SUBS)
         cachedPurchases = purchases
         processPurchases(purchases, PRODUCT_IDS)
+        // The store's answer is what the app keeps, also where it left billing's state as it was
+        // (a paid pref saved earlier, then no purchase in the store).
+        onPremiumChanged(premium.value)
     }
 
     /**
