@@ -230,10 +230,10 @@ public final class IntruderPhotoListHandler extends FunctionBase implements bk.b
                 Intrinsics.checkNotNullParameter(resource, "uiResource");
                 if (resource instanceof LoadAppOpenEvent) {
                     LoadAppOpenEvent event = (LoadAppOpenEvent) resource;
-                    // Only the mapped anchor, case 1, triggers an app open ad load.
+                    // Only the mapped anchor, case 1 (the screen's back ad), leaves the screen once its ad ends.
                     switch (WhenMappings.$EnumSwitchMapping$0[event.anchor.ordinal()]) {
                         case 1:
-                            fragment.getAdsManager().loadAndPrepareIfNeed(fragment.requireActivity(), event.anchor);
+                            fragment.navigateBack();
                             break;
                         default:
                             break;

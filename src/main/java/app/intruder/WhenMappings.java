@@ -11,7 +11,7 @@ public abstract class WhenMappings {
         // The catch keeps the mapping usable if that enum constant is absent at runtime. Unmapped
         // ordinals stay 0, which is the switch's default case.
         try {
-            mapping[26] = 1;
+            mapping[BannerAnchor.ACTION_BACK_TAKE_PICTURES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }
