@@ -50,7 +50,7 @@ suspend fun LockedAppsViewModel.autoPhotoLoadTask() {
                     app.applicationContext.getString(R.string.app_name)
                 else ->
                     apps
-                        .firstOrNull { it.packageName == photoImage.packageName }
+                        .firstOrNull { it.getPackageRoot() == photoImage.packageName }
                         ?.appName ?: ""
             }
             photoImages += photoImage

@@ -2,8 +2,6 @@ package app.photo.detail
 
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.FragmentPhotoDetailBinding
 import app.dialog.ClickAction
 import app.hilt.fragment.HiltBaseFragment
@@ -17,15 +15,13 @@ import jk.g0_2
 /**
  * One intruder photo of the gallery: the photo, the locked app's icon and name and the time it
  * was taken. Back closes it; delete hands the photo to the gallery (PhotoLockViewModel), which
- * removes it, and closes it. The photo is the gallery's current one (LockedAppsViewModel of the
- * parent screen).
+ * removes it, and closes it. The photo is the gallery's current one (the activity's
+ * LockedAppsViewModel, where the gallery sets it).
  */
 @AndroidEntryPoint
 class PhotoDetailFragment : HiltBaseFragment(R.layout.fragment_photo_detail, 20) {
     val binding: FragmentPhotoDetailBinding by n_2.y(this) { PhotoDetailBinder.BINDER.invoke(it) as FragmentPhotoDetailBinding }
-    val lockedAppsViewModel: LockedAppsViewModel by viewModels(
-        ownerProducer = { ParentFragmentProvider(this, 0).invoke() as ViewModelStoreOwner }
-    )
+    val lockedAppsViewModel: LockedAppsViewModel by activityViewModels()
     val photoLockViewModel: PhotoLockViewModel by activityViewModels()
 
     override fun initViews() {
