@@ -1,8 +1,12 @@
 package app.intruder
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import applock.passwordfingerprint.applockz.AppLockerApplication
+import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.PhotoImage
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import app.home.HomePagerFragment
@@ -17,13 +21,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.Launcher
 
-/** J12: two intruder photos taken on the lock are listed by the home's intruder gallery, and one opens. */
+/** J12: two intruder photos taken on the lock are listed by the home's intruder gallery; a tapped one opens with its app and time, and system back leaves. */
 @RunWith(Launcher.Host::class)
 class IntruderGalleryTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -38,8 +44,12 @@ class IntruderGalleryTest {
         launch(block = body).join()
     }
 
-    @Test
-    fun galleryListsBothPhotosAndOpensOne() {
+    /** Two photos taken on the lock over two installed apps; the home opens the intruder gallery. */
+    private fun openGallery(): Pair<MainHostFragment, IntruderPhotoFragment> {
+        for ((pkg, label) in listOf("com.whatsapp" to "WhatsApp", "com.instagram.android" to "Instagram")) ComponentName(pkg, "x").let {
+            shadowOf(app.packageManager).addActivityIfNotPresent(it).nonLocalizedLabel = label
+            shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
         val viewModel = PhotoLockViewModel(app.appPreferences)
         val list = ArrayList<Any?>()
         takePhoto(viewModel, "com.whatsapp", "1700000000000.jpg", list)
@@ -51,12 +61,27 @@ class IntruderGalleryTest {
         HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
         pager.binding.layoutFeatures.layoutPhotoIncognito.performClick()
         settle()
-        val gallery = host.childFragmentManager.fragments.filterIsInstance<IntruderPhotoFragment>().single()
+        return host to host.childFragmentManager.fragments.filterIsInstance<IntruderPhotoFragment>().single()
+    }
+
+    @Test
+    fun galleryListsBothPhotosAndOpensTheTappedOne() {
+        val (host, gallery) = openGallery()
         val photos = gallery.photoAdapter.currentList.filterIsInstance<PhotoImage>().filter { it.file.endsWith(".jpg") }
         assertEquals(listOf("1700000000000.jpg", "1700000000500.jpg"), photos.map { File(it.file).name }.sorted())
         val row = gallery.photoAdapter.currentList.indexOf(photos.first())
         gallery.binding.rvPhotos.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         settle()
-        assertEquals(PhotoDetailFragment::class.java, host.childFragmentManager.fragments.last().javaClass)
+        val detail = host.childFragmentManager.fragments.last() as PhotoDetailFragment
+        val shown = listOf(detail.binding.tvAppName.text.toString(), detail.binding.tvTime.text.toString())
+        assertEquals(listOf("Instagram", photos.first().time), shown)
+    }
+
+    @Test
+    fun systemBackLeavesTheGallery() {
+        val (host, gallery) = openGallery()
+        gallery.requireActivity().onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(host.childFragmentManager.findFragmentById(R.id.main_host_container) is HomePagerFragment)
     }
 }
