@@ -46,13 +46,16 @@ class RemindFingerprintSheet :
         }
     }
 
+    /** Each button runs its callback, then the sheet closes. */
     override fun loadData() {
         ViewScaler.attach(binding.btnConfirm).onSafeClick {
             onConfirmCallback?.invoke()
+            dismiss()
         }
 
         ViewScaler.attach(binding.btnClose).onSafeClick {
             onCloseCallback?.invoke()
+            dismiss()
         }
     }
 

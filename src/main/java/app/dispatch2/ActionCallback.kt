@@ -75,7 +75,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingCl
 import app.dialog.AutoRelockBottomSheet
 import app.dialog.ChangeIconConfirmDialog
 import app.dialog.LockNewAppView
-import app.dialog.RemindFingerprintSheet as SettingsConfirmDialog
+import app.dialog.RemindFingerprintSheet
+import app.permission.ui.RequestAdminPermissionDialog as SettingsConfirmDialog
 import app.dialog.UnlockedAppDialog
 import app.lockreceiver.PackageChangeReceiver
 import reflection.ArgumentJavaTypeProvider
@@ -308,7 +309,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
             (second as HomeFragment).refreshLockState()
         }
         9 -> {
-            (first as SettingsConfirmDialog).appPreferences.setHomeDialogConfirmed(true)
+            (first as RemindFingerprintSheet).appPreferences.setHomeDialogConfirmed(true)
             val viewModel: MainHostViewModel = (second as HomeFragment).getMainViewModel()
             viewModel.setVisible(true)
         }

@@ -2,13 +2,16 @@ package app.settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 import app.dialog.RemindFingerprintSheet;
+import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch;
+import fingerprint.CheckFingerprintKt;
 import kotlin.jvm.functions.Function0;
 import lambdas.FunctionBase;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 /**
- * Runs a fingerprint reminder follow-up; both classId values do the same thing.
+ * Runs a fingerprint reminder follow-up: classId 0 is the sheet's confirm (turn the fingerprint
+ * on), any other its close (leave it off).
  */
 public final class DialogCallbackRunner extends FunctionBase implements Function0 {
     public final int classId;
@@ -31,6 +34,12 @@ public final class DialogCallbackRunner extends FunctionBase implements Function
         RemindFingerprintSheet remindFingerprintSheet = this.$host;
         switch (i10) {
             case 0:
+                // With a finger enrolled the fingerprint turns on at once (SettingsActionHandler kind
+                // 0); with none, the system settings open first to enrol one.
+                CheckFingerprintKt.checkFingerprint(settingFragment.requireActivity(), new SettingsActionHandler(settingFragment, 0));
+                if (settingFragment.getPreferences().isEnableLockFinger2()) {
+                    return;
+                }
                 // The skip flag is saved and settings refreshed before the launch, so they still
                 // apply if the launch throws.
                 remindFingerprintSheet.getAppPreferences().setSkipChangeLanguage(true);
@@ -46,16 +55,10 @@ public final class DialogCallbackRunner extends FunctionBase implements Function
                     return;
                 }
             default:
-                remindFingerprintSheet.getAppPreferences().setSkipChangeLanguage(true);
+                // Close leaves the fingerprint off: the switch turned on to open the sheet goes back off.
                 KProperty[] kPropertyArr2 = SettingFragment.PROPERTIES;
-                settingFragment.getSettingViewModel().update();
-                try {
-                    activityResultLauncher.launch(111);
-                    return;
-                } catch (Exception e11) {
-                    e11.printStackTrace();
-                    return;
-                }
+                ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setStateAndAnimationThumb(false);
+                return;
         }
     }
 

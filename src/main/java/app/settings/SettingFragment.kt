@@ -266,7 +266,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
             // Switched on, the fingerprint reminder asks first; switched off, the lock screens stop offering it.
             if (isChecked) SettingsPermissionHandler(this, fingerprintLauncher, 1).invoke() else appPreferences.setEnableLockFinger(false)
         }
-        checkFingerprint(requireActivity()) { SettingsActionHandler(this, 0).invoke(it) }
+        checkFingerprint(requireActivity()) { }
         securityLayout.llFingerPin.setVisible(appPreferences.isSupportFingerprint)
         ViewScaler.from(securityLayout.optionLayout).setOnClickListener(SettingsClickListener(this, 3))
         ViewScaler.from(securityLayout.llKeyboardRandom).setOnClickListener(SettingsClickListener(this, 4))

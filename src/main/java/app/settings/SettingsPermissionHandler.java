@@ -73,13 +73,10 @@ public final class SettingsPermissionHandler extends Lambda implements Function0
             }
             default: {
                 RemindFingerprintSheet bottomSheetDialog = new RemindFingerprintSheet();
-                // Show and close callbacks share one type, told apart by the last argument (0 for
-                // show, 1 for close), and both keep the launcher.
-                bottomSheetDialog.setOnShowCallback((Function0) new DialogCallbackRunner(bottomSheetDialog, this_, resultLauncher, 0));
+                // Confirm and close callbacks share one type, told apart by the last argument (0 for
+                // confirm, 1 for close), and both keep the launcher.
+                bottomSheetDialog.setOnConfirmCallback((Function0) new DialogCallbackRunner(bottomSheetDialog, this_, resultLauncher, 0));
                 bottomSheetDialog.setOnCloseCallback((Function0) new DialogCallbackRunner(bottomSheetDialog, this_, resultLauncher, 1));
-                // The confirm callback uses the same type as the disable-admin confirm above, with
-                // its own action code 16.
-                bottomSheetDialog.setOnConfirmCallback((Function0) new ActionCallback(16, bottomSheetDialog, this_));
                 bottomSheetDialog.show(this_.getChildFragmentManager(), RemindFingerprintSheet.class.getName());
             }
         }
