@@ -44,10 +44,11 @@ class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rat
     }
 
     /**
-     * Hides the rating layout, shows the success layout and wires OK to close the sheet.
+     * Hides the rating layout and its hint, shows the success layout and wires OK to close the sheet.
      */
     private fun showRateSuccess() {
         binding.layoutRating.visibility = View.GONE
+        binding.root.findViewById<View>(R.id.layoutRatingForUs)!!.visibility = View.GONE
         binding.layoutRateSuccess.show()
         binding.btnOK.attachScaleTouch().setClickAction {
             dismiss()
