@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.lock.ui.AppPreferences
 import app.ui.lists.BasePinCodeView
@@ -72,11 +71,14 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
             rowItems.forEach { item ->
                 val key: View = when (item.number) {
-                    KEY_DELETE -> AppCompatImageView(context).apply {
-                        setImageResource(R.drawable.ic_delete_pin_code_disable)
+                    KEY_DELETE -> AppCompatTextView(context).apply {
+                        gravity = Gravity.CENTER
+                        // Its word stays on one line, smaller on a shrunk key.
+                        maxLines = 1
+                        setAutoSizeTextTypeUniformWithConfiguration(8, 14, 1, TypedValue.COMPLEX_UNIT_SP)
+                        setText(R.string.delete_key)
+                        setTextColor(AppCompatResources.getColorStateList(context, R.color.pin_code_selector_light))
                         background = AppCompatResources.getDrawable(context, R.drawable.bg_delete_pin_code_state_light)
-                        scaleType = android.widget.ImageView.ScaleType.CENTER_INSIDE
-                        contentDescription = "delete"
                     }
                     else -> AppCompatTextView(context).apply {
                         gravity = Gravity.CENTER
@@ -97,6 +99,22 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
             addView(row, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         }
+    }
+
+    /** The keys (72 dp, 8 dp margins) shrink alike so the four rows fit the height the parent allows. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val density = resources.displayMetrics.density
+        val scale = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) 1f
+            else minOf(1f, MeasureSpec.getSize(heightMeasureSpec) / (4 * 88 * density))
+        for (key in keyViews) {
+            val params = key.layoutParams as LayoutParams
+            params.width = (72 * density * scale).toInt()
+            params.height = params.width
+            val margin = (8 * density * scale).toInt()
+            params.setMargins(margin, margin, margin, margin)
+            if (key.tag != KEY_DELETE) (key as AppCompatTextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f * scale)
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     /** The key view of [number] (a digit, [KEY_DELETE] or [KEY_BLANK]). */
