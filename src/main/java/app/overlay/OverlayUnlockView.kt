@@ -512,6 +512,10 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
                 } else {
                     checkAndStart()
                     recordAttempt()
+                    // The wrong-password text as a wrong PIN shows it, hidden 3 s later.
+                    cancelPendingJob()
+                    binding?.tvPwdError?.let { ViewUtils.setVisible(it, true) }
+                    pendingJob = helpers.CoroutineHelper.launch(lifecycleScope, Dispatchers.Main, 0, PinDotsResetJob(this, null), 2)
                     focusPatternLock()
                 }
             }

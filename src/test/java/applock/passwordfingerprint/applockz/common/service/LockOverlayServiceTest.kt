@@ -1,10 +1,13 @@
 package applock.passwordfingerprint.applockz.common.service
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import app.lock.PatternNodeView
 import app.overlay.OverlayUnlockView
 import app.ui.lists.ItemClickListener
 import app.ui.lists.NumberPadAdapter
+import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +102,21 @@ class LockOverlayServiceTest {
         assertEquals(View.GONE, host.overlay.binding!!.ltNumberPin.visibility)
         press("1234")
         assertTrue(host.windows.isEmpty())
+    }
+
+    /** A wrong pattern on the overlay says so, as a wrong PIN does. */
+    @Test
+    fun wrongPatternShowsTheError() {
+        host.stop()
+        host = LockServiceHost("com.whatsapp") { setLockedType(2); setPatternCodeList(arrayListOf(0, 1, 2, 5)) }
+        host.comesForward("com.whatsapp")
+        val pad = host.overlay.binding!!.patternLock.binding.lockView
+        val centers = listOf(0, 3, 6, 7).map { id -> (0 until pad.childCount).map { pad.getChildAt(it) as PatternNodeView }.first { pad.nodeId(it) == id }.let { (it.left + it.right) / 2f to (it.top + it.bottom) / 2f } }
+        centers.forEachIndexed { i, (x, y) -> pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, centers.last().first, centers.last().second, 0))
+        val error = host.overlay.binding!!.tvPwdError
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(app.getString(R.string.pwd_error), error.text.toString())
     }
 
     /** The Home key while the overlay shows takes it down, so the app locks again when it comes back. */
