@@ -62,8 +62,6 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun buildKeypad() {
-        val keySize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 72f, resources.displayMetrics).toInt()
-        val margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics).toInt()
         numberItems.chunked(3).forEach { rowItems ->
             val row = LinearLayout(context).apply {
                 orientation = LinearLayout.HORIZONTAL
@@ -82,7 +80,6 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     }
                     else -> AppCompatTextView(context).apply {
                         gravity = Gravity.CENTER
-                        setTextSize(TypedValue.COMPLEX_UNIT_SP, 28f)
                         if (item.number == KEY_BLANK) {
                             visibility = View.INVISIBLE
                         } else {
@@ -94,7 +91,8 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
                 key.tag = item.number
                 key.setOnClickListener { onNumberPressed(item.number) }
-                row.addView(key, LayoutParams(keySize, keySize).apply { setMargins(margin, margin, margin, margin) })
+                // Sized in onMeasure.
+                row.addView(key, LayoutParams(0, 0))
                 keyViews += key
             }
             addView(row, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
