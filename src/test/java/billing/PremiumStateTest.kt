@@ -39,6 +39,8 @@ class PremiumStateTest {
      */
     @Test
     fun storeWithoutAPurchaseEndsASavedPaidState() {
+        // This test process's own start queried the store on a background thread: it is over first.
+        Launcher.settle(Duration.ofSeconds(1))
         val app = RuntimeEnvironment.getApplication()
         val preferences = AppPreferences(app, tg.a0_2(Moshi.Builder().build()))
         preferences.setUserPaidToRemoveAds(true)
