@@ -89,6 +89,15 @@ class StartTest {
         AppPreferences(app, tg.a0_2(Moshi.Builder().build())).setPinCodeList(ArrayList("1234".toPinUiState()!!))
         val lock = openSelfLock()
         assertEquals(View.GONE, lock.binding.bannerNativeContainer.visibility)
+        // Each key fills a dot, Delete empties one, a wrong PIN clears them and says so.
+        val dots = lock.binding.dotsLockView
+        type(lock, 1, 2)
+        assertEquals(2, dots.filledCount)
+        type(lock, -1)
+        assertEquals(1, dots.filledCount)
+        type(lock, 9, 9, 9)
+        assertEquals(0, dots.filledCount)
+        assertEquals(View.VISIBLE, lock.binding.pwdErrorText.visibility)
         // The saved PIN typed on its pad opens the home.
         type(lock, 1, 2, 3, 4)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

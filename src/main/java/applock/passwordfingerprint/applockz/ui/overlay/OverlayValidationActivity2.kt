@@ -9,6 +9,7 @@ import app.lock.ui.AppPreferences
 import app.overlay.OverlayActionRunnable
 import app.overlay.OverlayBannerListener
 import app.overlay.PhotoLockViewModel
+import app.overlay.PinNumberPressListener
 import melbenex.recoveryfilez.model.AutoPhoto
 import kotlin.reflect.KProperty
 import app.remoteconfig.RemoteConfigRepository
@@ -107,13 +108,12 @@ abstract class OverlayValidationActivity2 :
         OverlayValidationBinding.inflate(layoutInflater)
     }
 
-    var savedPin = ArrayList<Int>()
-
     @JvmField
     var targetPackage: String = ""
 
+    /** The saved PIN, which OverlayActionRunnable compares the entered dots with. */
     @JvmField
-    var pinItems = ArrayList<Int>()
+    var pinItems = ArrayList<ItemEnterPin>()
 
     val refreshRunnable = Runnable { refreshFingerprintState() }
 
@@ -332,7 +332,9 @@ abstract class OverlayValidationActivity2 :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 homeEvents.collect {
                     // A home press closes the overlay, and isClosing keeps onPause from
-                    // re-fronting it.
+                    // re-fronting it. Leaving the app's own lock lets the service lock apps again;
+                    // the screen behind the lock over another app leaves the flag to that lock.
+                    if (targetPackage == packageName) appPreferences().isShowUnlockActivity = false
                     isClosing = true
                     finish()
                 }
@@ -363,21 +365,8 @@ abstract class OverlayValidationActivity2 :
 
         val numberAdapter = NumberPinCodeAdapter(appExecutors, appPreferences())
         numberAdapter.isDarkMode = true
-        numberAdapter.onItemClick = { item ->
-            when (item.number) {
-                -1 -> if (pinItems.isNotEmpty()) pinItems.removeAt(pinItems.size - 1)
-                -2 -> Unit
-                else -> {
-                    pinItems.add(item.number)
-                    // The attempt is judged once it has as many digits as there are dots, and the
-                    // buffer is cleared either way, so a wrong entry starts fresh.
-                    if (pinItems.size == dotItems.size) {
-                        if (pinItems == savedPin) onUnlockSuccess() else showWrongPassword()
-                        pinItems.clear()
-                    }
-                }
-            }
-        }
+        // Each key fills or empties a dot; a full row is judged against the saved PIN (pinItems).
+        numberAdapter.onItemClick = PinNumberPressListener(this, 2)::invoke
         adapterNumber = numberAdapter
 
         binding.numberPinList.run {
@@ -506,7 +495,7 @@ abstract class OverlayValidationActivity2 :
         binding.patternLock.showIf(!isDotsMode)
         // The stored PIN is reloaded here and in onResume, so a PIN changed elsewhere is matched
         // on the next attempt.
-        savedPin = ArrayList(appPreferences().pinCodeList.map { (it as ItemEnterPin).numberPin })
+        pinItems = ArrayList(appPreferences().pinCodeList.map { it as ItemEnterPin })
         patternMatcher = PatternMatcher(appPreferences().patternCodeList as List<Int>)
         binding.patternLock.binding.lockView.setCallBack { pattern ->
             if (patternMatcher?.matches(pattern) == true) {
@@ -584,7 +573,7 @@ abstract class OverlayValidationActivity2 :
         super.onResume()
 
         CoroutineScope(coroutineJob()).launch {
-            savedPin = ArrayList(appPreferences().pinCodeList.map { (it as ItemEnterPin).numberPin })
+            pinItems = ArrayList(appPreferences().pinCodeList.map { it as ItemEnterPin })
         }
         // Reset on every resume, then refreshFingerprintState restarts authentication if
         // fingerprint is enabled.

@@ -140,4 +140,13 @@ class LockOverlayServiceTest {
         host.comesForward("com.whatsapp")
         assertEquals(1, host.windows.filterIsInstance<OverlayUnlockView>().size)
     }
+
+    /** J5: the app's own lock left with the Home key, unpassed; a locked app coming forward still gets the overlay. */
+    @Test
+    fun lockedAppAfterHomeOnTheSelfLockGetsTheOverlay() {
+        Launcher.launch() as OverlayValidationActivity
+        app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        host.comesForward("com.whatsapp")
+        assertEquals(1, host.windows.filterIsInstance<OverlayUnlockView>().size)
+    }
 }
