@@ -194,10 +194,10 @@ class HomePagerFragment :
     override fun observeViewModels() {
         super.observeViewModels()
 
-        // Collected from CREATED so the locked count updates even while the fragment is not yet
-        // started.
+        // Collected from CREATED so the count of intruder photos not yet opened updates even while
+        // the fragment is not yet started.
         collectFlowAtState(
-            homeViewModel.lockedCountFlow,
+            homeViewModel.pendingCountFlow,
             Lifecycle.State.CREATED,
             HomeFlowCollector(this, 0),
         )

@@ -196,11 +196,12 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         // Selection mode is reset to off before observers attach, so a previous selection does not
         // carry into this screen.
         photoViewModel.selectionMode.value = false
-        // Photos are observed from CREATED, while photo state and ad events wait for RESUMED.
+        // Photos are observed from CREATED, a photo deleted in the detail (on top, which holds this
+        // screen at STARTED) from STARTED, and ad events wait for RESUMED.
         observeWithState(photoViewModel.photos, Lifecycle.State.CREATED, IntruderPhotoListHandler(this, 0))
         // The stored photos are read as the screen opens (the list above shows them).
         photoViewModel.viewModelScope.launch(Dispatchers.IO) { photoViewModel.autoPhotoLoadTask() }
-        observeWhenResumed(intruderViewModel.photoFlow, IntruderPhotoListHandler(this, 1))
+        observeWithState(intruderViewModel.photoFlow, Lifecycle.State.STARTED, IntruderPhotoListHandler(this, 1))
         observeWhenResumed((adsManager as AdManager).bannerAdState, IntruderPhotoListHandler(this, 2))
         observeWhenResumed((adsManager as AdManager).adLoadedEvent, IntruderPhotoListHandler(this, 3))
     }

@@ -31,7 +31,6 @@ import fragments.IapVersion
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import melbenex.recoveryfilez.model.AppData
 
 import util.FlowFactory
@@ -84,8 +83,8 @@ class LockedAppsViewModel(
     val lockedState = MutableStateFlow(false)
     val themeState = MutableStateFlow<Any?>(null)
     /**
-     * Counts auto photos not yet restored, read once at construction. For example, 3 saved photos
-     * with 1 restored gives 2.
+     * Counts intruder photos not yet opened (the home's Intruders badge), read once at construction.
+     * For example, 3 saved photos with 1 opened gives 2.
      */
     val pendingCountState = MutableStateFlow(
         appPreferences.photoIncognitoList.filterIsInstance<melbenex.recoveryfilez.model.AutoPhoto>().filterNot { it.isViewed }.size
@@ -252,11 +251,6 @@ class LockedAppsViewModel(
     /** The intruder photos, with their app icons and names (autoPhotoLoadTask). */
     val photoList = MutableLiveData<List<PhotoImage>>()
     val photos: MutableLiveData<List<PhotoImage>> get() = photoList
-
-    /** The number of locked apps, from the app list. */
-    val lockedCountFlow: kotlinx.coroutines.flow.Flow<Int> = appDataProvider.listFlow.map { list ->
-        (list as? List<*>)?.count { (it as? AppData)?.let { app -> app.isLocked && !app.isHeader && !app.isHeaderRemind } == true } ?: 0
-    }
 
     /** The lock-type tabs: shows page [index] and tells the pattern screen. */
     fun loadPhotos(index: Int) {

@@ -77,6 +77,33 @@ class IntruderGalleryTest {
         assertEquals(listOf("Instagram", photos.first().time), shown)
     }
 
+    /** Taps the gallery's first photo, which opens it in the detail. */
+    private fun openPhoto(gallery: IntruderPhotoFragment): PhotoImage {
+        val photo = gallery.photoAdapter.currentList.filterIsInstance<PhotoImage>().first { it.file.endsWith(".jpg") }
+        gallery.binding.rvPhotos.findViewHolderForAdapterPosition(gallery.photoAdapter.currentList.indexOf(photo))!!.itemView.performClick()
+        settle()
+        return photo
+    }
+
+    @Test
+    fun deleteInTheDetailRemovesThePhoto() {
+        val (host, gallery) = openGallery()
+        val photo = openPhoto(gallery)
+        (host.childFragmentManager.fragments.last() as PhotoDetailFragment).binding.imgDeletePhoto.performClick()
+        settle()
+        val left = gallery.photoAdapter.currentList.filterIsInstance<PhotoImage>().filter { it.file.endsWith(".jpg") }
+        assertEquals(listOf(1, 1, false), listOf(left.size, app.appPreferences.photoIncognitoList.size, File(photo.file).exists()))
+    }
+
+    @Test
+    fun intrudersBadgeCountsPhotosNotYetOpened() {
+        val (host, gallery) = openGallery()
+        val badge = host.childFragmentManager.fragments.filterIsInstance<HomePagerFragment>().single().binding.layoutFeatures.tvNotifyPhotoIncognitoCount
+        val shown = listOf(badge.text.toString())
+        openPhoto(gallery)
+        assertEquals(listOf("2", "1"), shown + badge.text.toString())
+    }
+
     @Test
     fun systemBackLeavesTheGallery() {
         val (host, gallery) = openGallery()
