@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import ads.AdsManager
 import app.ads.AdManager
-import app.ads2.BannerAnchor
 import app.ext.collectIn
 import app.ext.launchAndCollectIn
 import app.ext.onSafeClick
@@ -65,14 +64,13 @@ class HideFileInfoSheet :
     }
 
     override fun loadData() {
-        // The injected AdsManager is cast to AdManager, so binding any other implementation throws
-        // ClassCastException here.
+        // Cancel (btnConfirm) asks for the close ad; Get the app (btnClose) opens the companion and closes.
         ViewScaler.attach(binding.btnConfirm).onSafeClick {
-            (adsManager as AdManager).showAd(requireActivity(), BannerAnchor.ACTION_CLOSE_HIDEF_DIALOG, false)
+            DialogActionHandler(this, 1).invoke()
         }
 
         ViewScaler.attach(binding.btnClose).onSafeClick {
-            onCloseCallback?.invoke()
+            DialogActionHandler(this, 0).invoke()
         }
     }
 

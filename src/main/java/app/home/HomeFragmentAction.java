@@ -178,8 +178,8 @@ public final class HomeFragmentAction extends Lambda implements bk.a_2 {
                     HideFileInfoSheet.Companion.getClass();
                     HideFileInfoSheet hideFileInfoSheet = new HideFileInfoSheet();
                     homePagerFragment.homeState = hideFileInfoSheet;
-                    // Dismissing the sheet runs kind 7, which opens the companion app or its store
-                    // page.
+                    // The sheet's Get the app button (and back) runs kind 7, which opens the
+                    // companion app or its store page.
                     hideFileInfoSheet.setOnCloseCallback(new HomeFragmentAction(homePagerFragment, 7));
                     hideFileInfoSheet.show(homePagerFragment.getChildFragmentManager(), HideFileInfoSheet.class.getName());
                     return;

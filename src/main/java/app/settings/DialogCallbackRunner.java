@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Runs a fingerprint reminder follow-up: classId 0 is the sheet's confirm (turn the fingerprint
- * on), any other its close (leave it off).
+ * on), any other its dismissal (the switch shows the stored flag).
  */
 public final class DialogCallbackRunner extends FunctionBase implements Function0 {
     public final int classId;
@@ -55,9 +55,9 @@ public final class DialogCallbackRunner extends FunctionBase implements Function
                     return;
                 }
             default:
-                // Close leaves the fingerprint off: the switch turned on to open the sheet goes back off.
+                // However the sheet goes, the switch shows the stored flag (off unless confirm set it).
                 KProperty[] kPropertyArr2 = SettingFragment.PROPERTIES;
-                ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setStateAndAnimationThumb(false);
+                ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setStateAndAnimationThumb(settingFragment.getPreferences().isEnableLockFinger2());
                 return;
         }
     }

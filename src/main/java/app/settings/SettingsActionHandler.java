@@ -111,15 +111,15 @@ public final class SettingsActionHandler extends FunctionBase implements Functio
                 return;
             case 1:
                 // Codes 0 and 1 turn the switch back off; code 2 stores the flag and clears the
-                // click handler before checking the switch, so checking it does not fire the click
-                // path again.
+                // click handler, then checks the switch without notifying its listener, so the
+                // reminder sheet does not open again.
                 if (i10 == 0 || i10 == 1) {
                     KProperty[] kPropertyArr = SettingFragment.PROPERTIES;
                     ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setChecked(false);
                 } else if (i10 == 2) {
                     settingFragment.getPreferences().setEnableLockFinger(true);
                     ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setOnClick(null);
-                    ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setChecked(true);
+                    ((CustomSwitch) settingFragment.getSettingBinding().unlockSection.switchFingerprint).setStateAndAnimationThumb(true);
                 }
                 return;
             default:

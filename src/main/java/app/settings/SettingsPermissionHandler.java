@@ -73,10 +73,10 @@ public final class SettingsPermissionHandler extends Lambda implements Function0
             }
             default: {
                 RemindFingerprintSheet bottomSheetDialog = new RemindFingerprintSheet();
-                // Confirm and close callbacks share one type, told apart by the last argument (0 for
-                // confirm, 1 for close), and both keep the launcher.
+                // Confirm and dismiss callbacks share one type, told apart by the last argument (0 for
+                // confirm, 1 for the sheet going by Cancel, back or after confirm), and both keep the launcher.
                 bottomSheetDialog.setOnConfirmCallback((Function0) new DialogCallbackRunner(bottomSheetDialog, this_, resultLauncher, 0));
-                bottomSheetDialog.setOnCloseCallback((Function0) new DialogCallbackRunner(bottomSheetDialog, this_, resultLauncher, 1));
+                bottomSheetDialog.setOnDismissCallback((Function0) new DialogCallbackRunner(bottomSheetDialog, this_, resultLauncher, 1));
                 bottomSheetDialog.show(this_.getChildFragmentManager(), RemindFingerprintSheet.class.getName());
             }
         }

@@ -2,10 +2,12 @@ package app.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.dialog.HideFileInfoSheet
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,22 +15,26 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J32: the home's hidden-files row offers the companion app; closing its sheet opens the companion's store page when it is not installed. */
+/** J32: the home's hidden-files row offers the companion app; its sheet's Get the app opens the companion's store page when it is not installed, and closes. */
 @RunWith(Launcher.Host::class)
 class CompanionPromoTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     @Test
-    fun closingTheSheetOpensTheCompanionStorePage() {
+    fun getTheAppOpensTheCompanionStorePageAndCloses() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.findViewById<View>(R.id.layoutHideFile)!!.performClick()
         idle()
         val home = main.supportFragmentManager.fragments.first().childFragmentManager.fragments.first { it is HomePagerFragment }
         val sheet = home.childFragmentManager.findFragmentByTag(HideFileInfoSheet::class.java.name) as HideFileInfoSheet
-        sheet.requireView().findViewById<View>(R.id.btnClose)!!.performClick()
+        assertEquals("Cancel", sheet.requireView().findViewById<TextView>(R.id.btnConfirm)!!.text)
+        val open = sheet.requireView().findViewById<TextView>(R.id.btnClose)!!
+        assertEquals("Get the app", open.text)
+        open.performClick()
         idle()
         val store = shadowOf(main).nextStartedActivity
         assertEquals("hidef.photovideolocker.hidephotovideo", store.data!!.getQueryParameter("id"))
+        assertFalse(sheet.isAdded)
     }
 }

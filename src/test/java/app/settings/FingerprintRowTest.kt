@@ -96,6 +96,17 @@ class FingerprintRowTest {
     }
 
     @Test
+    fun sheetClosedByBackLeavesItOff() {
+        val screen = settings()
+        Launcher.touch(screen.switch())
+        Launcher.touch(screen.switch())
+        (screen.childFragmentManager.findFragmentByTag(RemindFingerprintSheet::class.java.name) as RemindFingerprintSheet).requireDialog().onBackPressed()
+        idle()
+        assertFalse(screen.switch().isChecked())
+        assertFalse(app.appPreferences.isEnableLockFinger2())
+    }
+
+    @Test
     fun confirmWithNoFingerOpensTheSystemSettingsFirst() {
         val screen = settings()
         Launcher.touch(screen.switch())
@@ -110,5 +121,6 @@ class FingerprintRowTest {
         idle()
         assertTrue(screen.switch().isChecked())
         assertTrue(app.appPreferences.isEnableLockFinger2())
+        assertNull(screen.childFragmentManager.findFragmentByTag(RemindFingerprintSheet::class.java.name))
     }
 }

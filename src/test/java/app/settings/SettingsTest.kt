@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.LocaleList
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import app.answer.AnswerFragment
 import app.answer.FaqFragment
 import app.appmodel.FaqAnswer8
@@ -215,6 +216,7 @@ class SettingsTest {
         assertNull(sent())
         feedback.binding.etInputText.setText("The pad is slow")
         Launcher.touch(feedback.binding.layoutSend)
+        assertNotNull(sent()!!.requireView().findViewById<ImageView>(R.id.ivIcon)!!.drawable)
         sent()!!.requireView().findViewById<View>(R.id.btnOK)!!.performClick()
         idle()
         assertTrue(top() is SettingFragment)
