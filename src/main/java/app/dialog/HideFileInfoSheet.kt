@@ -2,7 +2,6 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import ads.AdsManager
@@ -81,17 +80,9 @@ class HideFileInfoSheet :
                 sheetDialog.findViewById<View>(applock.passwordfingerprint.applockz.R.id.design_bottom_sheet)
                     ?.setBackgroundResource(android.R.color.transparent)
             }
-            // Outside touches are ignored, and Back is taken on ACTION_UP and routed to
-            // onCloseCallback. The sheet does not dismiss itself, so closing is left to the host.
+            // Outside touches are ignored; Back (on release) asks for the close ad, as Cancel does.
             setCanceledOnTouchOutside(false)
-            setOnKeyListener { _, keyCode, event ->
-                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                    onCloseCallback?.invoke()
-                    true
-                } else {
-                    false
-                }
-            }
+            setOnKeyListener(DialogKeyListener(this@HideFileInfoSheet, 0))
         }
     }
 

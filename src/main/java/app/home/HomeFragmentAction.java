@@ -178,7 +178,7 @@ public final class HomeFragmentAction extends Lambda implements bk.a_2 {
                     HideFileInfoSheet.Companion.getClass();
                     HideFileInfoSheet hideFileInfoSheet = new HideFileInfoSheet();
                     homePagerFragment.homeState = hideFileInfoSheet;
-                    // The sheet's Get the app button (and back) runs kind 7, which opens the
+                    // The sheet's Get the app button runs kind 7, which opens the
                     // companion app or its store page.
                     hideFileInfoSheet.setOnCloseCallback(new HomeFragmentAction(homePagerFragment, 7));
                     hideFileInfoSheet.show(homePagerFragment.getChildFragmentManager(), HideFileInfoSheet.class.getName());
