@@ -21,6 +21,7 @@ import app.ads.factory.toPinUiState
 import app.ui.lists.ItemClickListener
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +90,7 @@ class StartTest {
         AppPreferences(app, tg.a0_2(Moshi.Builder().build())).setPinCodeList(ArrayList("1234".toPinUiState()!!))
         val lock = openSelfLock()
         assertEquals(View.GONE, lock.binding.bannerNativeContainer.visibility)
+        assertNotNull(lock.binding.avatarLockView.drawable)
         // Each key fills a dot, Delete empties one, a wrong PIN clears them and says so.
         val dots = lock.binding.dotsLockView
         type(lock, 1, 2)

@@ -458,6 +458,14 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                 View.SYSTEM_UI_FLAG_FULLSCREEN)
         appPreferences.isShowUnlockScreen = true
+        // The poll of the screen flag (PinNumberHandler 0 and 1): the prompt follows the screen
+        // behind's fingerprint state, and the flag going false ends the unlock and the poll.
+        compositeDisposable.add(
+            Flowable.interval(500L, 500L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .map { PinNumberHandler(this, 0).invoke(it) as Boolean }.takeUntil { !it }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ PinNumberHandler(this, 1).invoke(it) }, Throwable::printStackTrace)
+        )
 
         // Shuffle the digits when the random keyboard is enabled
         if (appPreferences.isRandomKeyboard2) {

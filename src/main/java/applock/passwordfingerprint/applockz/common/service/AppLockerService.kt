@@ -170,12 +170,15 @@ class AppLockerService : AppLockerServiceBase() {
 
     /**
      * Detaches the current overlay and clears the showUnlockScreen preference. It returns early
-     * without touching the preference when no overlay was ever created.
+     * without touching the preference when no overlay was ever created. The overlay's unlock is
+     * stopped first: its fingerprint poll goes before the screen flag it reads is cleared, so
+     * taking it down (Home) unlocks nothing and lets the next locked app get an overlay.
      */
     fun removeViewOverlay() {
         if (overlayViewRef == null) {
             return
         }
+        overlayViewRef?.get()?.stopUnlock()
         appPreferences.setShowUnlockScreen(false)
         isOverlayAdded = false
         isLockPending = false

@@ -130,6 +130,28 @@ class LockOverlayServiceTest {
         assertTrue(host.windows.isEmpty())
     }
 
+    /**
+     * Home after a wrong PIN (the screen behind the overlay started) or after the fingerprint icon
+     * takes the overlay down and unlocks nothing: the locked apps get it again, an unlocked one not.
+     */
+    @Test
+    fun homeAfterAWrongPinOrTheFingerprintIconLeavesTheAppsLocked() {
+        host.stop()
+        host = LockServiceHost("com.whatsapp") { setLockedApps(arrayListOf("com.whatsapp", "com.android.chrome")) }
+        host.comesForward("com.whatsapp")
+        press("9999")
+        app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        host.run(2_000)
+        host.comesForward("com.instagram.android")
+        assertTrue(host.windows.isEmpty())
+        host.comesForward("com.whatsapp")
+        host.overlay.binding!!.imgViewPrompt.performClick()
+        app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        host.run(2_000)
+        host.comesForward("com.android.chrome")
+        assertEquals(1, host.windows.size)
+    }
+
     /** J5 first: the app's own lock passed with the saved PIN, then a locked app coming forward still gets the overlay. */
     @Test
     fun lockedAppAfterTheSelfLockGetsTheOverlay() {
