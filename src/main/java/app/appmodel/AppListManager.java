@@ -275,9 +275,8 @@ public final class AppListManager {
             }
 
             List appListRoot = ListUtils.toList(appList2);
-            // The result is kept only if it is an ArrayList; any other list type is saved as an
-            // empty list.
-            this.appPreferences.setLockedApps(appListRoot instanceof ArrayList ? (ArrayList) appListRoot : new ArrayList<>());
+            // The result is copied into an ArrayList, whatever list type it is.
+            this.appPreferences.setLockedApps(new ArrayList<>(appListRoot));
         } else {
             this.appPreferences.setLockedApps(new ArrayList<>());
         }
