@@ -25,7 +25,7 @@ suspend fun AppListManager.loadAppList(context: Context){
             // "com.example.mail.ui.MainActivity" gives "com.example.mail/MainActivity".
             val splitData = appInfo.activityInfo.name.substring(appInfo.activityInfo.name.lastIndexOf(".") + 1)
             val data = AppData().apply {
-                appName = appInfo.loadLabel(context.packageManager) as? String ?: ""
+                appName = appInfo.loadLabel(context.packageManager)?.toString() ?: ""
                 packageName = "${appInfo.activityInfo.packageName}/$splitData"
                 appIconDrawable = try {
                     val app = context.packageManager.getApplicationInfo(appInfo.activityInfo.packageName, 0)
