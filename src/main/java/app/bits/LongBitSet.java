@@ -275,6 +275,13 @@ public final class LongBitSet implements SX {
 							// overflows and short reads accumulate.
 							final int read = stream.read(buffer, filled, 8192 - filled);
 							if (read == -1) {
+								if (filled > 0) {
+									task.b.IGP();
+									file.seek(writeOffset);
+									file.write(buffer, 0, filled);
+									writeOffset += (long) filled;
+									filled = 0;
+								}
 								// Completion is signalled only when oef() holds and the file
 								// length equals total.
 								if (task.b.oef() && total == task.d.length()) {
@@ -302,15 +309,17 @@ public final class LongBitSet implements SX {
 							if (received % 8192L != 0L && received != total - this.bits) {
 								continue;
 							}
-							final int offset = Long.valueOf(writeOffset).intValue();
+							final long offset = writeOffset;
 							task.b.IGP();
 							try {
 								file.seek(offset);
 								try {
 									file.write(buffer, 0, filled);
-								} catch (Throwable ignored) {
+								} catch (Throwable writeError) {
+									throw writeError;
 								}
-							} catch (Throwable ignored) {
+							} catch (Throwable seekError) {
+								throw seekError;
 							}
 							writeOffset += (long) filled;
 							filled = 0;
