@@ -593,8 +593,7 @@ public final class SwitchCallback implements FutureResolver, CancelListener, OnF
                             // For 403 the body of the error stream is used as the message instead
                             // of the generic text.
                             String errorMessage = responseCode.intValue() == 403 ? RealtimeHandler.readErrorMessage(connection.getErrorStream()) : message;
-                            new ServerException(responseCode.intValue(), errorMessage, 0);
-                            handler.propagateError();
+                            handler.propagateError(new ServerException(responseCode.intValue(), errorMessage, 0));
                         } else {
                             handler.retry();
                         }
@@ -719,8 +718,8 @@ public final class SwitchCallback implements FutureResolver, CancelListener, OnF
                             // Each request is tagged with the reader's key when a processing
                             // reader is in use.
                             if (tagKey != null) {
-                                Integer zero = 0;
-                                ((MutableTags) builder.tags).tagMap.put(tagKey, zero);
+                                Integer stageId = stage.id;
+                                ((MutableTags) builder.tags).tagMap.put(tagKey, stageId);
                             }
                             builder.addCallback(capturer.sessionCaptureCallback);
                             list.add(builder.build());
