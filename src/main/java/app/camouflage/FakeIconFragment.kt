@@ -98,10 +98,12 @@ class FakeIconFragment : HiltBaseFragment(R.layout.fragment_icon_decoder, 15) {
         // While nothing new is picked, the preview shows the generic placeholder rather than the
         // applied icon.
         binding.imgFakeIcon.setImageResource(
-            if (selectedType == appliedType) R.drawable.ic_default_fake_icon else iconResByType()
+            if (selectedType == appliedType) R.drawable.ic_default_fake_icon
+            else if (selectedType == 1) R.drawable.ic_logo_splash_1 else iconResByType()
         )
         binding.tvFakeName.text =
-            if (selectedType == appliedType) getString(R.string.camouflage_icon_fake_name_label) else aliasNameByType()
+            if (selectedType == appliedType) getString(R.string.camouflage_icon_fake_name_label)
+            else if (selectedType == 1) getString(R.string.app_name) else aliasNameByType()
         // Repeats the same hide rule updateSelection applies to imgDefaultSelected, so calling
         // either one alone leaves it consistent.
         ViewUtils.hideIf(binding.imgDefaultSelected, selectedType != 1)
