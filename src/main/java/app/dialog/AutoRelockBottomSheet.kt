@@ -71,6 +71,7 @@ class AutoRelockBottomSheet : HiltFragmentBase(R.layout.bottom_sheet_auto_relock
                 binding.radioTwo.id -> 7
                 else -> 0
             }
+            binding.btnSave.isEnabled = true
         }
 
         binding.radioOne.text = getString(R.string.relock_option_1) + " (${getString(R.string.default_option)})"
