@@ -57,7 +57,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
 				return true;
 			case 2:
 				RequestPermissionFragment requestPermissionFragment = (RequestPermissionFragment) dialogFragment;
-                if (keyCode == 4) {
+                if (keyCode == 4 && keyEvent.getAction() == 1) {
                     // The result is sent only when both permissions are granted. When a guide
                     // overlay is visible, its close callback runs first.
                     if (requestPermissionFragment.isOverlayGranted() && requestPermissionFragment.isUsageAccessGranted()) {
