@@ -66,8 +66,8 @@ class RemindPasswordSheet :
             binding.layoutPinCode.visibility = View.GONE
         }
 
-        // Any emission observed on the activity closes the sheet.
-        LiveDataObserver.observe(requireActivity()) {
+        // Any emission while the sheet's view lives closes the sheet.
+        LiveDataObserver.observe(viewLifecycleOwner) {
             dismiss()
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * App-wide signal that open reminder sheets should close (sent when the lock screen takes over).
- * A sheet observes it for the life of its host; an emission sent earlier does not replay.
+ * A sheet observes it for the life of its view; an emission sent earlier does not replay.
  */
 object LiveDataObserver {
     private val events = MutableLiveData<Any>()
