@@ -89,6 +89,8 @@ class LockCheckTask(private val service: AppLockerService, private val packageNa
                             )
                         }
                     } catch (e: Exception) {
+                        service.isOverlayAdded = false
+                        service.isLockPending = false
                         e.message
                     }
                 }
