@@ -219,8 +219,9 @@ class IntruderPhotoFragment : HiltBaseFragment(R.layout.fragment_photo, 19) {
         // After a permission request returns, the switch follows the actual camera permission, and
         // that state is stored.
         if (permissionRequested) {
+            permissionRequested = false
             binding.switchTakePhoto.setChecked(hasCameraPermission)
-            appPreferences.setCheckPhoto(hasCameraPermission)
+            appPreferences.setAutoTakePhoto(hasCameraPermission)
             appPreferences.setCancelFingerprint(false)
             if (hasCameraPermission) {
                 com.facebook.appevents.i_2.t(analyticsManager, "permission_camera_grand_success")
