@@ -1863,9 +1863,9 @@ public final class AppPreferences {
                 packages.add(app.getPackageRoot());
             }
         } else if (existing != null) {
-            // Removal is by package root. The existence check above also accepts a match on
+            // Removal is of the matched entry, whether it was stored as the package root or as
             // packageName.
-            packages.remove(app.getPackageRoot());
+            packages.remove(existing);
         }
         tg.a0_2 moshi = this.moshi;
         String json;
