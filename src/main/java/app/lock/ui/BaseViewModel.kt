@@ -2,6 +2,7 @@ package app.lock.ui
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.remoteconfig.RemoteConfigRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Base of the app's view models: a screen state the subclass sets, and a stream of actions
@@ -22,14 +24,22 @@ abstract class BaseViewModel(
     private val stateStore = MutableStateFlow<Any?>(null)
     val uiState: StateFlow<Any?> = stateStore.asStateFlow()
 
-    // Buffered so an action sent before the activity collects is not lost.
+    // Actions sent while no activity collects wait in pendingActions until one does.
     private val actionStore = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 64)
     val actionFlow: SharedFlow<Any> = actionStore.asSharedFlow()
+    private val pendingActions = ArrayDeque<Any>()
 
     /** The action the activity handled last, kept across configuration changes. */
     var currentEvent: Any? = null
 
     init {
+        viewModelScope.launch {
+            actionStore.subscriptionCount.collect { count ->
+                if (count > 0) synchronized(pendingActions) {
+                    while (pendingActions.isNotEmpty() && actionStore.tryEmit(pendingActions.first())) pendingActions.removeFirst()
+                }
+            }
+        }
         initState()
     }
 
@@ -48,7 +58,11 @@ abstract class BaseViewModel(
     fun remoteConfig(): RemoteConfigRepository = configRepository
 
     fun sendAction(action: Any) {
-        actionStore.tryEmit(action)
+        synchronized(pendingActions) {
+            if (actionStore.subscriptionCount.value == 0 || pendingActions.isNotEmpty() || !actionStore.tryEmit(action)) {
+                pendingActions.addLast(action)
+            }
+        }
     }
 
     fun navigate(action: Any) = sendAction(action)
