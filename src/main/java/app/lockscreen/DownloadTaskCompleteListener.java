@@ -17,6 +17,7 @@ import melbenex.recoveryfilez.model.ThemeImage;
 
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import helpers.CoroutineHelper;
@@ -61,9 +62,9 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                 ArrayList arrayList = (ArrayList) object2;
                 List list = (List) object;
                 Intrinsics.checkNotNullParameter(task, "resultTask");
+                // Completion here counts every finished task; a failed URL adds a null
+                // placeholder that is dropped before the list is saved.
                 if (task.isSuccessful()) {
-                    // Completion here counts only successes; if any URL fails, arrayList never
-                    // reaches list.size(), so nothing is saved and syncFinished stays false.
                     String uri = ((Uri) task.getResult()).toString();
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     ThemeImage themeImage = new ThemeImage(uri);
@@ -71,16 +72,18 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     firebaseStoreManager.getClass();
                     themeImage.setName(FirebaseStoreManager.extractName(str));
                     arrayList.add(themeImage);
-                    // The last successful callback sorts, saves and flags the sync; for example,
-                    // with 3 items, the third success triggers it.
-                    if (list.size() == arrayList.size()) {
-                        if (arrayList.size() > 1) {
-                            ListSorting.sortWith(arrayList, new SortComparator(6));
-                        }
-                        firebaseStoreManager.appPreferences.setTutorialPhotoList(arrayList);
-                        firebaseStoreManager.syncFinished = true;
-                        return;
+                } else {
+                    arrayList.add(null);
+                }
+                // The last finished callback sorts, saves and flags the sync; for example,
+                // with 3 items, the third completion triggers it.
+                if (list.size() == arrayList.size()) {
+                    arrayList.removeAll(Collections.singleton(null));
+                    if (arrayList.size() > 1) {
+                        ListSorting.sortWith(arrayList, new SortComparator(6));
                     }
+                    firebaseStoreManager.appPreferences.setTutorialPhotoList(arrayList);
+                    firebaseStoreManager.syncFinished = true;
                     return;
                 }
                 return;
@@ -110,14 +113,16 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     }
                     themeImage2.setName(str3);
                     arrayList2.add(themeImage2);
-                    if (list2.size() == arrayList2.size()) {
-                        if (arrayList2.size() > 1) {
-                            ListSorting.sortWith(arrayList2, new SortComparator(8));
-                        }
-                        tutorialViewModel.getAppPreferences().setTutorialPhotoList(arrayList2);
-                        CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialSignalCoroutine(tutorialViewModel, true, null), 3);
-                        return;
+                } else {
+                    arrayList2.add(null);
+                }
+                if (list2.size() == arrayList2.size()) {
+                    arrayList2.removeAll(Collections.singleton(null));
+                    if (arrayList2.size() > 1) {
+                        ListSorting.sortWith(arrayList2, new SortComparator(8));
                     }
+                    tutorialViewModel.getAppPreferences().setTutorialPhotoList(arrayList2);
+                    CoroutineHelper.launch(ViewModelKt.getViewModelScope(tutorialViewModel), null, 0, new TutorialSignalCoroutine(tutorialViewModel, true, null), 3);
                     return;
                 }
                 return;
