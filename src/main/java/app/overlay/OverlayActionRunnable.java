@@ -88,6 +88,8 @@ public final class OverlayActionRunnable implements Runnable {
                     for (ItemEnterPin pin : (ArrayList<ItemEnterPin>) dotItems) {
                         if (pin.isEnterPin) {
                             resetItems.add(new ItemEnterPin(false, -1, pin.getColor()));
+                        } else {
+                            resetItems.add(pin);
                         }
                     }
                     dotItems.clear();
@@ -98,7 +100,6 @@ public final class OverlayActionRunnable implements Runnable {
                     // A 350 ms vibration marks a wrong PIN, against the 50 ms used per key press.
                     CoroutineHelper.launch(CoroutineHelper.createScope(CoroutineDispatchers.Default), null, 0, new VibrateTask(applicationContext, 350L, null), 3);
                     AppCompatTextView tvPwdError = owner.getBinding().pwdErrorText;
-                    ViewUtils.setVisible(tvPwdError, true);
                     // A pending error-reset job is cancelled before a new one starts, so an
                     // earlier reset cannot hide this error early.
                     Job job = owner.pendingJob;
@@ -108,6 +109,7 @@ public final class OverlayActionRunnable implements Runnable {
                         AppCompatTextView tvPwdError2 = owner.getBinding().pwdErrorText;
                         ViewUtils.setVisible(tvPwdError2, false);
                     }
+                    ViewUtils.setVisible(tvPwdError, true);
                     owner.pendingJob = CoroutineHelper.launch(LifecycleHelper.getLifecycleScope(owner), MainDispatchers.Main, 0, new PasswordErrorResetter(owner, null), 2);
                     owner.isAnimating = false;
                     return;
