@@ -165,6 +165,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         // The interval runs on the computation scheduler given to Flowable.interval, so
         // subscribeOn does not move its ticks. Results are delivered on the main thread because
         // finishUnlock touches views.
+        unlockSubscription?.let { compositeDisposable.remove(it) }
         val subscription = fingerprintObservable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isShowing -> if (!isShowing) finishUnlock() }, { throwable -> throwable.printStackTrace() })
@@ -408,6 +409,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         }
 
         // Setup number pad
+        numberItems.clear()
         numberItems.addAll(listNumber)
         numberAdapter = NumberPadAdapter(appExecutors, appPreferences).apply {
             darkMode = true
