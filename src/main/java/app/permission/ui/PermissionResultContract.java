@@ -1,5 +1,6 @@
 package app.permission.ui;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -99,21 +100,18 @@ public final class PermissionResultContract extends ActivityResultContract {
          }
          case 1: {
             Intrinsics.checkNotNullParameter(context, "context");
-            boolean fingerprintGranted = context.checkSelfPermission("android.permission.USE_FINGERPRINT") == 0;
-            boolean biometricGranted = Build.VERSION.SDK_INT < 28
-                  || context.checkSelfPermission("android.permission.USE_BIOMETRIC") == 0;
-            boolean granted = fingerprintGranted && biometricGranted;
+            boolean granted = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                  .areNotificationsEnabled();
             Intrinsics.checkNotNullParameter("==> NotificationContract parseResult:" + granted, "message");
-            // Unlike the other kinds, the result code is ignored here; only the permission check
-            // decides.
+            // The result code is ignored here; only the permission check decides.
             return granted ? Integer.valueOf(333) : null;
          }
          default: {
             Intrinsics.checkNotNullParameter(context, "context");
             boolean canDrawOverlays = Settings.canDrawOverlays(context);
             Intrinsics.checkNotNullParameter("==> OverlayContract parseResult:" + canDrawOverlays, "message");
-            // 345 requires both RESULT_OK and an overlay grant that is live at parse time.
-            return resultCode == -1 && canDrawOverlays ? Integer.valueOf(345) : null;
+            // 345 requires an overlay grant that is live at parse time; the result code is ignored.
+            return canDrawOverlays ? Integer.valueOf(345) : null;
          }
       }
    }
