@@ -240,6 +240,7 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
                     tvRestrictedPermission.gone()
                     viewLine2.showIf(isRestrictedBrand() && this@RequestPermissionFragment.isAutoStartEnabled())
                 } else if (!dismissed && (!isRestrictedBrand() || this@RequestPermissionFragment.isAccessibilityEnabled())) {
+                    dismissed = true
                     this@RequestPermissionFragment.notifyResult(101)
                     dismiss()
                     viewLine2.showIf(isRestrictedBrand() && this@RequestPermissionFragment.isAutoStartEnabled())
@@ -277,7 +278,8 @@ class RequestPermissionFragment : HiltFragmentBase2(R.layout.fragment_request_pe
     fun syncAutoStartSwitch() = binding22.apply {
         switchAccessibility.setChecked(isAccessibilityEnabled())
         if (autoAdvance) {
-            if (!isRestrictedBrand() || isAccessibilityEnabled()) {
+            if (!dismissed && (!isRestrictedBrand() || isAccessibilityEnabled())) {
+                dismissed = true
                 notifyResult(101)
                 dismiss()
             }
