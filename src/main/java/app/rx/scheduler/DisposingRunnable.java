@@ -34,9 +34,21 @@ public final class DisposingRunnable implements Disposable, Runnable {
 
     public DisposingRunnable(Action action, Scheduler scheduler) {
         this.kind = 0;
-        this.delegate = action;
+        this.delegate = () -> {
+            try {
+                action.run();
+            } catch (Throwable ex) {
+                DisposingRunnable.<RuntimeException>rethrow(ex);
+            }
+        };
         this.target = scheduler;
     }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void rethrow(Throwable ex) throws E {
+        throw (E) ex;
+    }
+
     public DisposingRunnable(Handler handler, Runnable run) {
         this.kind = 1;
         this.target = handler;
