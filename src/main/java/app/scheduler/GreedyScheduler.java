@@ -29,7 +29,7 @@ import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkManagerImpl;
 
 import androidx.work.impl.utils.ProcessUtils;
-import androidx.work.impl.utils.StartWorkRunnable;
+import androidx.work.impl.utils.StopWorkRunnable;
 
 import runnables.DelayedRunnable;
 
@@ -174,11 +174,11 @@ public final class GreedyScheduler implements Scheduler, ConstraintsCallback, Ex
                     ((Handler) delayedWorkTracker.runnableScheduler.handler).removeCallbacks(runnable);
                 }
             }
-            // Every token held for this id is removed, and each is handed to a StartWorkRunnable
+            // Every token held for this id is removed, and each is handed to a StopWorkRunnable
             // on the background thread.
             Iterator it = startedWork.removeAll(workSpecId).iterator();
             while (it.hasNext()) {
-                manager.workTaskExecutor.executeOnBackgroundThread(new StartWorkRunnable(manager, (StartStopToken) it.next(), false));
+                manager.workTaskExecutor.executeOnBackgroundThread(new StopWorkRunnable(manager, (StartStopToken) it.next(), false));
             }
         }
     }
@@ -196,7 +196,7 @@ public final class GreedyScheduler implements Scheduler, ConstraintsCallback, Ex
             StartStopToken startStopToken = startedWork.remove(workGenerationalId);
             if (startStopToken != null) {
                 WorkManagerImpl workManagerImpl1 = workManagerImpl;
-                workManagerImpl1.workTaskExecutor.executeOnBackgroundThread(new StartWorkRunnable(workManagerImpl1, startStopToken, false));
+                workManagerImpl1.workTaskExecutor.executeOnBackgroundThread(new StopWorkRunnable(workManagerImpl1, startStopToken, false));
             }
         }
     }
