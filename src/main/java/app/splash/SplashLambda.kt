@@ -48,6 +48,7 @@ class SplashLambda(private val fragment: SplashFragment, private val case: Int) 
                     // These flags are cleared before any navigation, so every route below starts
                     // with them reset.
                     fragment.appOpenAdManager().isFromHome = false
+                    val themeDownloadSuccess = fragment.preferences().isThemeDownloadSuccess
                     fragment.preferences().updateThemeDownloadSuccess(false)
                     val remoteConfig =
                         (fragment.remoteConfig() as RemoteConfigRepository).config()
@@ -70,7 +71,7 @@ class SplashLambda(private val fragment: SplashFragment, private val case: Int) 
                         if (remoteConfig1.showDownloadCacheRequiredDialog == 1) {
                             // With dialog mode 1, a failed theme download shows the fail screen,
                             // and only a successful one goes on to the network rules.
-                            if (!fragment.preferences().isThemeDownloadSuccess) {
+                            if (!themeDownloadSuccess) {
                                 fragment.navigator().navigate(downloadFail)
                             } else {
                                 val downloadNetworkRequired =
