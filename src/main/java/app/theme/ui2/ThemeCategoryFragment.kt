@@ -28,7 +28,6 @@ import billing.BillingManager
 import billing.BillingManagerImpl
 import decoration.SpacingItemDecoration
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.asFlow
@@ -125,9 +124,10 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
             itemAnimator = DefaultItemAnimator()
         }
         binding.btnReloadTheme.click {
-            // Only marks a retry as wanted; the fetch itself happens in onNetworkChanged when the
-            // connection returns.
+            // Marks a retry as wanted and tries it at once if connected; otherwise the fetch
+            // happens in onNetworkChanged when the connection returns.
             pendingRefresh = true
+            onNetworkChanged(requireActivity().isInternetAvailable())
         }
     }
 
@@ -164,8 +164,7 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
             val categories = state.data as? List<ThemeImage>
             if (categories != null) {
                 val themes = categories.toMutableList()
-                // The list is replaced in place because the coroutines and the adapter section
-                // hold this same instance.
+                // The list is replaced in place because the coroutines hold this same instance.
                 themeCategories.clear()
                 themeCategories.addAll(themes.filterNotNull().toThemeImageModels())
 
@@ -173,12 +172,12 @@ class ThemeCategoryFragment : HiltFragment(R.layout.fragment_theme_category, 0) 
                 if (themeCategories.isNotEmpty()) {
                     val sections = ArrayList<ThemeSection>()
                     val onComplete = {
-                        sections.add(ThemeSection(themeCategories))
+                        sections.add(ThemeSection(ArrayList(themeCategories)))
                         themeCategoryAdapter.submitList(sections)
                     }
-                    // Selection sync runs on IO and submits on the main thread; the section wraps
-                    // the shared list rather than a copy.
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    // Selection sync runs and submits on the main thread; the section wraps a
+                    // copy of the shared list.
+                    lifecycleScope.launch {
                         refreshThemeSelection(onComplete)
                     }
                 }

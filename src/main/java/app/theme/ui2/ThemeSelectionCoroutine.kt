@@ -70,7 +70,7 @@ internal suspend fun ThemeCategoryFragment.refreshThemeSelection(onComplete: () 
         updatedSelectedModel.getOrNull(findIndex)?.isDownload = true
         updatedSelectedModel.getOrNull(findIndex)?.title = selectedItem?.title ?: ""
     }
-    // Runs on IO, so the callback that touches the adapter is switched to the main thread.
+    // The callback that touches the adapter runs on the main thread.
     withContext(Dispatchers.Main) {
         onComplete()
     }
