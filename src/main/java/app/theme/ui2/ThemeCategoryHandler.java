@@ -257,7 +257,7 @@ public final class ThemeCategoryHandler extends Lambda implements Function1 {
                     this.fragment.loadThemeCategories();
                     FragmentActivity requireActivity6 = this.fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-                    if (Preconditions2.isNetworkAvailable(requireActivity6)) {
+                    if (!Preconditions2.isNetworkAvailable(requireActivity6)) {
                         FragmentActivity requireActivity7 = this.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
                         Preconditions2.showNetworkError(requireActivity7);
