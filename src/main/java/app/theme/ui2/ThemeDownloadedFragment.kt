@@ -157,8 +157,8 @@ class ThemeDownloadedFragment : HiltFragment(R.layout.fragment_theme_downloaded,
         var needLoadAd = false
         val isPlaceEnabled =
             adsManager().isPlaceEnabled(BannerAnchor.INLINE_THEME_DOWNLOAD_ITEM)
-        // The inline ad item is added only when isPlaceEnabled returns false for this anchor.
-        if (!isPlaceEnabled) {
+        // The inline ad item is added only when isPlaceEnabled returns true for this anchor.
+        if (isPlaceEnabled) {
             val currentList = themeAdapter.currentList
 
             // Reuse the ad item already shown, otherwise build a new one
