@@ -214,10 +214,10 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
         }
 
         // A child qualifies when it overlaps the padded range but is not fully inside it. It must
-        // extend past the start edge or stop short of the end edge. Margins count as part of the
+        // begin before the start edge or reach beyond the end edge. Margins count as part of the
         // child. Axis 0 uses the left and right edges, and any other axis uses the top and bottom
         // edges.
-        return end >= rangeStart && start <= rangeEnd && (start > rangeStart || end < rangeEnd)
+        return end >= rangeStart && start <= rangeEnd && (start < rangeStart || end > rangeEnd)
     }
 
     fun setProducts(products: ArrayList<m7.r_2>) {
