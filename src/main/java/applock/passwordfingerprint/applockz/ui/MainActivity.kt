@@ -165,12 +165,12 @@ class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE)
             // From Tiramisu on, registration goes through a_2.w instead of the plain
             // registerReceiver call.
             if (isAtLeastTiramisu()) {
-                a_2.w(this, packageReceiver, packagePackageFilter)
+                a_2.w(applicationContext, packageReceiver, packagePackageFilter)
             } else {
-                registerReceiver(packageReceiver, packagePackageFilter)
+                applicationContext.registerReceiver(packageReceiver, packagePackageFilter)
             }
-            // The flag is static, so a recreated activity skips registration and the receiver is
-            // never unregistered here.
+            // The flag is static, so a recreated activity skips registration; the receiver is held
+            // by the application context and lives as long as the process.
             PackageReceiver.isRegistered = true
         }
     }
@@ -232,6 +232,7 @@ class MainActivity : LockscreenActivity<MainEvent>(R.layout.activity_main, NONE)
 
     override fun onDestroy() {
         try {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver)
             lifecycle.coroutineScope.launch {
             }
             // Mirrors the restart rule in onPause: the service is stopped when the i_2.p check
