@@ -44,8 +44,6 @@ class SliderLayout protected constructor() : LinearLayoutManager(0) {
                     closestDistance = distance
                 }
             }
-            // Reached on every settle when state is 0, even with no children.
-            throw NullPointerException()
         }
     }
 
