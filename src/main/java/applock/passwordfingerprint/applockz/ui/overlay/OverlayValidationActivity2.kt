@@ -571,6 +571,10 @@ abstract class OverlayValidationActivity2 :
 
     final override fun onResume() {
         super.onResume()
+        autoPhotoCapture?.let {
+            (it.lifecycleOwner as CameraLifecycleOwner).lifecycleRegistry
+                .handleLifecycleEvent(Lifecycle.Event.ON_START)
+        }
 
         CoroutineScope(coroutineJob()).launch {
             pinItems = ArrayList(appPreferences().pinCodeList.map { it as ItemEnterPin })
