@@ -107,6 +107,7 @@ class FakeCrashFragment : HiltBaseFragment(
         super.onResume()
         // Only after a request from this screen; otherwise the stored preference is left as it is.
         if (permissionRequested) {
+            permissionRequested = false
             val isGpsGranted =
                 context?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
             // Setting isChecked fires the switch listener above; when granted, that listener also
