@@ -94,7 +94,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 String current = n_2.g(requireContext2);
                 pairArr[6] = new Pair("language", current);
-                HashMap data = MapsKt.mapOf(pairArr);
+                HashMap data = MapsKt.hashMapOf(pairArr);
                 FirestoreRef collection = firestore.a("user_feedback");
                 SecureRandom random = IdGenerator.secureRandom;
                 // random 20-character alphanumeric document id
