@@ -87,6 +87,8 @@ class NativeAdCardView(context: Context) : AdTemplateView(context) {
             }
         }
         // The body view is registered only when the ad has a body.
+        binding.bodyText.text = null
+        binding.nativeAdView.bodyView = null
         nativeAd.body?.let {
             binding.bodyText.text = it
             binding.nativeAdView.bodyView = binding.bodyText
