@@ -84,6 +84,8 @@ class NativeAdCompactView(context: Context) : AdTemplateView(context) {
             }
         }
         // The body view is registered only when a body exists.
+        binding.bodyText.text = null
+        binding.nativeAdView.bodyView = null
         nativeAd.body?.let {
             binding.bodyText.text = it
             binding.nativeAdView.bodyView = binding.bodyText
