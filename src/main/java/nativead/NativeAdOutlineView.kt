@@ -95,6 +95,8 @@ class NativeAdOutlineView(context: Context) : AdTemplateView(context) {
                         .into(imgIcon)
                 }
             }
+            adBody.text = ""
+            viewBackground.bodyView = null
             nativeAd.body?.let {
                 adBody.text = it
                 // Registered only when the ad has a body, so the SDK never gets an empty body
