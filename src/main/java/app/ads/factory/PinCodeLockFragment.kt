@@ -52,7 +52,7 @@ class PinCodeLockFragment :
         collectFlow(
             viewModel.uiStateFlow,
             collectAction = action@{ viewState: Any ->
-                if (AppLockerApplication.isLocked) return@action
+                if (AppLockerApplication.isLocked && viewState !is PageFlowViewState.UnlockApp && viewState !is PageFlowViewState.LockAppState) return@action
                 when (viewState) {
                     is PageFlowViewState.LockApp -> {
                         AppLockerApplication.isInForeground = false
