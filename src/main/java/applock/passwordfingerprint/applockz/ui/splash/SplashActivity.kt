@@ -170,6 +170,11 @@ class SplashActivity : LockscreenActivity<SplashAction>(R.layout.activity_splash
 
     }
 
+    override fun onDestroy() {
+        LocalBroadcasts.getInstance(this).unregisterReceiver(this.finishReceiver)
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         try {
