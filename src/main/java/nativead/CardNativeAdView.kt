@@ -128,8 +128,9 @@ class CardNativeAdView @JvmOverloads constructor(
         }
         
         val body = nativeAd.body
-        // With no body, the view is neither filled nor registered and keeps any text it already
-        // had.
+        // With no body, the view is emptied and not registered, so a reused view drops the old one.
+        binding.bodyView.text = null
+        binding.adView.setBodyView(null)
         if (body != null) {
             binding.bodyView.text = body
             binding.adView.setBodyView(binding.bodyView)
