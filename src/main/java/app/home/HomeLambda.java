@@ -108,7 +108,7 @@ public final class HomeLambda extends Lambda implements Function1 {
                 NativeAdType nativeAdType = NativeAdType.INSTANCE;
                 AppTypeDefaults appType = AppTypeDefaults.INSTANCE;
                 boolean inlineAdCreated;
-                if (!inlinePlaceEnabled) {
+                if (inlinePlaceEnabled) {
                     List currentList = homeFragment.getAppLockAdapter().getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     AppData inlineAd = null;
@@ -207,7 +207,7 @@ public final class HomeLambda extends Lambda implements Function1 {
                 }
                 boolean anchoredAdCreated = false;
                 AdsManager adsManager1 = homeFragment.getAdsManager();
-                if (!((AdManager) adsManager1).isPlaceEnabled(BannerAnchor.ANCHORED_HOME_TOP)) {
+                if (((AdManager) adsManager1).isPlaceEnabled(BannerAnchor.ANCHORED_HOME_TOP)) {
                     boolean hasReminder = false;
                     for (AppData item : items) {
                         if (item.isHeaderRemind) {
