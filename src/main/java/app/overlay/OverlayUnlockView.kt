@@ -251,10 +251,9 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
     fun resetPins() {
         val newList = mutableListOf<ItemEnterPin>()
         pinItems.forEach {
-            // Only entered slots are kept, each reset to empty (false, -1) with its colour
-            // preserved; slots that were never entered are dropped. A 4-slot list with 2 entries
-            // becomes 2 empty slots.
-            if (it.isEnterPin) newList.add(ItemEnterPin(false, -1, it.color))
+            // Entered slots are reset to empty (false, -1) with their colour preserved; slots that
+            // were never entered are kept as they are, so the list keeps its length.
+            if (it.isEnterPin) newList.add(ItemEnterPin(false, -1, it.color)) else newList.add(it)
         }
         pinItems.clear()
         pinItems.addAll(newList)
