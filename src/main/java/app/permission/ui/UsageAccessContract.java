@@ -33,7 +33,8 @@ public final class UsageAccessContract extends ActivityResultContract {
     public final Object parseResult(int i, Intent intent) {
         boolean granted = i_2.i(this.context);
         Intrinsics.checkNotNullParameter("==> StateUsageAccessContract parseResult:" + granted, "message");
-        // -1 is RESULT_OK; any other code, or access still missing, yields null.
-        return (i == -1 && granted) ? 123 : null;
+        // Access live at parse time yields 123; the result code is ignored, since the settings
+        // screen always answers RESULT_CANCELED.
+        return granted ? 123 : null;
     }
 }
