@@ -325,20 +325,23 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
                     // write stay paired.
                     synchronized((target as x8.b_2).b) {
                         val cacheFile = (target as x8.b_2).h
-                        val position = currentPos.toInt()
                         (target as x8.b_2).i.IGP()
-                        try {
-                            cacheFile.seek(position.toLong())
-                            cacheFile.write(buffer, 0, offset)
-                        } catch (ignored: Throwable) {
-                        }
-                        // currentPos and offset only advance after a flush attempt. A failed write
-                        // is swallowed, and the loop still moves on past that chunk.
+                        cacheFile.seek(currentPos)
+                        cacheFile.write(buffer, 0, offset)
+                        // currentPos and offset only advance after a write; a failed write ends
+                        // the download through the catch below.
                         currentPos += offset
                         offset = 0
                     }
                 }
                 read = inputStream.read(buffer, offset, bufferSize - offset)
+            }
+            // Bytes still in the buffer at the end of the stream are written too.
+            if (offset > 0) {
+                synchronized((target as x8.b_2).b) {
+                    (target as x8.b_2).h.seek(currentPos)
+                    (target as x8.b_2).h.write(buffer, 0, offset)
+                }
             }
 
             (target as x8.b_2).e
