@@ -69,6 +69,22 @@ class StartTest {
         assertEquals("2580", remind.requireView().let { v -> listOf(R.id.tvPinCode1, R.id.tvPinCode2, R.id.tvPinCode3, R.id.tvPinCode4).joinToString("") { v.findViewById<TextView>(it)!!.text } })
     }
 
+    /** The remote config turns the custom notification on with an interval of 0 days: its alarm repeats daily. */
+    @Test
+    fun customNotificationWithNoIntervalRepeatsDaily() {
+        val values = java.io.File.createTempFile("remote-config", ".json").apply { writeText("""{"app_config": "{\"is_show_custom_notification\": true, \"int_time_duration_to_show_notification_custom\": 0}"}"""); deleteOnExit() }
+        System.setProperty(fetching.ConfigFetchManager.VALUES_FILE_PROPERTY, values.path)
+        try {
+            Launcher.launch()
+            val app = RuntimeEnvironment.getApplication()
+            val alarm = shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).scheduledAlarms
+                .single { shadowOf(it.operation).savedIntent.component?.className == applock.passwordfingerprint.applockz.common.service.DailyWorkReceiver::class.java.name }
+            assertEquals(android.app.AlarmManager.INTERVAL_DAY, alarm.interval)
+        } finally {
+            Launcher.resetRemoteConfig()
+        }
+    }
+
     /** The user granted the lock's two permissions (usage access and drawing over apps); the app starts on its self-lock. */
     private fun openSelfLock(): OverlayValidationActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.home.HomePagerFragment
 import applock.passwordfingerprint.applockz.AppLockerApplication
+import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,5 +52,18 @@ class FakeIconTest {
         assertEquals(listOf("SplashActivityAliasCalculate"), launcherEntries())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
             app.packageManager.getComponentEnabledSetting(ComponentName(app, "applock.passwordfingerprint.applockz.ui.splash.SplashActivity")))
+    }
+
+    /** With the calculator applied, picking the app's own icon previews the app's name. */
+    @Test
+    fun pickingTheAppsOwnIconPreviewsItsName() {
+        app.appPreferences.currentIcon = 3
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.find<HomePagerFragment>().binding.layoutFeatures.layoutDecoder.performClick()
+        idle()
+        val screen = main.find<FakeIconFragment>()
+        screen.binding.icLauncher.performClick()
+        assertEquals(app.getString(R.string.app_name), screen.binding.tvFakeName.text.toString())
     }
 }

@@ -7,6 +7,7 @@ import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +50,20 @@ class AutoRelockTest {
         choose(R.id.radioTwo, R.id.btnSave)
         assertEquals("01:30:15", time)
         assertEquals("01:30:15", app.appPreferences.reLockTypeTimeCustom)
+    }
+
+    /** With a full custom time saved, Save starts off; choosing another option turns it on. */
+    @Test
+    fun anotherOptionCanBeSavedOverASavedCustomTime() {
+        app.appPreferences.reLockType = 7
+        app.appPreferences.reLockTypeTimeCustom = "01:30:15"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = AutoRelockBottomSheet()
+        sheet.show(main.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val save = sheet.requireView().findViewById<View>(R.id.btnSave)!!
+        assertEquals(false, save.isEnabled)
+        sheet.requireView().findViewById<RadioButton>(R.id.radioThree)!!.isChecked = true
+        assertTrue(save.isEnabled)
     }
 }

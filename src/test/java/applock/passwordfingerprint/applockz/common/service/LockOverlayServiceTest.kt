@@ -3,8 +3,12 @@ package applock.passwordfingerprint.applockz.common.service
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
 import app.lock.PatternNodeView
+import app.lock.ui.AppPreferences
 import app.overlay.OverlayUnlockView
+import com.squareup.moshi.Moshi
 import app.ui.lists.ItemClickListener
 import app.ui.lists.NumberPadAdapter
 import applock.passwordfingerprint.applockz.R
@@ -22,6 +26,8 @@ import applock.passwordfingerprint.applockz.ui.overlay.OverlayValidationAppActiv
 import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
 import java.time.Duration
 
 /**
@@ -150,6 +156,55 @@ class LockOverlayServiceTest {
         host.run(2_000)
         host.comesForward("com.android.chrome")
         assertEquals(1, host.windows.size)
+    }
+
+    /** The screen behind the overlay paused and resumed (the screen off and on): the third wrong PIN still takes the intruder's photo. */
+    @Test
+    fun theThirdWrongPinTakesAPhotoAfterTheScreenBehindResumes() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        host.stop()
+        host = LockServiceHost("com.whatsapp") { setAutoTakePhoto(true) }
+        host.comesForward("com.whatsapp")
+        press("9999")
+        Robolectric.buildActivity(OverlayValidationAppActivity::class.java, shadowOf(app).nextStartedActivity).setup().pause().resume()
+        press("9999")
+        press("9999")
+        assertEquals(1, AppPreferences(app, tg.a0_2(Moshi.Builder().build())).photoIncognitoList.size)
+    }
+
+    /** The window manager refuses the lock's window once: the next time the locked app comes forward it is locked. */
+    @Test
+    fun aRefusedOverlayWindowLeavesTheAppLocked() {
+        val real = app.getSystemService(WindowManager::class.java)!!
+        var refuse = true
+        val windowManager = object : WindowManager by real {
+            override fun getCurrentWindowMetrics() = real.currentWindowMetrics
+            override fun addView(view: View, params: ViewGroup.LayoutParams) {
+                if (refuse) { refuse = false; throw WindowManager.BadTokenException() }
+                real.addView(view, params)
+            }
+        }
+        host.service.get().windowManagerRef = WeakReference(windowManager)
+        host.comesForward("com.whatsapp")
+        assertTrue(host.windows.isEmpty())
+        host.comesForward("com.instagram.android")
+        host.comesForward("com.whatsapp")
+        assertEquals(1, host.windows.size)
+        Reference.reachabilityFence(windowManager)
+    }
+
+    /** The fingerprint icon tapped twice, then Home: no poll of the first tap is left to clear the next overlay's package. */
+    @Test
+    fun fingerprintIconTwiceThenHomeLeavesNoPollBehind() {
+        host.stop()
+        host = LockServiceHost("com.whatsapp") { setLockedApps(arrayListOf("com.whatsapp", "com.android.chrome")) }
+        host.comesForward("com.whatsapp")
+        repeat(2) { host.overlay.binding!!.imgViewPrompt.performClick() }
+        app.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        host.run(2_000)
+        host.comesForward("com.android.chrome")
+        assertEquals(1, host.windows.size)
+        assertEquals("com.android.chrome", AppPreferences(app, tg.a0_2(Moshi.Builder().build())).lastPackagedUnlock)
     }
 
     /** J5 first: the app's own lock passed with the saved PIN, then a locked app coming forward still gets the overlay. */

@@ -26,7 +26,7 @@ import java.time.Duration
  */
 class LockServiceHost(locked: String, online: Boolean = true, setUp: AppPreferences.() -> Unit = {}) {
     private val app = RuntimeEnvironment.getApplication()
-    private val service: ServiceController<AppLockerService>
+    val service: ServiceController<AppLockerService>
 
     init {
         AppPreferences(app, tg.a0_2(Moshi.Builder().build())).apply {
