@@ -50,7 +50,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.skydoves.balloon.Balloon as LockPrompt
+import com.skydoves.balloon.Balloon
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
 import pattern.PatternMatcher as PatternHelper
@@ -63,7 +63,7 @@ import com.facebook.appevents.n_2
 
 class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewContext, null, 0) {
     @JvmField
-    var viewDetachListener: LockPrompt? = null
+    var viewDetachListener: Balloon? = null
     private val compositeDisposable = CompositeDisposable()
 
     @JvmField
@@ -558,7 +558,7 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
-    fun setControlsVisible(isVisible: Boolean) {
+    fun setLoadingVisible(isVisible: Boolean) {
         // The controls for the other lock type are always gone. isVisible shows the loading
         // placeholder (lt*) in place of the active controls: true while the lock screen's ad loads,
         // until RemoteConfigFetchJob turns it off after the configured wait.
@@ -604,11 +604,11 @@ class OverlayUnlockView(private val viewContext: Context) : FrameLayout(viewCont
             } else if (adConfig.adType is BannerAdType) {
                 manager.showBannerAd(context, adSlot as AdSlotCounter, width)
             }
-            setControlsVisible(true)
+            setLoadingVisible(true)
             lifecycleScope.launch { RemoteConfigFetchJob() }
         } else {
             binding?.layoutBannerNative?.visibility = View.GONE
-            setControlsVisible(false)
+            setLoadingVisible(false)
         }
     }
 

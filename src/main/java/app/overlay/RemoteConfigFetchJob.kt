@@ -10,5 +10,5 @@ internal suspend fun OverlayUnlockView.RemoteConfigFetchJob() {
     val timeWaitToHideLoading =
         (remoteConfigRepository as RemoteConfigRepository).appConfig.timeWaitToHideLoadingPassword
     delay(timeWaitToHideLoading)
-    setControlsVisible(false)
+    setLoadingVisible(false)
 }
