@@ -67,8 +67,6 @@ class LockCheckTask(private val service: AppLockerService, private val packageNa
                     service.isLockPending = true
 
                     try {
-                        service.appPreferences.isShowUnlockActivity2()
-
                         val shouldShowOverlay =
                             !service.isOverlayAdded &&
                                     !service.appPreferences.isShowUnlockActivity2() &&
@@ -91,14 +89,11 @@ class LockCheckTask(private val service: AppLockerService, private val packageNa
                     } catch (e: Exception) {
                         service.isOverlayAdded = false
                         service.isLockPending = false
-                        e.message
                     }
                 }
             } else {
                 service.isLockPending = false
             }
-        } else {
-            service.ignoredPackages.contains(packageName)
         }
 
         // Every path that reaches here records the package, so the next identical report returns

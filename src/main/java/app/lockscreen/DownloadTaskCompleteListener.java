@@ -69,7 +69,6 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     ThemeImage themeImage = new ThemeImage(uri);
                     String str = themeImage.getUrl();
-                    firebaseStoreManager.getClass();
                     themeImage.setName(FirebaseStoreManager.extractName(str));
                     arrayList.add(themeImage);
                 } else {
@@ -97,7 +96,6 @@ public final class DownloadTaskCompleteListener implements OnCompleteListener {
                     Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     ThemeImage themeImage2 = new ThemeImage(uri2);
                     String str2 = themeImage2.getUrl();
-                    tutorialViewModel.getClass();
                     String str3 = str2;
                     try {
                         // The name is the text after the last "%2F" and before "?"; on a malformed

@@ -94,7 +94,6 @@ public final class PermissionResultContract extends ActivityResultContract {
             boolean biometricGranted = Build.VERSION.SDK_INT < 28
                   || context.checkSelfPermission("android.permission.USE_BIOMETRIC") == 0;
             boolean granted = fingerprintGranted && biometricGranted;
-            Intrinsics.checkNotNullParameter("==> FingerPrintContract parseResult:" + granted, "message");
             // 111 only for RESULT_OK (-1) with both permissions; otherwise null.
             return resultCode == -1 && granted ? Integer.valueOf(111) : null;
          }
@@ -102,14 +101,12 @@ public final class PermissionResultContract extends ActivityResultContract {
             Intrinsics.checkNotNullParameter(context, "context");
             boolean granted = ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                   .areNotificationsEnabled();
-            Intrinsics.checkNotNullParameter("==> NotificationContract parseResult:" + granted, "message");
             // The result code is ignored here; only the permission check decides.
             return granted ? Integer.valueOf(333) : null;
          }
          default: {
             Intrinsics.checkNotNullParameter(context, "context");
             boolean canDrawOverlays = Settings.canDrawOverlays(context);
-            Intrinsics.checkNotNullParameter("==> OverlayContract parseResult:" + canDrawOverlays, "message");
             // 345 requires an overlay grant that is live at parse time; the result code is ignored.
             return canDrawOverlays ? Integer.valueOf(345) : null;
          }

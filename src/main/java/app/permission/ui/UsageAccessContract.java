@@ -24,7 +24,6 @@ public final class UsageAccessContract extends ActivityResultContract {
 
     @Override
     public final Intent createIntent(Context context, Object obj) {
-        ((Number) obj).intValue();
         Intrinsics.checkNotNullParameter(context, "context");
         return this.intent;
     }
@@ -32,7 +31,6 @@ public final class UsageAccessContract extends ActivityResultContract {
     @Override
     public final Object parseResult(int i, Intent intent) {
         boolean granted = i_2.i(this.context);
-        Intrinsics.checkNotNullParameter("==> StateUsageAccessContract parseResult:" + granted, "message");
         // Access live at parse time yields 123; the result code is ignored, since the settings
         // screen always answers RESULT_CANCELED.
         return granted ? 123 : null;

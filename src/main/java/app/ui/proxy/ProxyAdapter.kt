@@ -317,7 +317,6 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
                 val shouldWrite =
                     (minChunkSize % 8192 == 0L) || (minChunkSize == (target as x8.b_2).a - (target as x8.b_2).e)
 
-                (target as x8.b_2).a - (target as x8.b_2).e
                 (target as x8.b_2).i.IGP()
                 (target as x8.b_2).i.pr()
                 if (shouldWrite) {
@@ -344,9 +343,6 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
                 }
             }
 
-            (target as x8.b_2).e
-            (target as x8.b_2).a
-            (target as x8.b_2).a - (target as x8.b_2).e
             (target as x8.b_2).i.pr()
             return finish(fk, inputStream, cn)
         } catch (ignored: Throwable) {
