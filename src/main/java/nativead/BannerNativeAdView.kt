@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import app.ui.nativead.NativeAdSimpleBinding
 import app.ads.factory.NativeAdBinder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import views.ViewUtils
 
 /**
@@ -83,7 +83,7 @@ class BannerNativeAdView(context: Context) : AdTemplateView(context) {
                 .load(icon.drawable)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .apply(RequestOptions.bitmapTransform(RoundedCornersTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp))))
                 .into(binding.iconView)
         }
         val body = nativeAd.body

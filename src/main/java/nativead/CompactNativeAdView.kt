@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import app.ui.nativead.NativeAdCardBinding
 import app.ads.factory.NativeAdBinder
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import views.ViewUtils
 
 /**
@@ -77,7 +77,7 @@ class CompactNativeAdView(context: Context) : AdTemplateView(context) {
         if (icon != null) {
             binding.iconView.visibility = View.VISIBLE
             // The icon is loaded with 8dp corners and no memory or disk caching.
-            Glide.with(this).load(icon.drawable).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(RoundedCornersTransform(context.resources.getDimensionPixelSize(R.dimen._8dp)))).into(binding.iconView)
+            Glide.with(this).load(icon.drawable).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp)))).into(binding.iconView)
         }
         val body = nativeAd.body
         if (body != null) {

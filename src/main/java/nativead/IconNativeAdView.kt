@@ -14,7 +14,7 @@ import common.ActionHandler
 import app.ui.nativead.NativeAdMediaBinding
 import app.ads.factory.NativeAdBinder
 import app.layout.GlobalLayoutListener
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import views.ViewUtils
 
 /**
@@ -104,7 +104,7 @@ class IconNativeAdView(context: Context) : AdTemplateView(context) {
             if (com.facebook.appevents.n_2.t(ctx)) {
                 // This template uses a smaller 34dp square icon with 6dp corners, and caching is
                 // off.
-                Glide.with(this).load(icon.drawable).skipMemoryCache(true).override(resources.getDimensionPixelSize(R.dimen._34dp), resources.getDimensionPixelSize(R.dimen._34dp)).diskCacheStrategy(DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(RoundedCornersTransform(ctx.resources.getDimensionPixelSize(R.dimen._6dp)))).into(binding.iconView)
+                Glide.with(this).load(icon.drawable).skipMemoryCache(true).override(resources.getDimensionPixelSize(R.dimen._34dp), resources.getDimensionPixelSize(R.dimen._34dp)).diskCacheStrategy(DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(RoundedCorners(ctx.resources.getDimensionPixelSize(R.dimen._6dp)))).into(binding.iconView)
             }
         }
         val body = nativeAd.body

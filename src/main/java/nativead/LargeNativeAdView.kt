@@ -14,7 +14,7 @@ import common.ActionHandler
 import app.ui.nativead.NativeAdCompactBinding
 import app.ads.factory.NativeAdBinder
 import app.layout.GlobalLayoutListener
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import views.ViewUtils
 
 /**
@@ -102,7 +102,7 @@ class LargeNativeAdView(context: Context) : AdTemplateView(context) {
             // The icon is visible before this check, so if it fails the view stays blank.
             if (com.facebook.appevents.n_2.t(ctx)) {
                 // The icon is 52dp square with 6dp corners, and caching is off.
-                Glide.with(this).load(icon.drawable).skipMemoryCache(true).override(resources.getDimensionPixelSize(R.dimen._52dp), resources.getDimensionPixelSize(R.dimen._52dp)).diskCacheStrategy(DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(RoundedCornersTransform(ctx.resources.getDimensionPixelSize(R.dimen._6dp)))).into(binding.iconView)
+                Glide.with(this).load(icon.drawable).skipMemoryCache(true).override(resources.getDimensionPixelSize(R.dimen._52dp), resources.getDimensionPixelSize(R.dimen._52dp)).diskCacheStrategy(DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(RoundedCorners(ctx.resources.getDimensionPixelSize(R.dimen._6dp)))).into(binding.iconView)
             }
         }
         val body = nativeAd.body

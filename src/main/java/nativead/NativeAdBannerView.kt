@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdBannerBinding
 import extensions.applyCardColor
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * The layout is inflated into this view only on first access of binding.
@@ -79,7 +79,7 @@ class NativeAdBannerView(context: Context) : AdTemplateView(context) {
                     .j(iconSize, iconSize)
                     .p(true)
                     .e(t7.o_2.b)
-                    .v(h8.f_2.u(GlideRoundTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                    .v(h8.f_2.u(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp))))
                     .into(binding.iconImage)
             }
         }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdCardBinding
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Each layout variant inflates its binding on first use and attaches it to this view.
@@ -82,7 +82,7 @@ class NativeAdCardView(context: Context) : AdTemplateView(context) {
                     .j(iconSize, iconSize)
                     .p(true)
                     .e(t7.o_2.b)
-                    .v(h8.f_2.u(GlideRoundTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                    .v(h8.f_2.u(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp))))
                     .into(binding.iconImage)
             }
         }

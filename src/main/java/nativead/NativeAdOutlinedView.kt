@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdOutlinedBinding
 import extensions.applyCardColor
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * This variant applies an optional outline stroke to the card on top of the shared styling.
@@ -82,7 +82,7 @@ class NativeAdOutlinedView(context: Context) : AdTemplateView(context) {
                     .j(iconSize, iconSize)
                     .p(true)
                     .e(t7.o_2.b)
-                    .v(h8.f_2.u(GlideRoundTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                    .v(h8.f_2.u(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp))))
                     .into(binding.iconImage)
             }
         }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import common.ActionHandler
 import databinding.NativeAdTintedBinding
 import extensions.applyCardColor
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * This variant registers no media view, and it loads the icon without a size override or
@@ -79,7 +79,7 @@ class NativeAdTintedView(context: Context) : AdTemplateView(context) {
                 .load(drawable)
                 .p(true)
                 .e(t7.o_2.b)
-                .v(h8.f_2.u(GlideRoundTransform(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                .v(h8.f_2.u(RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp))))
                 .into(binding.iconImage)
         }
         // The body view is registered only when a body exists.

@@ -3,7 +3,7 @@ package app.appmodel
 import android.content.Context
 import android.content.Intent
 import apptype.AppTypeDefaults
-import androidx.core.content.ContextCompat as UiUtils
+import androidx.core.content.ContextCompat
 import applock.passwordfingerprint.applockz.R
 import com.facebook.appevents.n_2
 import melbenex.recoveryfilez.model.AppData
@@ -31,7 +31,7 @@ suspend fun AppListManager.loadAppList(context: Context){
                     val app = context.packageManager.getApplicationInfo(appInfo.activityInfo.packageName, 0)
                     context.packageManager.getApplicationIcon(app)
                 } catch (e: Exception) {
-                    UiUtils.getDrawable(context, R.drawable.ic_logo_splash_1)
+                    ContextCompat.getDrawable(context, R.drawable.ic_logo_splash_1)
                 }
             }
             suggestions.add(data)

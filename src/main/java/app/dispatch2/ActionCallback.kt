@@ -33,15 +33,15 @@ import app.databinding.PatternLockPanelBinding
 import ads.AdController2
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl as ClassDeclarationImpl
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as ClassDeclaration
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as DeclarationParent
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as FunctionDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import app.permission.ui.DisableAdminPermissionDialog
 import permission.RestrictedSettingsDialog as OpenSettingsPermissionDialog
 import app.permission.ui.RequestXiaomiPermissionDialog
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionResolveError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import app.camouflage.FakeIconFragment
 import melbenex.recoveryfilez.model.AppData
 import app.home.HomeFragment
@@ -55,10 +55,10 @@ import java.io.File
 import java.util.ArrayList
 import javaclasses.LazyJavaClass
 import javaresolve.ResolverComponents
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver as TypeParameterLookup
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import jvmbuiltins.BuiltInsCustomizer
 import jvmbuiltins.CloneableClassFactory
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope as CloneableScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
 import jvmbuiltins.JvmBuiltInsHolder
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KTypeProjection
@@ -67,11 +67,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.applock.AppLockedFragment
-import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt as ClassLookup
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
 import app.mainhost.MainHostViewModel
 import app.appmodel.ThemeImageModel
-import kotlin.reflect.jvm.internal.impl.name.Name as DeclarationName
-import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as MissingClasses
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
 import app.dialog.AutoRelockBottomSheet
 import app.dialog.ChangeIconConfirmDialog
 import app.dialog.LockNewAppView
@@ -97,7 +97,7 @@ import app.injection.LockCheckTask
 import app.theme.ui2.ThemeCategoryFragment
 import app.theme3.ThemeCategory
 import app.theme3.ThemeListAdapter
-import kotlin.reflect.jvm.internal.impl.types.TypeProjection as TypeArgument
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import viewtypes.HeaderViewType
 import itemtype.NoTheme as InlineAdViewType
 
@@ -137,11 +137,11 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         val jvmSignature: String = function.signature
         // Constructors are looked up by the "<init>" name and ordinary functions by their
         // identifier.
-        val candidates: Collection<FunctionDeclaration> = if (name == "<init>") container.constructorDescriptors()
+        val candidates: Collection<FunctionDescriptor> = if (name == "<init>") container.constructorDescriptors()
                 .toList()
-        else container.functionsNamed(DeclarationName.identifier(name))
-        val filtered: ArrayList<FunctionDeclaration> =
-                ArrayList<FunctionDeclaration>()
+        else container.functionsNamed(Name.identifier(name))
+        val filtered: ArrayList<FunctionDescriptor> =
+                ArrayList<FunctionDescriptor>()
         for (member in candidates) {
             if (SignatureMapper.mapSignature(member).asString() == jvmSignature) {
                 filtered.add(member)
@@ -151,13 +151,13 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         // throw, listing every candidate or " no members found".
         if (filtered.size != 1) {
             val allMembers: String = candidates.joinToString(separator = "\n", transform = MemberRenderer.DEBUG)
-            throw ReflectionResolveError("Function '$name' (JVM signature: $jvmSignature) not resolved in $container:${(if (allMembers.isEmpty()) " no members found" else "\n$allMembers")}")
+            throw KotlinReflectionInternalError("Function '$name' (JVM signature: $jvmSignature) not resolved in $container:${(if (allMembers.isEmpty()) " no members found" else "\n$allMembers")}")
         }
         filtered.single()
     }
     24 -> {
         val reflectedType: ReflectedType = first as ReflectedType
-        val typeArguments: List<TypeArgument> = reflectedType.type.arguments
+        val typeArguments: List<TypeProjection> = reflectedType.type.arguments
         // A type with no arguments returns early, so the lazy below is never created for it.
         if (typeArguments.isEmpty()) emptyList<KTypeProjection>() else {
             // PUBLICATION lets several threads compute the value but keeps only the first one
@@ -194,16 +194,16 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
     }
     26 -> {
         val factory: CloneableClassFactory = first as CloneableClassFactory
-        val containingDeclaration: DeclarationParent =
-                factory.computeContainingDeclaration(factory.module) as DeclarationParent
+        val containingDeclaration: DeclarationDescriptor =
+                factory.computeContainingDeclaration(factory.module) as DeclarationDescriptor
         val supertypes = listOf(factory.module.builtIns.anyType)
         val storageManager: StorageManager = second as StorageManager
         // The class is abstract and has Any as its only supertype.
-        ClassDeclarationImpl(containingDeclaration, CloneableClassFactory.CLONEABLE_NAME, Modality.ABSTRACT, ClassKind.INTERFACE, supertypes, SourceElement.NO_SOURCE, false,
+        ClassDescriptorImpl(containingDeclaration, CloneableClassFactory.CLONEABLE_NAME, Modality.ABSTRACT, ClassKind.INTERFACE, supertypes, SourceElement.NO_SOURCE, false,
                 storageManager).apply {
             // The member scope needs the finished class instance, so it is set after construction
             // rather than passed in.
-            initialize(CloneableScope(storageManager, this), emptySet(), null)
+            initialize(CloneableClassScope(storageManager, this), emptySet(), null)
         }
     }
     27 -> {
@@ -215,13 +215,13 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
     28 -> {
         val customizer: BuiltInsCustomizer = first as BuiltInsCustomizer
         val module = customizer.settings().ownerModuleDescriptor
-        // A lookup that finds nothing yields a class from MissingClasses instead of null.
-        ClassLookup.findNonGenericClassAcrossDependencies(module, CloneableClassFactory.CLONEABLE_CLASS_ID,
-                MissingClasses(second as StorageManager, customizer.settings().ownerModuleDescriptor)).defaultType
+        // A lookup that finds nothing yields a class from NotFoundClasses instead of null.
+        FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, CloneableClassFactory.CLONEABLE_CLASS_ID,
+                NotFoundClasses(second as StorageManager, customizer.settings().ownerModuleDescriptor)).defaultType
     }
     else -> {
         val javaClassDescriptor: LazyJavaClass = first as LazyJavaClass
-        val supertypeClass: ClassDeclaration = second as ClassDeclaration
+        val supertypeClass: ClassDescriptor = second as ClassDescriptor
         val context: ResolverContext = javaClassDescriptor.context
         val components: ResolverComponents = context.components as ResolverComponents
         // Copy of the resolver components with every shared part kept
@@ -236,7 +236,7 @@ class ActionCallback(public val kind: Int, public val first: Any?, public val se
         // The new context reuses the original type parameter resolver and default qualifiers; only
         // the components object is new.
         val copiedContext: ResolverContext = ResolverContext(copiedComponents,
-                context.typeParameterResolver as TypeParameterLookup, context.defaultQualifiers as Lazy<*>)
+                context.typeParameterResolver as TypeParameterResolver, context.defaultQualifiers as Lazy<*>)
         // The copy keeps the original container and source class and takes supertypeClass from
         // second.
         LazyJavaClass(copiedContext, javaClassDescriptor.containingDeclaration, javaClassDescriptor.sourceClass,

@@ -1,6 +1,6 @@
 package app.lockscreen
 
-import androidx.lifecycle.Lifecycle.State as p_2
+import androidx.lifecycle.Lifecycle
 import applock.passwordfingerprint.applockz.ui.MainActivity
 import appcompat.ActivityHost
 import tm.a0_2
@@ -9,6 +9,6 @@ import wm.i0_2
 /**
  * Collects permission events within the host's lifecycle handling by a0_2.q.
  */
-suspend fun MainActivity.screenRestartTask(host: ActivityHost, state: p_2, events: i0_2<*>) {
+suspend fun MainActivity.screenRestartTask(host: ActivityHost, state: Lifecycle.State, events: i0_2<*>) {
     a0_2.q(host, state) { permissionRequestTask(events) }
 }

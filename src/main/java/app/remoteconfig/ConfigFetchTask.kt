@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import network2.RemoteConfigRepositoryImpl
 import od.u1_2
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads every remote config section and stores the results on the repository.
@@ -11,8 +11,8 @@ class ConfigFetchTask(
     private val owner: RemoteConfigRepositoryImpl,
     private val forceUpdate: Boolean,
     private val showError: Boolean,
-) : suspend (z_2) -> Unit {
-    override suspend fun invoke(scope: z_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // All requests are started first so they run concurrently; results are collected in order.
         val appConfigTask = u1_2.d(scope, null, ActivateLambda(owner, null), 3)
         val iapConfigTask = u1_2.d(scope, null, ListenerLambda(owner, null), 3)

@@ -30,8 +30,8 @@ import app.hilt.fragment.HiltBaseFragment
 import billing.BillingManager
 import billing.BillingManagerImpl
 import app.ads2.BannerAnchor
-import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus as PrivacyOptionsStatus
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as SwitchResultContract
+import com.google.android.ump.ConsentInformation
+import androidx.activity.result.contract.ActivityResultContracts
 import app.lock.ui.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.appmodel.AppListManager as AppDataProvider
@@ -105,7 +105,7 @@ import app.mainhost.MainHostViewModel as RelockViewModel
 import app.mainhost.OpenFeedback
 import app.remoteconfig.RemoteConfigRepository as RemoteConfigManager
 import fragments.IapVersion
-import androidx.core.text.HtmlCompat as HtmlText
+import androidx.core.text.HtmlCompat
 import toast.CustomToast
 import ui.touch.ViewScaler
 import views.gone
@@ -280,7 +280,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // false, the row is hidden.
         lockLayout.optionLayout.setVisible(hasPermission && relockConfig.isShowReLockOtherApp)
         ViewScaler.from(lockLayout.optionLayout).setSafeClick { SettingsMenuAction(this, 0).invoke() }
-        val lockSwitchLauncher = registerForActivityResult(SwitchResultContract(), SettingsResultListener(this, 0))
+        val lockSwitchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultListener(this, 0))
         (binding.layoutLock.optionSwitch as CustomSwitch).setChecked(appPreferences.isEnableLockNewApp)
         (binding.layoutLock.optionSwitch as CustomSwitch).setOnClick { SettingsPermissionHandler(this, lockSwitchLauncher, 0).invoke() }
         lockLayout.toggleRow.setVisible(hasPermission && lockNewAppConfig.isShowPopupLockAppWhenDetectTalnoLix)
@@ -362,11 +362,11 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
         // required and the user is not premium.
         generalLayout.layoutEuConsent.setVisible(
             (adsManager as AdController2).consentInformation.getPrivacyOptionsRequirementStatus() ==
-                PrivacyOptionsStatus.REQUIRED && !appPreferences.isUserPaidToRemoveAds
+                ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED && !appPreferences.isUserPaidToRemoveAds
         )
         ViewScaler.from(generalLayout.layoutEuConsent).setSafeClick { SettingsMenuAction(this, 7).invoke() }
         val termsText = getString(R.string.iap_terms_of_use)
-        binding.layoutGeneral.tvTermsOfUse.text = HtmlText.fromHtml(termsText, 0)
+        binding.layoutGeneral.tvTermsOfUse.text = HtmlCompat.fromHtml(termsText, 0)
         ViewScaler.from(binding.layoutGeneral.layoutTermsOfUse).setSafeClick { SettingsMenuAction(this, 8).invoke() }
     }
 
@@ -522,7 +522,7 @@ class SettingFragment : HiltBaseFragment(R.layout.fragment_setting, 7) {
     fun showToast(message: String) = showSnackbar(message)
 
     /** The system's device-admin request for AppDeviceAdmin (prevent uninstall); its result goes to SettingsResultListener. */
-    private val deviceAdminLauncher = registerForActivityResult(SwitchResultContract(), SettingsResultListener(this, 0))
+    private val deviceAdminLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SettingsResultListener(this, 0))
 
     fun deviceAdminRequest() = DeviceAdminRequest()
 

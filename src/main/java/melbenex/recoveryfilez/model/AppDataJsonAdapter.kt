@@ -3,20 +3,19 @@ package melbenex.recoveryfilez.model
 import android.graphics.drawable.Drawable
 import apptype.AppType
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonReader.Options as JsonOptions
-import com.squareup.moshi.internal.Util as JsonUtils
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as JsonMoshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-class AppDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AppData>() {
+class AppDataJsonAdapter(moshi: Moshi) : JsonAdapter<AppData>() {
     /**
      * The position of each name here is the index that selectName returns, so the branches below
      * depend on this order.
      */
-    private val options: JsonOptions =
-        JsonOptions.of("appName", "packageName", "appIconDrawable", "isHeader",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("appName", "packageName", "appIconDrawable", "isHeader",
             "isHeaderRemind", "isLocked", "isLockedAll", "type", "uiResource",
       "reminderType")
 
@@ -69,7 +68,7 @@ class AppDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AppData>() {
 
                 // A JSON null for a non-null property is rejected rather than stored.
                 0 -> {
-                    appName = stringAdapter.fromJson(reader) ?: throw JsonUtils.missingProperty(
+                    appName = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         "appName",
                         "appName",
                         reader
@@ -79,7 +78,7 @@ class AppDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AppData>() {
 
                 1 -> {
                     packageName =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtils.missingProperty(
+                        stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
                             "packageName",
                             "packageName",
                             reader
@@ -95,31 +94,31 @@ class AppDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AppData>() {
 
                 3 -> {
                     isHeader = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtils.missingProperty("isHeader", "isHeader", reader)
+                        ?: throw Util.missingProperty("isHeader", "isHeader", reader)
                     mask0 = mask0 and 8.inv()
                 }
 
                 4 -> {
                     isHeaderRemind = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtils.missingProperty("isHeaderRemind", "isHeaderRemind", reader)
+                        ?: throw Util.missingProperty("isHeaderRemind", "isHeaderRemind", reader)
                     mask0 = mask0 and 0x10.inv()
                 }
 
                 5 -> {
                     isLocked = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtils.missingProperty("isLocked", "isLocked", reader)
+                        ?: throw Util.missingProperty("isLocked", "isLocked", reader)
                     mask0 = mask0 and 0x20.inv()
                 }
 
                 6 -> {
                     isLockedAll = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtils.missingProperty("isLockedAll", "isLockedAll", reader)
+                        ?: throw Util.missingProperty("isLockedAll", "isLockedAll", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
 
                 // type is not a constructor parameter, so it has no mask bit; it is applied after
                 // construction.
-                7 -> type = typeAdapter.fromJson(reader) ?: throw JsonUtils.missingProperty(
+                7 -> type = typeAdapter.fromJson(reader) ?: throw Util.missingProperty(
                     "type",
                     "type",
                     reader
@@ -164,7 +163,7 @@ class AppDataJsonAdapter(moshi: JsonMoshi) : JsonAdapter<AppData>() {
                     Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonUtils.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // mask0 tells the default-arguments constructor which arguments to replace with their
             // declared defaults. The trailing null fills the marker parameter.

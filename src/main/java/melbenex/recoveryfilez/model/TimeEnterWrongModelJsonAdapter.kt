@@ -3,11 +3,11 @@ package melbenex.recoveryfilez.model
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as JsonMoshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-class TimeEnterWrongModelJsonAdapter(moshi: JsonMoshi) : JsonAdapter<TimeEnterWrongModel>() {
+class TimeEnterWrongModelJsonAdapter(moshi: Moshi) : JsonAdapter<TimeEnterWrongModel>() {
 
     /**
      * JSON keys are the short names "a", "b", "c"; their order here fixes the indices 0, 1, 2

@@ -1,13 +1,13 @@
 package melbenex.recoveryfilez.data.model
 
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.JsonAdapter as ActivityRetainedLifecycleProviderImpl
-import com.squareup.moshi.JsonWriter as DisableAdminPermissionFragment
-import com.squareup.moshi.Moshi as JsonMoshi
-import com.squareup.moshi.JsonReader as ViewModelComponentBuilderImpl
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
 
-class AppConfigModelJsonAdapter(moshi: JsonMoshi) :
-    ActivityRetainedLifecycleProviderImpl<AppConfigModel>() {
+class AppConfigModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AppConfigModel>() {
     /**
      * Positions in this list are the indices that selectName returns, so each index must match its
      * branch in fromJson. Append new keys at the end and add a branch with the next index;
@@ -60,7 +60,7 @@ class AppConfigModelJsonAdapter(moshi: JsonMoshi) :
      * object still builds a model. No field is required, so no missing-key error is raised. If a
      * key repeats, the last value wins because each branch simply overwrites its variable.
      */
-    override fun fromJson(reader: ViewModelComponentBuilderImpl): AppConfigModel {
+    override fun fromJson(reader: JsonReader): AppConfigModel {
         var isHideNavigationBar: Boolean? = null
         var isAlwaysShowIntroAndLanguageScreen: Boolean? = null
         var isEnableIntroductionScreen: Boolean? = null
@@ -206,7 +206,7 @@ class AppConfigModelJsonAdapter(moshi: JsonMoshi) :
      * the same fields. Null field values are passed to the adapters as they are; whether they
      * appear in the output depends on the writer.
      */
-    override fun toJson(writer: DisableAdminPermissionFragment, value: AppConfigModel?) {
+    override fun toJson(writer: JsonWriter, value: AppConfigModel?) {
         // A null model is rejected rather than written as JSON null. Callers that need null
         // support must wrap this adapter with nullSafe, as the message says.
         if (value == null) {

@@ -1,7 +1,7 @@
 package melbenex.recoveryfilez.data.model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as JsonMoshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
  * back as null.
  */
 class ForgotPasswordConfigModelJsonAdapter(
-    moshi: JsonMoshi
+    moshi: Moshi
 ) : JsonAdapter<ForgotPasswordConfigModel>() {
     /**
      * Order matters: selectName returns the index of the matched name here, so the when branches

@@ -1,13 +1,13 @@
 package melbenex.recoveryfilez.data.model
 
-import com.squareup.moshi.Types as ParameterizedTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as JsonMoshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 class IapConfigModelJsonAdapter(
-    moshi: JsonMoshi
+    moshi: Moshi
 ) : JsonAdapter<IapConfigModel>() {
     /**
      * The index of each name here is the branch number in fromJson; inserting a name shifts every
@@ -40,7 +40,7 @@ class IapConfigModelJsonAdapter(
      * Builds the List<String> type at runtime because generic arguments are erased; serves both
      * themes_premium and upgrade_premium_disable_by_country.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(ParameterizedTypes.newParameterizedType(List::class.java, String::class.java), emptySet(
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(
     ), "themesPremium")
 
     /**

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.data.model.ItemNumber
 import app.storage.clear.InjectingActivity
-import com.skydoves.balloon.Balloon as OverlayCallback
+import com.skydoves.balloon.Balloon
 import camera.AutoPhotoCapture
 import camera.CameraLifecycleOwner
 import com.facebook.appevents.n_2
@@ -79,7 +79,7 @@ abstract class OverlayValidationActivity2 :
     var isVerified: Boolean = false
     var isLocked: Boolean = false
 
-    var pendingCallback: OverlayCallback? = null
+    var pendingCallback: Balloon? = null
     @JvmField
     var pendingJob: p1_2? = null
     var fingerprintAuth: d_2? = null

@@ -17,7 +17,7 @@ import app.databinding.ConstraintButtonBinding
 import views.ViewUtils
 import app.storage.clear.ActivityBindingFactory
 import app.permission.ui.TransFinishLambda
-import androidx.core.view.WindowCompat as WindowUtils
+import androidx.core.view.WindowCompat
 
 /**
  * Full-screen overlay-permission prompt. Any tap finishes it, and it also closes itself when it is
@@ -48,7 +48,7 @@ class Trans : ActivityHost() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Draws edge to edge, so the layout itself has to handle the system bar insets.
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         val txt: TextView = binding.text
         val appName = getString(R.string.app_name)
         val text = getString(R.string.request_permission_enable_overplay_title, appName)

@@ -16,7 +16,7 @@ import appcompat.FinishBroadcastReceiver
 import base.LockscreenActivity
 import billing.AppOpenAdManager
 import billing.BillingManager
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcasts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.appevents.i_2
 import common.addFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ import app.splash.SplashFragment
 import app.splash.SplashLaunchCoroutine
 import app.splash.SplashStartCoroutine
 import util.Preconditions2
-import androidx.core.view.WindowCompat as WindowUtils
+import androidx.core.view.WindowCompat
 import javax.inject.Inject
 
 /**
@@ -134,18 +134,18 @@ class SplashActivity : LockscreenActivity<SplashAction>(R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         try {
             // Unregistering first keeps the receiver from being registered twice when onCreate
             // runs again. If it was never registered, the exception is only printed.
-            LocalBroadcasts.getInstance(this).unregisterReceiver(this.finishReceiver)
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.finishReceiver)
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
         try {
             val intentFilter = IntentFilter()
             intentFilter.addAction("KEY_ACTION_FINISH_APPLOCKZ")
-            LocalBroadcasts.getInstance(this).registerReceiver(this.finishReceiver, intentFilter)
+            LocalBroadcastManager.getInstance(this).registerReceiver(this.finishReceiver, intentFilter)
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
@@ -171,7 +171,7 @@ class SplashActivity : LockscreenActivity<SplashAction>(R.layout.activity_splash
     }
 
     override fun onDestroy() {
-        LocalBroadcasts.getInstance(this).unregisterReceiver(this.finishReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.finishReceiver)
         super.onDestroy()
     }
 
