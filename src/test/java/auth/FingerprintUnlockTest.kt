@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-/** J5: the self-lock screen offers the fingerprint only when the device has one, and a scan unlocks or counts a failure. */
+/** The self-lock screen offers the fingerprint only when the device has one, and a scan unlocks or counts a failure. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FingerprintUnlockTest {

@@ -26,7 +26,7 @@ import uistate.UiResource2
 import java.io.File
 import java.time.Duration
 
-/** J24: the store's answer is the app's paid state: a purchase the test completes makes the ads premium (no placement requests an ad), none ends a saved paid state. */
+/** The store's answer is the app's paid state: a purchase the test completes makes the ads premium (no placement requests an ad), none ends a saved paid state. */
 @RunWith(Launcher.Host::class)
 class PremiumStateTest {
     @After

@@ -23,7 +23,7 @@ import start.Launcher
 import java.time.Duration
 
 /**
- * J20: the fake crash switched on in its setting (long-click gesture, the default) makes a locked
+ * The fake crash switched on in its setting (long-click gesture, the default) makes a locked
  * app show the crash dialog instead of the PIN pad; a long press on its OK reveals the pad.
  */
 @RunWith(Launcher.Host::class)

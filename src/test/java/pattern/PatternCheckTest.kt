@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PatternCheckTest {
-    /** J5: the self-lock screen opens only for the saved nodes in the saved order. */
+    /** The self-lock screen opens only for the saved nodes in the saved order. */
     @Test
     fun unlockNeedsTheSameNodesInOrder() {
         val matcher = PatternMatcher(listOf(0, 4, 8, 5))
@@ -22,7 +22,7 @@ class PatternCheckTest {
         assertFalse(PatternMatcher(emptyList()).matches(emptyList<Int>()))
     }
 
-    /** J4: the second drawing confirms the first only when it is the same drawing. */
+    /** The second drawing confirms the first only when it is the same drawing. */
     @Test
     fun confirmationComparesTheDrawings() {
         val first = PatternData(PatternHash.of(listOf(2, 4, 6, 8), Algorithm.SHA1))

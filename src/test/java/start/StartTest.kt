@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** The program started as the launcher starts it (Launcher): J1's first-run start, the first-run screens and J5's self-lock, unlocked with the saved PIN. */
+/** The program started as the launcher starts it (Launcher): the first-run start, the first-run screens and the self-lock, unlocked with the saved PIN. */
 @RunWith(Launcher.Host::class)
 class StartTest {
     @Test
@@ -43,8 +43,8 @@ class StartTest {
     }
 
     /**
-     * J2-J4: the first-run screens in turn, language, introduction, lock type with a PIN typed twice at
-     * a key each 500 ms, then the home screen; J13/J15: on the self-lock the fifth wrong PIN shows the new PIN.
+     * The first-run screens in turn, language, introduction, lock type with a PIN typed twice at
+     * a key each 500 ms, then the home screen; on the self-lock the fifth wrong PIN shows the new PIN.
      */
     @Test
     fun firstRunSetsThePinAndOpensTheHome() {
@@ -121,7 +121,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    /** J2: the language picked on the first-run list is the one the introduction speaks, once the system applies the app's locale (it recreates the screen). */
+    /** The language picked on the first-run list is the one the introduction speaks, once the system applies the app's locale (it recreates the screen). */
     @Test
     fun chosenLanguageShowsOnTheIntroduction() {
         Launcher.connect(RuntimeEnvironment.getApplication())
@@ -138,7 +138,7 @@ class StartTest {
         assertEquals("Suivant", next!!.text)
     }
 
-    /** J11: on a device with an enrolled finger the self-lock scans it; a finger not recognised is refused, the owner's opens the home. */
+    /** On a device with an enrolled finger the self-lock scans it; a finger not recognised is refused, the owner's opens the home. */
     @Test
     fun fingerprintOpensTheSelfLock() {
         val app = RuntimeEnvironment.getApplication()

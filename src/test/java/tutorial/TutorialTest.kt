@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSettings
 import start.Launcher
 import java.time.Duration
 
-/** J27: the home offers the upgrade tutorial once, and its OK opens the tutorial; Next, Skip and Continue walk its pages back home. */
+/** The home offers the upgrade tutorial once, and its OK opens the tutorial; Next, Skip and Continue walk its pages back home. */
 @RunWith(Launcher.Host::class)
 class TutorialTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

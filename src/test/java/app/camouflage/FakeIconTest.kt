@@ -20,7 +20,7 @@ import start.Launcher
 import java.time.Duration
 
 /**
- * J19: from the home screen's camouflage card, choosing a fake icon and confirming saves it and
+ * From the home screen's camouflage card, choosing a fake icon and confirming saves it and
  * leaves the launcher entry of that SplashActivityAlias as the only one enabled.
  */
 @RunWith(Launcher.Host::class)

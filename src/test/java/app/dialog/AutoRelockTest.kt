@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J16: the settings' auto-relock sheet saves the chosen relock option, which the lock service reads; Cancel keeps the old one. */
+/** The settings' auto-relock sheet saves the chosen relock option, which the lock service reads; Cancel keeps the old one. */
 @RunWith(Launcher.Host::class)
 class AutoRelockTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J26: the rate sheet's button waits for a star; a tap on the fourth star enables it, Rate shows the thanks and OK closes the sheet. */
+/** The rate sheet's button waits for a star; a tap on the fourth star enables it, Rate shows the thanks and OK closes the sheet. */
 @RunWith(Launcher.Host::class)
 class RateStarTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J15: the remind-password sheet shows the saved PIN's digits, or replays the saved pattern in place of them. */
+/** The remind-password sheet shows the saved PIN's digits, or replays the saved pattern in place of them. */
 @RunWith(Launcher.Host::class)
 class RemindPasswordTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J16h: a question's row shows its one-based place, and a tap hands that place and the
+ * A question's row shows its one-based place, and a tap hands that place and the
  * question's number on (SettingsFlowHandler turns them into OpenAnswer).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J32: the home's hidden-files row offers the companion app; its sheet's Get the app opens the companion's store page when it is not installed, and closes. */
+/** The home's hidden-files row offers the companion app; its sheet's Get the app opens the companion's store page when it is not installed, and closes. */
 @RunWith(Launcher.Host::class)
 class CompanionPromoTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

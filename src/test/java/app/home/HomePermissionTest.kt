@@ -38,7 +38,7 @@ import start.Launcher
 import java.io.File
 import java.time.Duration
 
-/** J6 and J8 from the home: lock all; a tapped app is locked once both permissions are there, each asked for from the permission screen. */
+/** From the home: lock all; a tapped app is locked once both permissions are there, each asked for from the permission screen. */
 @RunWith(Launcher.Host::class)
 class HomePermissionTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -85,7 +85,7 @@ class HomePermissionTest {
 
     private fun tapMail(overlay: Boolean, usage: Boolean = true) = home(overlay, usage).apply { tap(R.id.llItemApp) { it.appName == "Mail" } }
 
-    /** J6: with both permissions, tapping an app on the home locks it. */
+    /** With both permissions, tapping an app on the home locks it. */
     @Test
     fun tapWithBothPermissionsLocksTheApp() {
         tapMail(overlay = true)
@@ -100,7 +100,7 @@ class HomePermissionTest {
         assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in started().map { it.action })
     }
 
-    /** J6: the suggestions header's "Lock all" locks every app; again, and confirmed, unlocks them. */
+    /** The suggestions header's "Lock all" locks every app; again, and confirmed, unlocks them. */
     @Test
     fun lockAllLocksAndUnlocksEveryApp() {
         val home = home(overlay = true)
@@ -112,7 +112,7 @@ class HomePermissionTest {
         assertTrue(app.appPreferences.getLockedAppList().isEmpty())
     }
 
-    /** J8: the permission screen the home opens at start: each row opens its settings. */
+    /** The permission screen the home opens at start: each row opens its settings. */
     @Test
     fun startPermissionScreenRowsOpenTheirSettings() {
         val home = home(overlay = false, usage = false)
@@ -125,7 +125,7 @@ class HomePermissionTest {
     }
 
     /**
-     * J6 and J8 on Android 15 with neither permission: the tapped app's restricted-settings dialog
+     * On Android 15 with neither permission: the tapped app's restricted-settings dialog
      * leads to App info, back on the home the permission screen leads to usage access and then to
      * the overlay settings (the app does not come back over them before the overlay is on), and
      * with both granted the tapped app is locked.

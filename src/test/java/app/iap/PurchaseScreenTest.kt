@@ -25,7 +25,7 @@ import start.Launcher
 import java.time.Duration
 
 /**
- * J21: on the purchase screen, subscribe opens the free-trial sheet whose buy asks the store for
+ * On the purchase screen, subscribe opens the free-trial sheet whose buy asks the store for
  * the yearly trial subscription; unpaid, the app stays free; a purchase the test completes makes
  * it premium (the ads' paid flag too) and the screen closes its activity.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J9: the lock service's usage poll reports the app that came to the foreground. */
+/** The lock service's usage poll reports the app that came to the foreground. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ForegroundAppPollTest {

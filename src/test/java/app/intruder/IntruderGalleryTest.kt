@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launcher
 
-/** J12: two intruder photos taken on the lock are listed by the home's intruder gallery; a tapped one opens with its app and time, and system back leaves. */
+/** Two intruder photos taken on the lock are listed by the home's intruder gallery; a tapped one opens with its app and time, and system back leaves. */
 @RunWith(Launcher.Host::class)
 class IntruderGalleryTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

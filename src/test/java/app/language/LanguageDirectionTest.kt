@@ -3,7 +3,7 @@ package app.language
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J2: the chosen language decides the layout direction; the right-to-left scripts get 2, the others 1. */
+/** The chosen language decides the layout direction; the right-to-left scripts get 2, the others 1. */
 class LanguageDirectionTest {
     @Test
     fun rightToLeftScriptsOnly() {

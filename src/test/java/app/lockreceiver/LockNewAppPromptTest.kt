@@ -27,7 +27,7 @@ import start.Launcher
 import java.io.File
 
 /**
- * J17: an app installed while "lock new apps" is on brings up the lock-new-app dialog over the
+ * An app installed while "lock new apps" is on brings up the lock-new-app dialog over the
  * screen; with the setting off the install broadcast shows nothing.
  */
 @RunWith(Launcher.Host::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J12: a captured intruder photo is recorded with its app and time and kept in the stored list. */
+/** A captured intruder photo is recorded with its app and time and kept in the stored list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class IntruderPhotoRecordTest {

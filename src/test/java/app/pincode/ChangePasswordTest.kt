@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J14: the settings' change-password screen: a new PIN typed twice, or a pattern drawn twice, replaces the old PIN; a 3-dot pattern is told to connect 4. */
+/** The settings' change-password screen: a new PIN typed twice, or a pattern drawn twice, replaces the old PIN; a 3-dot pattern is told to connect 4. */
 @RunWith(Launcher.Host::class)
 class ChangePasswordTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSettings
 import start.Launcher
 import java.time.Duration
 
-/** J7: a query shows only the app it names; tapping its row locks it once the lock may run. */
+/** A query shows only the app it names; tapping its row locks it once the lock may run. */
 @RunWith(Launcher.Host::class)
 class SearchTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -82,7 +82,7 @@ class SearchTest {
         assertTrue(Settings.ACTION_MANAGE_OVERLAY_PERMISSION in generateSequence { shadowOf(app).nextStartedActivity }.map { it.action })
     }
 
-    /** J7 and J8 on Android 15 with neither permission: App info, then each permission from the search's permission screen, and the tapped app is locked. */
+    /** On Android 15 with neither permission: App info, then each permission from the search's permission screen, and the tapped app is locked. */
     @Test
     fun sdk35UserGetsBothPermissionsAndTheTappedAppIsLocked() {
         val search = tapMail(overlay = false, usage = false)

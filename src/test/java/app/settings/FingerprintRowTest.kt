@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSettings
 import start.Launcher
 import java.time.Duration
 
-/** J16b/J11 from the start (self-lock by finger, home, settings): the fingerprint row's off lasts, its on asks through the reminder sheet. */
+/** From the start (self-lock by finger, home, settings): the fingerprint row's off lasts, its on asks through the reminder sheet. */
 @RunWith(Launcher.Host::class)
 class FingerprintRowTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

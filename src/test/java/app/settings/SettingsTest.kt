@@ -44,7 +44,7 @@ import start.Launcher
 import ui.keyboard.KeyboardFragment
 import java.time.Duration
 
-/** J16: the main screen's settings button opens the settings, and each row does what its handler says. */
+/** The main screen's settings button opens the settings, and each row does what its handler says. */
 @RunWith(Launcher.Host::class)
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
@@ -85,7 +85,7 @@ class SettingsTest {
         }
     }
 
-    /** J16h: the FAQ's hide-icon question opens the fake icon screen, the others their answers. */
+    /** The FAQ's hide-icon question opens the fake icon screen, the others their answers. */
     @Test
     fun faqQuestionsOpenTheirAnswersAndHideIconTheFakeIcon() {
         settings().binding.layoutHelp.layoutFaq.performClick()
@@ -116,7 +116,7 @@ class SettingsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** J14 from the settings: a PIN set in place of the pattern shows on the settings once back there. */
+    /** From the settings: a PIN set in place of the pattern shows on the settings once back there. */
     @Test
     fun aNewPinShowsOnTheSettingsOnceBack() {
         app.appPreferences.lockedType = 2
@@ -154,7 +154,7 @@ class SettingsTest {
         assertEquals("https://site.example/terms", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** J16f: a language picked on the settings' language screen becomes the app's locale, and Done returns to the settings. */
+    /** A language picked on the settings' language screen becomes the app's locale, and Done returns to the settings. */
     @Test
     fun chosenLanguageBecomesTheAppLocale() {
         settings().binding.layoutGeneral.layoutLanguage.performClick()
@@ -171,7 +171,7 @@ class SettingsTest {
         assertTrue(top() is SettingFragment)
     }
 
-    /** J29: the prevent-uninstall switch asks for device admin; the system's yes turns it and the pref on. */
+    /** The prevent-uninstall switch asks for device admin; the system's yes turns it and the pref on. */
     @Test
     fun preventUninstallAsksForDeviceAdmin() {
         val screen = settings()
@@ -187,7 +187,7 @@ class SettingsTest {
         assertTrue((screen.binding.layoutAdvanced.toggle as CustomSwitch).isChecked())
     }
 
-    /** J16b: on a device with a fingerprint the row shows, on; switched off, the self-lock offers no fingerprint. */
+    /** On a device with a fingerprint the row shows, on; switched off, the self-lock offers no fingerprint. */
     @Test
     fun fingerprintRowSwitchesTheLockScreensFingerprint() {
         Launcher.fingerprint(app)
@@ -204,7 +204,7 @@ class SettingsTest {
         assertEquals(View.GONE, lock.binding.promptImage.visibility)
     }
 
-    /** J26: feedback of under six letters can't be sent; longer, sending shows the thanks sheet, whose OK leaves the screen. */
+    /** Feedback of under six letters can't be sent; longer, sending shows the thanks sheet, whose OK leaves the screen. */
     @Test
     fun feedbackNeedsSixLettersToSend() {
         settings().binding.layoutHelp.layoutFeedback.performClick()
@@ -222,7 +222,7 @@ class SettingsTest {
         assertTrue(top() is SettingFragment)
     }
 
-    /** J26: the feedback screen's back over typed text asks first; the exit sheet's Exit leaves. */
+    /** The feedback screen's back over typed text asks first; the exit sheet's Exit leaves. */
     @Test
     fun feedbackBackAsksBeforeLeaving() {
         settings().binding.layoutHelp.layoutFeedback.performClick()

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launcher
 
-/** J18: a premium theme picked in the catalogue asks an unpaid user to buy; once paid, downloaded and applied on its detail screen, it becomes the lock overlay's background. */
+/** A premium theme picked in the catalogue asks an unpaid user to buy; once paid, downloaded and applied on its detail screen, it becomes the lock overlay's background. */
 @RunWith(Launcher.Host::class)
 class ThemeApplyTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J18: a theme image is downloaded from the storage folder into the app's files. */
+/** A theme image is downloaded from the storage folder into the app's files. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ThemeDownloadTest {

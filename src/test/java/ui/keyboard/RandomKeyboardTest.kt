@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import start.Launcher
 
-/** J16d: the settings switch writes the preference the overlay's pad reads; on, it shuffles. */
+/** The settings switch writes the preference the overlay's pad reads; on, it shuffles. */
 @RunWith(Launcher.Host::class)
 class RandomKeyboardTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J6: tapping an app row saves the app in the locked list (what the locked tab and the lock
+ * Tapping an app row saves the app in the locked list (what the locked tab and the lock
  * service read), tapping it again removes it; lock all / unlock all write the whole list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import start.Launcher
 
-/** J16c: the hide-pattern-line switch makes the lock overlay's pattern pad draw its line clear. */
+/** The hide-pattern-line switch makes the lock overlay's pattern pad draw its line clear. */
 @RunWith(Launcher.Host::class)
 class HidePatternLineTest {
     /** Taps the setting's switch or not, then returns the overlay pad's line colours. */

@@ -18,7 +18,7 @@ import start.Launcher
 import java.time.Duration
 
 /**
- * J23: the daily alarm's receiver queues NotificationWorker on the app's WorkManager, which posts
+ * The daily alarm's receiver queues NotificationWorker on the app's WorkManager, which posts
  * the message the app state picks: the next feature still unused when apps are locked (rotating),
  * a come-back message when the user locked nothing.
  */

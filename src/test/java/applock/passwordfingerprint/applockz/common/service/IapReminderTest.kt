@@ -34,7 +34,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J22: a purchase screen left unpaid sets the reminder alarm; its receiver queues IAPNotificationWorker
+ * A purchase screen left unpaid sets the reminder alarm; its receiver queues IAPNotificationWorker
  * with remote config's reminder flag; the worker posts the premium reminder when the flag is on and
  * nothing when it is off (the default).
  */

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference
 import java.time.Duration
 
 /**
- * J9 + J10: the lock service watches the usage events; a locked app coming to the foreground gets
+ * The lock service watches the usage events; a locked app coming to the foreground gets
  * the lock overlay window, another app does not; the right PIN on the overlay takes it down.
  */
 @RunWith(Launcher.Host::class)
@@ -81,7 +81,7 @@ class LockOverlayServiceTest {
     }
 
     /**
-     * J11: the user opened the app on a device with an enrolled finger; the overlay's fingerprint
+     * The user opened the app on a device with an enrolled finger; the overlay's fingerprint
      * icon opens the scan, a finger not recognised leaves the overlay, the owner's takes it down.
      */
     @Test
@@ -207,7 +207,7 @@ class LockOverlayServiceTest {
         assertEquals("com.android.chrome", AppPreferences(app, tg.a0_2(Moshi.Builder().build())).lastPackagedUnlock)
     }
 
-    /** J5 first: the app's own lock passed with the saved PIN, then a locked app coming forward still gets the overlay. */
+    /** The app's own lock passed first with the saved PIN, then a locked app coming forward still gets the overlay. */
     @Test
     fun lockedAppAfterTheSelfLockGetsTheOverlay() {
         val lock = Launcher.launch() as OverlayValidationActivity
@@ -218,7 +218,7 @@ class LockOverlayServiceTest {
         assertEquals(1, host.windows.filterIsInstance<OverlayUnlockView>().size)
     }
 
-    /** J5: the app's own lock left with the Home key, unpassed; a locked app coming forward still gets the overlay. */
+    /** The app's own lock left with the Home key, unpassed; a locked app coming forward still gets the overlay. */
     @Test
     fun lockedAppAfterHomeOnTheSelfLockGetsTheOverlay() {
         Launcher.launch() as OverlayValidationActivity

@@ -28,7 +28,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J28: "Manage space" opens the storage screen behind its lock screen, which takes the saved PIN;
+ * "Manage space" opens the storage screen behind its lock screen, which takes the saved PIN;
  * clear cache deletes the cache and shows the new size, clear data asks first and then wipes.
  */
 @RunWith(Launcher.Host::class)
@@ -65,7 +65,7 @@ class StorageManagerTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** J11 on the storage lock: a finger not recognised shows the error and leaves it, the owner's opens the storage. */
+    /** On the storage lock: a finger not recognised shows the error and leaves it, the owner's opens the storage. */
     @Test
     fun theLockTakesTheOwnersFinger() {
         val sensor = Launcher.fingerprint(app)

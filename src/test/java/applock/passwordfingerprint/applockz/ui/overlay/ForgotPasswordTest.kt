@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import java.time.Duration
 
-/** J13: on the self-lock after the add-on ad, the third wrong PIN offers the forgot-password request, whose Confirm writes to the support address. (J15's reminder on the fifth: StartTest.) */
+/** On the self-lock after the add-on ad, the third wrong PIN offers the forgot-password request, whose Confirm writes to the support address. (The reminder on the fifth: StartTest.) */
 @RunWith(Launcher.Host::class)
 class ForgotPasswordTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import start.Launcher
 
-/** J29: the system's device-admin enabled / disabled broadcasts keep the enableAdminPermission pref in step. */
+/** The system's device-admin enabled / disabled broadcasts keep the enableAdminPermission pref in step. */
 @RunWith(Launcher.Host::class)
 class DeviceAdminTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSettings
 import start.Launcher
 
 /**
- * J30: after a reboot (the manifest's BOOT_COMPLETED receiver) or the service's restart alarm, the
+ * After a reboot (the manifest's BOOT_COMPLETED receiver) or the service's restart alarm, the
  * lock service starts again when an app is locked and the lock permissions are granted, else not.
  */
 @RunWith(Launcher.Host::class)
