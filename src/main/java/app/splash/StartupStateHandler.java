@@ -204,7 +204,7 @@ public final class StartupStateHandler extends FunctionBase implements SingleArg
                         }
                         int intervalDays = ((RemoteConfigRepository) splashFragment.getRemoteConfigRepository()).getAppConfig().intTimeDurationToShowNotificationCustom;
                         // Days become milliseconds in long arithmetic, so 3 days gives 259200000.
-                        long interval = intervalDays <= 0 ? AlarmManager.INTERVAL_DAY : intervalDays * 86400000L;
+                        long interval = intervalDays <= 0 ? AlarmManager.INTERVAL_DAY : intervalDays * AlarmManager.INTERVAL_DAY;
                         ((AlarmManager) alarmManager.getValue())
                                 .setInexactRepeating(0, calendar.getTimeInMillis(), interval, dailyBroadcast);
                     }
