@@ -98,7 +98,7 @@ class ChangePatternPassFragment() :
         pattern = null
         binding.patternLockView.touchEnabled = true
     }
-    suspend fun patternTimeout(){
+    suspend fun patternComplete(){
         // isLocked is set before the 800 ms wait so further input is refused until the complete
         // screen opens.
         isLocked = true

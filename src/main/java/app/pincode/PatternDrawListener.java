@@ -85,7 +85,7 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
                   Context context = fragment.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                   CoroutineHelper.launch(CoroutineHelper.scopeOf(Dispatchers.defaultDispatcher), null, 0, new VibrateTask(context, 500L, null), 3);
-                  CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternTimeoutContinuation(fragment, null), 2);
+                  CoroutineHelper.launch(ViewBindings.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, 0, new PatternRetryContinuation(fragment, null), 2);
                } else {
                   Context context = fragment.requireContext();
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -126,7 +126,7 @@ public final class PatternDrawListener implements PasswordCheckCallback, Pattern
             }
 
             LifecycleCoroutineScope scope = ViewBindings.getLifecycleScope(fragment);
-            CoroutineHelper.launch(scope, MainDispatcherLoader.dispatcher, 0, new PatternClearContinuation(fragment, null), 2);
+            CoroutineHelper.launch(scope, MainDispatcherLoader.dispatcher, 0, new PatternCompleteContinuation(fragment, null), 2);
             result = 1;
          }
       } else {

@@ -15,7 +15,7 @@ class PatternConfirmPromptContinuation(private val fragment: ChangePatternPassFr
 }
 
 /** After a mismatch: the drawn pattern is shown a moment, then cleared for a new try. */
-class PatternTimeoutContinuation(private val fragment: ChangePatternPassFragment, completion: Continuation<*>?) :
+class PatternRetryContinuation(private val fragment: ChangePatternPassFragment, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.patternClear()
 }
@@ -27,9 +27,9 @@ class PatternResetContinuation(private val fragment: ChangePatternPassFragment, 
 }
 
 /** After the confirmed pattern is saved: the complete screen opens. */
-class PatternClearContinuation(private val fragment: ChangePatternPassFragment, completion: Continuation<*>?) :
+class PatternCompleteContinuation(private val fragment: ChangePatternPassFragment, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.patternTimeout()
+    override suspend fun invoke(scope: CoroutineScope) = fragment.patternComplete()
 }
 
 /** After a draw of too few dots: the pad is reset a second later. */
