@@ -91,7 +91,7 @@ class NativeAdOutlineView(context: Context) : AdTemplateView(context) {
                     request.override(size, size)
                         .p(true)
                         .e(t7.o_2.b)
-                        .v(h8.f_2.u(yh.a_2(context.resources.getDimensionPixelSize(R.dimen._8dp))))
+                        .v(h8.f_2.u(com.bumptech.glide.load.resource.bitmap.RoundedCorners(context.resources.getDimensionPixelSize(R.dimen._8dp))))
                         .into(imgIcon)
                 }
             }

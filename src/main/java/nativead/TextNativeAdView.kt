@@ -86,7 +86,7 @@ class TextNativeAdView @JvmOverloads constructor(
                 .e(t7.o_2.b)
                 .v(
                     h8.f_2.u(
-                        yh.a_2(
+                        com.bumptech.glide.load.resource.bitmap.RoundedCorners(
                             context.resources.getDimensionPixelSize(R.dimen._8dp)
                         )
                     ),

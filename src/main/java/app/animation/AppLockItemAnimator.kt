@@ -8,8 +8,7 @@ import views.show
 import app.listener.RemoveAnimatorListener
 import melbenex.recoveryfilez.customviews.ads.e
 import w2.o_2
-import w2.u1_2
-import w2.z0_2
+import androidx.recyclerview.widget.RecyclerView
 
 class AppLockItemAnimator(val type: Int) :
     o_2() {
@@ -18,7 +17,7 @@ class AppLockItemAnimator(val type: Int) :
      * With type 0, removal slides the row left by its own width while fading it out over 300 ms.
      * Any other type falls back to the default removal.
      */
-    override fun h(holder: u1_2) {
+    override fun h(holder: RecyclerView.ViewHolder) {
         when (type) {
             0 -> {
                 val view = holder.itemView
@@ -42,10 +41,10 @@ class AppLockItemAnimator(val type: Int) :
      * default change animation runs. Other types just delegate.
      */
     override fun a(
-        oldHolder: u1_2,
-        newHolder: u1_2,
-        preInfo: z0_2,
-        postInfo: z0_2
+        oldHolder: RecyclerView.ViewHolder,
+        newHolder: RecyclerView.ViewHolder,
+        preInfo: RecyclerView.ItemAnimator.ItemHolderInfo,
+        postInfo: RecyclerView.ItemAnimator.ItemHolderInfo
     ): Boolean {
         when (type) {
             1 -> {

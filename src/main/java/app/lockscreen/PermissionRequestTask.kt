@@ -1,11 +1,11 @@
 package app.lockscreen
 
 import applock.passwordfingerprint.applockz.ui.MainActivity
-import wm.i0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Never returns; runs the request action for every event until cancelled.
  */
-suspend fun MainActivity.permissionRequestTask(events: i0_2<*>): Nothing {
+suspend fun MainActivity.permissionRequestTask(events: SharedFlow<*>): Nothing {
     events.collect { permissionRequestAction() }
 }

@@ -1,11 +1,11 @@
 package app.lockscreen
 
 import applock.passwordfingerprint.applockz.ui.MainActivity
-import wm.i0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Never returns; runs the restart action for every event until cancelled.
  */
-suspend fun MainActivity.screenRestartAltTask(events: i0_2<*>): Nothing {
+suspend fun MainActivity.screenRestartAltTask(events: SharedFlow<*>): Nothing {
     events.collect { screenRestartAction() }
 }

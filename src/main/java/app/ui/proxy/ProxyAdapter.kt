@@ -43,7 +43,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import w2.e1_2
-import w2.f1_2
+import androidx.recyclerview.widget.RecyclerView
 import x7.b0_2
 import x7.i0_2
 import x7.j0_2
@@ -199,14 +199,14 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
         val helper1 = target as l9.d_2
         val rangeEnd = if (helper1.a == 0) helper1.b.n - helper1.b.H() else helper1.b.o - helper1.b.F()
         val helper2 = target as l9.d_2
-        val startParams = child.layoutParams as f1_2
+        val startParams = child.layoutParams as RecyclerView.LayoutParams
         val start = if (helper2.a == 0) {
             e1_2.A(child) - startParams.leftMargin
         } else {
             e1_2.C(child) - startParams.topMargin
         }
         val helper3 = target as l9.d_2
-        val endParams = child.layoutParams as f1_2
+        val endParams = child.layoutParams as RecyclerView.LayoutParams
         val end = if (helper3.a == 0) {
             e1_2.B(child) + endParams.rightMargin
         } else {
@@ -363,7 +363,7 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
     override fun s(
         data: Any?,
         file: File?,
-        options: r7.j_2?,
+        options: com.bumptech.glide.load.Options?,
     ): Boolean {
         val inputStream = data as InputStream?
         val arrayPool = (target as u7.g_2)
@@ -424,7 +424,7 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
         return when (kind) {
             5 -> {
                 val holder = target as v.i1_2
-                t7.l_2(holder.c as f.a_2, holder.d as n1.c_2)
+                t7.l_2(holder.c as f.a_2, holder.d as androidx.core.util.Pools.Pool<*>)
             }
 
             else -> v7.i_2(digest)
@@ -513,7 +513,7 @@ class ProxyAdapter : q3.q_2, ComponentSupplier, m8.a_2, x_2, x7.a_2, x7.c_2, r7.
 
     override fun a(): Class<*> = InputStream::class.java
 
-    override fun d(uri: Uri): com.bumptech.glide.load.data.e_2 =
+    override fun d(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> =
         com.bumptech.glide.load.data.a_2(1, target as ContentResolver, uri)
 
     override fun g(manager: AssetManager, path: String): com.bumptech.glide.load.data.k_2 =

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import lock.LockManager
 import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter
-import o.w1_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import pattern.PatternMatcher as PatternValidator
 import screenevent.HomeWatcherManager
 import util.hideSystemBars
@@ -144,13 +144,13 @@ class OverlayLockActivity : InjectingActivity(
         }
 
         binding.viewTop.performClick()
-        binding.viewTop.layoutParams = w1_2(
+        binding.viewTop.layoutParams = LinearLayoutCompat.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             com.facebook.appevents.n_2.k(this)
         )
         val bottom = binding.viewBottom
         if (bottom != null) {
-            bottom.layoutParams = w1_2(
+            bottom.layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 com.facebook.appevents.n_2.j(this)
             )

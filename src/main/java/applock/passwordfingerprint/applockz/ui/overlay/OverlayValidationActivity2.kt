@@ -43,7 +43,7 @@ import views.setOnSafeClickListener
 import views.show
 import views.showIf
 import melbenex.recoveryfilez.model.ItemEnterPin
-import i1.d_2
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads2.BannerAnchor as AppAction
 import navigation.sendAction
-import o.w1_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import oj.c0_2
 import overlay.OverlayValidationViewModel
 import pattern.PatternMatcher
@@ -59,7 +59,6 @@ import app.ui.lists.GridSpacingDecoration
 import app.ui.lists.NumberPadAdapter as NumberPinCodeAdapter
 import network2.RemoteConfigRepositoryImpl as RemoteConfigImpl
 import screenevent.HomeWatcherManager
-import tm.p1_2
 import app.ui.delegate.AutoClearedValue
 import views.ViewUtils.vibrate
 import java.util.Collections
@@ -81,8 +80,8 @@ abstract class OverlayValidationActivity2 :
 
     var pendingCallback: Balloon? = null
     @JvmField
-    var pendingJob: p1_2? = null
-    var fingerprintAuth: d_2? = null
+    var pendingJob: Job? = null
+    var fingerprintAuth: FingerprintManagerCompat? = null
     @JvmField
     var cancellationSignal: CancellationSignal? = null
     @JvmField
@@ -404,9 +403,9 @@ abstract class OverlayValidationActivity2 :
         // The click is run at setup, before any layout params are set here.
         binding.statusBarMenuLayout.performClick()
 
-        binding.statusBarMenuLayout.layoutParams = w1_2(-1, n_2.k(this))
+        binding.statusBarMenuLayout.layoutParams = LinearLayoutCompat.LayoutParams(-1, n_2.k(this))
 
-        binding.navigationBarLayout?.layoutParams = w1_2(-1, n_2.j(this))
+        binding.navigationBarLayout?.layoutParams = LinearLayoutCompat.LayoutParams(-1, n_2.j(this))
 
         binding.navigationBarLayout?.showIf(false)
 

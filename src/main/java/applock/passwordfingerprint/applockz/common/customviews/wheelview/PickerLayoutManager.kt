@@ -12,9 +12,6 @@ import com.cheonjaeung.simplecarousel.android.CarouselLayoutManager
 import kotlin.math.abs
 import kotlin.math.sqrt
 import w2.e1_2
-import w2.f1_2
-import w2.l1_2
-import w2.q1_2
 
 class PickerLayoutManager(orientation: Int, reverseLayout: Boolean) : CarouselLayoutManager(orientation, reverseLayout) {
 
@@ -139,12 +136,12 @@ class PickerLayoutManager(orientation: Int, reverseLayout: Boolean) : CarouselLa
      * Scales are recomputed after every layout pass, so children start with the right size before
      * any scroll happens.
      */
-    override fun g0(recycler: l1_2, state: q1_2) {
+    override fun g0(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         super.g0(recycler, state)
         updateItemScales(orientation)
     }
 
-    override fun u0(dx: Int, recycler: l1_2, state: q1_2): Int {
+    override fun u0(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         // The scroll distance is passed through unchanged; the override only restyles the children
         // after they move.
         val scrolled = super.u0(dx, recycler, state)
@@ -156,11 +153,11 @@ class PickerLayoutManager(orientation: Int, reverseLayout: Boolean) : CarouselLa
      * New child params wrap along the scroll axis and fill across it, so each item is as tall or
      * wide as its content in the scroll direction.
      */
-    override fun r(): f1_2 {
-        return if (orientation == RecyclerView.HORIZONTAL) f1_2(
+    override fun r(): RecyclerView.LayoutParams {
+        return if (orientation == RecyclerView.HORIZONTAL) RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.MATCH_PARENT
-        ) else f1_2(
+        ) else RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )

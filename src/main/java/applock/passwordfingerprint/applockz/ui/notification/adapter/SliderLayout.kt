@@ -6,9 +6,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 import w2.e1_2
 import w2.k0_2
-import w2.l1_2
-import w2.q1_2
-import w2.y1_2
+import androidx.recyclerview.widget.SnapHelper
 
 class SliderLayout protected constructor() : LinearLayoutManager(0) {
     lateinit var recyclerView: RecyclerView
@@ -18,11 +16,11 @@ class SliderLayout protected constructor() : LinearLayoutManager(0) {
             recyclerView = view
         }
         // Snaps to the center child once the scroll settles.
-        val snapHelper: y1_2 = k0_2(0)
+        val snapHelper: SnapHelper = k0_2(0)
         snapHelper.a(recyclerView)
     }
 
-    override fun g0(recycler: l1_2?, state: q1_2) {
+    override fun g0(recycler: RecyclerView.Recycler?, state: RecyclerView.State) {
         super.g0(recycler, state)
         updateItemScale()
     }
@@ -62,7 +60,7 @@ class SliderLayout protected constructor() : LinearLayoutManager(0) {
         }
     }
 
-    override fun s0(dx: Int, recycler: l1_2?, state: q1_2?): Int {
+    override fun s0(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
         // Scrolls only when the orientation is 0 and returns 0 otherwise, rescaling after each
         // scroll.
         return if (p == 0) {

@@ -1,9 +1,9 @@
 package applock.passwordfingerprint.applockz.ui.notification.database
 
-import x2.y_2
+import androidx.room.RoomDatabase
 
 /**
  * Abstract; the concrete class is generated from it.
  */
-abstract class HiddenNotificationDatabase : y_2() {
+abstract class HiddenNotificationDatabase : RoomDatabase() {
 }

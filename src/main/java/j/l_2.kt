@@ -1,4 +1,0 @@
-package j
-
-/** R8 name of androidx.activity.ComponentActivity. */
-typealias l_2 = androidx.activity.ComponentActivity
