@@ -37,13 +37,18 @@ class FakeIconTest {
         app.packageManager.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
             .map { it.activityInfo.name.substringAfterLast('.') }
 
-    @Test
-    fun choosingTheCalculatorMakesItTheOnlyLauncherEntry() {
+    /** The home screen's camouflage card opens the fake icon screen. */
+    private fun openFakeIcon(): FakeIconFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.find<HomePagerFragment>().binding.layoutFeatures.layoutDecoder.performClick()
         idle()
-        val screen = main.find<FakeIconFragment>()
+        return main.find<FakeIconFragment>()
+    }
+
+    @Test
+    fun choosingTheCalculatorMakesItTheOnlyLauncherEntry() {
+        val screen = openFakeIcon()
         screen.binding.icCalculator.performClick()
         screen.binding.btnDone.performClick()
         idle()
@@ -58,11 +63,7 @@ class FakeIconTest {
     @Test
     fun pickingTheAppsOwnIconPreviewsItsName() {
         app.appPreferences.currentIcon = 3
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        main.find<HomePagerFragment>().binding.layoutFeatures.layoutDecoder.performClick()
-        idle()
-        val screen = main.find<FakeIconFragment>()
+        val screen = openFakeIcon()
         screen.binding.icLauncher.performClick()
         assertEquals(app.getString(R.string.app_name), screen.binding.tvFakeName.text.toString())
     }
