@@ -75,6 +75,15 @@ class Launcher {
                 ShadowNetworkCapabilities.newInstance().also { if (online) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         }
 
+        /** Installs apps with a launcher entry, each package to its label, where the app lists find them. */
+        fun installApps(vararg apps: Pair<String, String>) {
+            val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            for ((pkg, label) in apps) android.content.ComponentName(pkg, "x").let {
+                packages.addActivityIfNotPresent(it).nonLocalizedLabel = label
+                packages.addIntentFilterForActivity(it, android.content.IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            }
+        }
+
         /** A device with a fingerprint sensor and one finger enrolled; returns the sensor, whose scans the test answers. */
         fun fingerprint(context: Context): org.robolectric.shadows.ShadowFingerprintManager {
             shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true)

@@ -1,9 +1,6 @@
 package start
 
 import android.app.AppOpsManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Process
 import android.view.MotionEvent
 import android.view.View
@@ -67,10 +64,7 @@ class PhoneWalkTest {
 
     @Test
     fun firstRunAndHomeTakeTouchesWhereTheirControlsAreDrawn() {
-        for (name in listOf("Mail", "Chat")) ComponentName("p.$name", "x").let {
-            shadowOf(app.packageManager).addActivityIfNotPresent(it).nonLocalizedLabel = name
-            shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        Launcher.installApps("p.Mail" to "Mail", "p.Chat" to "Chat")
         // First run: language, the three introduction pages, a PIN typed twice on its keys.
         val splash = Launcher.launch() as FragmentActivity
         fun view(name: String) = splash.supportFragmentManager.fragments.last().requireView().findViewById<View>(splash.resources.getIdentifier(name, "id", splash.packageName))!!

@@ -1,10 +1,7 @@
 package app.home
 
 import android.app.AppOpsManager
-import android.content.ComponentName
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
@@ -64,10 +61,7 @@ class HomePermissionTest {
     private fun home(overlay: Boolean, usage: Boolean = true): HomeFragment {
         usageAccess(usage)
         ShadowSettings.setCanDrawOverlays(overlay)
-        for (name in listOf("Mail", "Chat")) ComponentName("p.$name", "x").let {
-            shadowOf(app.packageManager).addActivityIfNotPresent(it).nonLocalizedLabel = name
-            shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        Launcher.installApps("p.Mail" to "Mail", "p.Chat" to "Chat")
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         val pager = main.get().supportFragmentManager.fragments.first().childFragmentManager.fragments.first { it is HomePagerFragment }

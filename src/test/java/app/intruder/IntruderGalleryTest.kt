@@ -1,9 +1,6 @@
 package app.intruder
 
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import android.graphics.Bitmap
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
@@ -26,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import start.Launcher
 
 /** Two intruder photos taken on the lock are listed by the home's intruder gallery; a tapped one opens with its app and time, and system back leaves. */
@@ -46,10 +42,7 @@ class IntruderGalleryTest {
 
     /** Two photos taken on the lock over two installed apps; the home opens the intruder gallery. */
     private fun openGallery(): Pair<MainHostFragment, IntruderPhotoFragment> {
-        for ((pkg, label) in listOf("com.whatsapp" to "WhatsApp", "com.instagram.android" to "Instagram")) ComponentName(pkg, "x").let {
-            shadowOf(app.packageManager).addActivityIfNotPresent(it).nonLocalizedLabel = label
-            shadowOf(app.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        Launcher.installApps("com.whatsapp" to "WhatsApp", "com.instagram.android" to "Instagram")
         val viewModel = PhotoLockViewModel(app.appPreferences)
         val list = ArrayList<Any?>()
         takePhoto(viewModel, "com.whatsapp", "1700000000000.jpg", list)

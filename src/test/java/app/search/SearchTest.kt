@@ -1,9 +1,6 @@
 package app.search
 
 import android.app.AppOpsManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.os.Process
 import android.content.DialogInterface
 import android.provider.Settings
@@ -44,14 +41,10 @@ class SearchTest {
     }
 
     private fun tapMail(overlay: Boolean, usage: Boolean = true): SearchFragment {
-        val pm = shadowOf(app.packageManager)
         HandlerFactory.lastClickTime = 0L // static, yet the clock restarts per test
         usageAccess(usage)
         ShadowSettings.setCanDrawOverlays(overlay)
-        for (name in listOf("Mail", "Chat")) ComponentName("p.$name", "x").let {
-            pm.addActivityIfNotPresent(it).nonLocalizedLabel = name
-            pm.addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
-        }
+        Launcher.installApps("p.Mail" to "Mail", "p.Chat" to "Chat")
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         val host = main.get().supportFragmentManager.fragments.filterIsInstance<MainHostFragment>().first()
