@@ -22,10 +22,10 @@ import kotlin.reflect.KProperty;
 
 import ids.IdGenerator;
 
-import app.ui.viewtree.ChildViewSequence;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.Pair;
-import core.Preconditions2;
+import app.ui.util.KeyboardExtKt;
 
 import kotlin.collections.MapsKt;
 
@@ -63,10 +63,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedbackFragment.exitPending = true;
                 FragmentActivity requireActivity = feedbackFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                Preconditions2.hideKeyboard(requireActivity);
+                KeyboardExtKt.hideKeyboard(requireActivity);
                 Context requireContext = feedbackFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                // If this check fails, the feedback dialog is shown and nothing is written.
+                // Offline, nothing is written; the sent sheet shows if the sent state is set.
                 if (!i_2.q(requireContext)) {
                     feedbackFragment.showFeedbackDialog();
                     return;
@@ -80,7 +80,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Pair[] pairArr = new Pair[7];
                 // "type" holds the texts of the checked chips in the group, joined with ", ".
                 // Non-chip children are filtered out first.
-                pairArr[0] = new Pair("type", SequencesKt.joinToString(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(new ChildViewSequence(chipGroup, 0), IsChipPredicate.CHIP_FILTER), ChipPropertyMapper.CHIP_CHECKED), ChipPropertyMapper.CHIP_TEXT), ", ", ChipPropertyMapper.CHAR_SEQUENCE_TO_STRING, 30));
+                pairArr[0] = new Pair("type", SequencesKt.joinToString(SequencesKt.map(SequencesKt.filter(SequencesKt.filter(ViewGroupKt.getChildren(chipGroup), IsChipPredicate.CHIP_FILTER), ChipPropertyMapper.CHIP_CHECKED), ChipPropertyMapper.CHIP_TEXT), ", ", "", "", -1, "...", ChipPropertyMapper.CHAR_SEQUENCE_TO_STRING));
                 pairArr[1] = new Pair("content", content);
                 pairArr[2] = new Pair("app_version", "4.2.8");
                 pairArr[3] = new Pair("device", phone);

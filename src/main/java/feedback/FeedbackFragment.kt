@@ -57,9 +57,10 @@ class FeedbackFragment : HiltBaseFragment(
         }
 
         binding.layoutSend.attachScaleTouch().setOnClickListener {
-            // The ViewModel flow has no replay and no buffer, so emit suspends until
-            // observeState's collector receives it; a click while nothing collects waits in this
-            // coroutine.
+            // FeedbackClickListener writes the feedback to the store when online. The ViewModel
+            // flow has no replay and no buffer, so emit suspends until observeState's collector
+            // receives it; a click while nothing collects waits in this coroutine.
+            FeedbackClickListener(this, 1).onClick(it)
             lifecycleScope.launch { EmitTrueContinuation(mainViewModel).invoke() }
         }
 

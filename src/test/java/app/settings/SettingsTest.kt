@@ -22,6 +22,7 @@ import app.permission.ui.RequestAdminPermissionDialog
 import app.pincode.ChangePasswordCompleteFragment
 import app.pincode.ChangePasswordContainerFragment
 import app.ui.hidepattern.HidePatternDetailFragment
+import com.google.firebase.firestore.FirebaseFirestore
 import applock.passwordfingerprint.applockz.AppLockerApplication
 import applock.passwordfingerprint.applockz.R
 import applock.passwordfingerprint.applockz.common.customviews.CustomSwitch
@@ -35,13 +36,17 @@ import applock.passwordfingerprint.applockz.ui.splash.SplashActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Launcher
 import ui.keyboard.KeyboardFragment
+import java.io.File
 import java.time.Duration
 
 /** The main screen's settings button opens the settings, and each row does what its handler says. */
@@ -50,6 +55,9 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private lateinit var main: MainActivity
     private lateinit var host: MainHostFragment
+
+    @get:Rule
+    val store = TemporaryFolder()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
@@ -204,9 +212,11 @@ class SettingsTest {
         assertEquals(View.GONE, lock.binding.promptImage.visibility)
     }
 
-    /** Feedback of under six letters can't be sent; longer, sending shows the thanks sheet, whose OK leaves the screen. */
+    /** Feedback of under six letters can't be sent; longer, sending stores it and shows the thanks sheet, whose OK leaves the screen. */
     @Test
     fun feedbackNeedsSixLettersToSend() {
+        System.setProperty(FirebaseFirestore.FOLDER_PROPERTY, store.root.path)
+        Launcher.connect(app)
         settings().binding.layoutHelp.layoutFeedback.performClick()
         idle()
         val feedback = top() as FeedbackFragment
@@ -217,6 +227,7 @@ class SettingsTest {
         feedback.binding.etInputText.setText("The pad is slow")
         Launcher.touch(feedback.binding.layoutSend)
         assertNotNull(sent()!!.requireView().findViewById<ImageView>(R.id.ivIcon)!!.drawable)
+        assertEquals("The pad is slow", JSONObject(File(store.root, "user_feedback").listFiles()!!.single().readText()).getString("content"))
         sent()!!.requireView().findViewById<View>(R.id.btnOK)!!.performClick()
         idle()
         assertTrue(top() is SettingFragment)
