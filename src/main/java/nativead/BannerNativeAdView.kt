@@ -43,7 +43,7 @@ class BannerNativeAdView(context: Context) : AdTemplateView(context) {
         }
         val bodyTextColor = style.bodyTextColor
         if (bodyTextColor != null) {
-            binding.bodyView.setTextColor(Color.parseColor(bodyTextColor))
+            binding.headlineView.setTextColor(Color.parseColor(bodyTextColor))
         }
         val bgColor = style.backgroundColor
         if (bgColor != null) {
@@ -54,11 +54,11 @@ class BannerNativeAdView(context: Context) : AdTemplateView(context) {
         }
         val ctaTextColor = style.ctaTextColor
         if (ctaTextColor != null) {
-            binding.ctaView.setTextColor(Color.parseColor(ctaTextColor))
+            binding.bodyView.setTextColor(Color.parseColor(ctaTextColor))
         }
         val titleTextColor = style.titleTextColor
         if (titleTextColor != null) {
-            binding.headlineView.setTextColor(Color.parseColor(titleTextColor))
+            binding.ctaView.setTextColor(Color.parseColor(titleTextColor))
         }
         // Invalidate and relayout so colour and stroke changes show without waiting for the next
         // pass.

@@ -62,10 +62,8 @@ class CardNativeAdView @JvmOverloads constructor(
 
 
         
-        // Here bodyTextColor colours the call-to-action view, ctaTextColor colours the headline,
-        // and headlineTextColor colours the body.
         style.bodyTextColor?.let {
-            binding.ctaView.setTextColor(Color.parseColor(it))
+            binding.bodyView.setTextColor(Color.parseColor(it))
         }
         
         style.adBackgroundColor?.let {
@@ -73,11 +71,11 @@ class CardNativeAdView @JvmOverloads constructor(
         }
 
         style.ctaTextColor?.let {
-            binding.headlineView.setTextColor(Color.parseColor(it))
+            binding.ctaView.setTextColor(Color.parseColor(it))
         }
         
         style.headlineTextColor?.let {
-            binding.bodyView.setTextColor(Color.parseColor(it))
+            binding.headlineView.setTextColor(Color.parseColor(it))
         }
 
 

@@ -42,7 +42,7 @@ class CompactNativeAdView(context: Context) : AdTemplateView(context) {
         }
         val bodyTextColor = style.bodyTextColor
         if (bodyTextColor != null) {
-            binding.bodyView.setTextColor(Color.parseColor(bodyTextColor))
+            binding.headlineView.setTextColor(Color.parseColor(bodyTextColor))
         }
         val bgColor = style.backgroundColor
         if (bgColor != null) {
@@ -53,11 +53,11 @@ class CompactNativeAdView(context: Context) : AdTemplateView(context) {
         }
         val ctaTextColor = style.ctaTextColor
         if (ctaTextColor != null) {
-            binding.ctaView.setTextColor(Color.parseColor(ctaTextColor))
+            binding.bodyView.setTextColor(Color.parseColor(ctaTextColor))
         }
         val titleTextColor = style.titleTextColor
         if (titleTextColor != null) {
-            binding.headlineView.setTextColor(Color.parseColor(titleTextColor))
+            binding.ctaView.setTextColor(Color.parseColor(titleTextColor))
         }
         invalidate()
         requestLayout()

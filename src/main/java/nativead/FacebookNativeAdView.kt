@@ -66,10 +66,8 @@ class FacebookNativeAdView @JvmOverloads constructor(
         }
 
         
-        // Here bodyTextColor colours the call-to-action view, ctaTextColor colours the headline,
-        // and headlineTextColor colours the body.
         style.bodyTextColor?.let {
-            binding.ctaView.setTextColor(Color.parseColor(it))
+            binding.bodyView.setTextColor(Color.parseColor(it))
         }
         
         style.adBackgroundColor?.let {
@@ -77,11 +75,11 @@ class FacebookNativeAdView @JvmOverloads constructor(
         }
 
         style.ctaTextColor?.let {
-            binding.headlineView.setTextColor(Color.parseColor(it))
+            binding.ctaView.setTextColor(Color.parseColor(it))
         }
         
         style.headlineTextColor?.let {
-            binding.bodyView.setTextColor(Color.parseColor(it))
+            binding.headlineView.setTextColor(Color.parseColor(it))
         }
 
 

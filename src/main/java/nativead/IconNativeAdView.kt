@@ -65,7 +65,7 @@ class IconNativeAdView(context: Context) : AdTemplateView(context) {
         }
         val bodyTextColor = style.bodyTextColor
         if (bodyTextColor != null) {
-            binding.advertiserView.setTextColor(Color.parseColor(bodyTextColor))
+            binding.bodyView.setTextColor(Color.parseColor(bodyTextColor))
         }
         val bgColor = style.backgroundColor
         if (bgColor != null) {
@@ -74,11 +74,11 @@ class IconNativeAdView(context: Context) : AdTemplateView(context) {
         }
         val ctaTextColor = style.ctaTextColor
         if (ctaTextColor != null) {
-            binding.ctaView.setTextColor(Color.parseColor(ctaTextColor))
+            binding.advertiserView.setTextColor(Color.parseColor(ctaTextColor))
         }
         val titleTextColor = style.titleTextColor
         if (titleTextColor != null) {
-            binding.bodyView.setTextColor(Color.parseColor(titleTextColor))
+            binding.ctaView.setTextColor(Color.parseColor(titleTextColor))
         }
         invalidate()
         requestLayout()

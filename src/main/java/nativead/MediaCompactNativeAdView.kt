@@ -67,7 +67,7 @@ class MediaCompactNativeAdView @JvmOverloads constructor(
 
         
         style.bodyTextColor?.let {
-            binding.advertiserView.setTextColor(Color.parseColor(it))
+            binding.bodyView.setTextColor(Color.parseColor(it))
         }
         
         style.adBackgroundColor?.let {
@@ -75,11 +75,11 @@ class MediaCompactNativeAdView @JvmOverloads constructor(
         }
 
         style.ctaTextColor?.let {
-            binding.ctaView.setTextColor(Color.parseColor(it))
+            binding.advertiserView.setTextColor(Color.parseColor(it))
         }
         
         style.headlineTextColor?.let {
-            binding.bodyView.setTextColor(Color.parseColor(it))
+            binding.ctaView.setTextColor(Color.parseColor(it))
         }
 
 

@@ -67,7 +67,7 @@ class MediaNativeAdView2 @JvmOverloads constructor(
 
         
         style.bodyTextColor?.let {
-            binding.advertiserView.setTextColor(Color.parseColor(it))
+            binding.bodyView.setTextColor(Color.parseColor(it))
         }
         
         style.adBackgroundColor?.let {
@@ -75,11 +75,12 @@ class MediaNativeAdView2 @JvmOverloads constructor(
         }
 
         style.ctaTextColor?.let {
-            binding.ctaView.setTextColor(Color.parseColor(it))
+            // advertiserView shows the call to action, and ctaView the headline (setNativeAd)
+            binding.advertiserView.setTextColor(Color.parseColor(it))
         }
         
         style.headlineTextColor?.let {
-            binding.bodyView.setTextColor(Color.parseColor(it))
+            binding.ctaView.setTextColor(Color.parseColor(it))
         }
 
 

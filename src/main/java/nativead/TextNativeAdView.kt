@@ -43,7 +43,7 @@ class TextNativeAdView @JvmOverloads constructor(
         }
 
         style.bodyTextColor?.let {
-            binding.bodyView.setTextColor(Color.parseColor(it))
+            binding.headlineView.setTextColor(Color.parseColor(it))
         }
         
         // This expects the ad view's background to be a GradientDrawable. Any other drawable
@@ -53,11 +53,11 @@ class TextNativeAdView @JvmOverloads constructor(
         }
 
         style.ctaTextColor?.let {
-            binding.ctaView.setTextColor(Color.parseColor(it))
+            binding.bodyView.setTextColor(Color.parseColor(it))
         }
         
         style.headlineTextColor?.let {
-            binding.headlineView.setTextColor(Color.parseColor(it))
+            binding.ctaView.setTextColor(Color.parseColor(it))
         }
 
         // The colour and stroke changes need a redraw and a new measure pass.

@@ -64,9 +64,10 @@ class BannerContainerLayoutTest {
         val headline = card.findViewById<TextView>(R.id.headlineView)!!
         assertEquals("Headline", headline.text.toString())
         assertEquals(headline, adView.headlineView)
-        // This template colours its headline with the placement's CTA text colour.
-        assertEquals(Color.parseColor("#0000FF"), headline.currentTextColor)
-        assertEquals(Color.parseColor("#654321"), card.findViewById<TextView>(R.id.ctaView)!!.currentTextColor)
+        // Headline, call to action and body each take the placement's colour for that text.
+        assertEquals(Color.parseColor("#123456"), headline.currentTextColor)
+        assertEquals(Color.parseColor("#0000FF"), card.findViewById<TextView>(R.id.ctaView)!!.currentTextColor)
+        assertEquals(Color.parseColor("#654321"), card.findViewById<TextView>(R.id.bodyView)!!.currentTextColor)
 
         // Media-right placements use the other template; a new ad replaces the old one.
         container.showNativeAd(Ad(Bundle().apply { putString("social_context", "Social") }), place(MediumMediaRightLayout.INSTANCE))
