@@ -55,6 +55,11 @@ class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rat
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
@@ -72,7 +77,6 @@ class RateStarBottomSheet : GeneratedComponentFragment(R.layout.bottom_sheet_rat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // Returning true for the back key consumes it, so back never closes this sheet; with
         // outside touches also ignored, only the OK button dismisses it.
         dialog?.setOnKeyListener { _, keyCode, _ ->

@@ -94,12 +94,12 @@ public final class IntruderControlListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Counts above 2 go down by one. A count of 2 or less is set to 2, so 3 becomes 2
-                // and 2 stays 2. The zero check below cannot be true inside this branch.
+                // A stored 0 is first replaced by the wrong password limit. Counts above 2 then go
+                // down by one, and a count of 2 or less is set to 2, so 3 becomes 2 and 2 stays 2.
+                if (fragment.getPreferences().getNumberRetryPassword() == 0) {
+                    fragment.getPreferences().setNumberRetryPassword(fragment.getWrongPasswordLimit());
+                }
                 if (fragment.getPreferences().getNumberRetryPassword() > 2) {
-                    if (fragment.getPreferences().getNumberRetryPassword() == 0) {
-                        fragment.getPreferences().setNumberRetryPassword(fragment.getWrongPasswordLimit());
-                    }
                     AppPreferences preferences = fragment.getPreferences();
                     preferences.setNumberRetryPassword(preferences.getNumberRetryPassword() - 1);
                 } else {

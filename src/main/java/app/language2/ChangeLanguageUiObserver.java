@@ -34,8 +34,8 @@ public final class ChangeLanguageUiObserver extends Lambda implements Function1 
     public final BaseChangeLanguageFragment fragment;
 
     public ChangeLanguageUiObserver(BaseChangeLanguageFragment baseChangeLanguageFragment, int i) {
-        this.type = i;
         super(1);
+        this.type = i;
         this.fragment = baseChangeLanguageFragment;
     }
 

@@ -1,5 +1,6 @@
 package app.lock;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 public abstract class HiltLinearLayout extends LinearLayout implements GeneratedComponentManagerHolder {
     
-    protected HiltLinearLayout() {
-        super(null);
+    protected HiltLinearLayout(Context context) {
+        super(context);
     }
 }

@@ -158,14 +158,11 @@ class ThemeContainerFragment :
     }
 
     /**
-     * Runs the native ad load and both interstitial requests in order on each confirm.
+     * Runs the native ad load and the back interstitial request in order on each confirm.
      */
     override fun clickBackDialog() {
         adsManager.loadAndShowNativeAds(
             requireActivity(), BannerAnchor.ANCHORED_THEME_BOTTOM
-        )
-        adsManager.showInterstitialAd(
-            requireActivity(), BannerAnchor.ACTION_OPEN_THEME_DETAIL
         )
         adsManager.showInterstitialAd(
             requireActivity(), BannerAnchor.ACTION_BACK_THEMES

@@ -1,10 +1,9 @@
 package descriptors.lazy;
 
-import descriptors.api.TypeParameterDescriptor;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 /**
  * Never resolves any type parameter; it always returns null.

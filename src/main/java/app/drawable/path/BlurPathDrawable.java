@@ -27,5 +27,6 @@ public final class BlurPathDrawable extends CachedPathDrawable {
         // A zero radius means no mask filter, so the path is drawn sharp.
         paint.setMaskFilter(this.radius == 0 ? null : (new BlurMaskFilter(radius, blur)));
         paint.setColor(color);
+        this.color = color;
     }
 }

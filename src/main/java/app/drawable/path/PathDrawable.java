@@ -29,6 +29,7 @@ public final class PathDrawable extends AbstractPathDrawable {
         // A zero radius drops the mask filter so the path is drawn without blur.
         paint.setMaskFilter(this.radius == 0 ? null : (new BlurMaskFilter(radius, blur)));
         paint.setColor(color);
+        this.color = color;
     }
 
     @Override

@@ -91,22 +91,21 @@ class BannerContainerLayout @JvmOverloads constructor(
         try {
             clearNativeViews()
             removeAllViews()
-            // An ad view that still has a parent is only detached here, not added
+            // An ad view that still has a parent is detached from it first, then added here
             if (adView.parent != null) {
                 (adView.parent as ViewGroup?)?.endViewTransition(adView)
                 (adView.parent as ViewGroup?)?.layoutTransition = null
                 (adView.parent as ViewGroup?)?.removeView(adView)
-            } else {
-                // The 2dp vertical padding matches the banner placeholder so the height does not
-                // jump when the ad appears.
-                setPaddingRelative(
-                    0,
-                    resources.getDimensionPixelSize(R.dimen._2dp),
-                    0,
-                    resources.getDimensionPixelSize(R.dimen._2dp)
-                )
-                addView(adView)
             }
+            // The 2dp vertical padding matches the banner placeholder so the height does not
+            // jump when the ad appears.
+            setPaddingRelative(
+                0,
+                resources.getDimensionPixelSize(R.dimen._2dp),
+                0,
+                resources.getDimensionPixelSize(R.dimen._2dp)
+            )
+            addView(adView)
         } catch (e: Exception) {
         }
     }

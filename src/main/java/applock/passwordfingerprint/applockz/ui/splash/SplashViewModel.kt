@@ -31,16 +31,14 @@ class SplashViewModel(
     var splashShown = false
     val splashState = FlowFactory.createSharedFlow()
     /**
-     * A lazy value is computed on the first isReady() call, and that same result is returned from
-     * then on.
+     * Read again on each isReady() call, so it turns true once the last flag is set.
      */
-    val readyState = lazy {
-        splashShown &&
+    val readyState
+        get() = splashShown &&
                 adLoaded &&
                 consentGiven &&
                 onboardingDone &&
                 (remoteConfigFetched || timeoutReached)
-    }
 
-    fun isReady(): Boolean = readyState.value
+    fun isReady(): Boolean = readyState
 }
